@@ -1,0 +1,195 @@
+package app.adapter;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.dialog.BaseViewHolder;
+import app.databinding.GhostItemBinding;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.j_2;
+import com.draromex.gunpranks.timerbomb.R;
+import com.draromex.gunpranks.timerbomb.model.BombModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import common.ConnectivityUtils;
+
+import config.AdConfig;
+
+import k9.p_2;
+
+import quiz.ClickHelper;
+import quiz.GunSoundHelper;
+
+import util.ViewUtils;
+
+import w0.l_2;
+
+import y8.q_2;
+import y8.x_2;
+
+/**
+ * Adapter over BombModel items that draws the name, a selection background and a "new" badge.
+ */
+public final class BombAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Context context;
+    public final ArrayList items;
+    public final p_2 callback;
+    public int selectedPosition;
+    public List<Boolean> selected;
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public final p_2 getCallback() {
+        return this.callback;
+    }
+
+    /**
+     * The items list is stored without copying; the selection state is read from it once, here.
+     */
+    public BombAdapter(Context context, ArrayList items, p_2 mLanguageSelectCallback) {
+        this.callback = mLanguageSelectCallback;
+
+        this.selected = new ArrayList();
+        this.context = context;
+        this.items = items;
+        // Snapshot of each item's selection state
+        Collection<Boolean> collection = new ArrayList<>(q_2.v(items, 10));
+        for (Object item : items) {
+            collection.add(((BombModel) item).isSelected());
+        }
+        this.selected = x_2.v0(collection);
+        // When several items are selected, the last one wins; when none is, selectedPosition stays
+        // 0.
+        int index = 0;
+        for (Object obj : this.items){
+            int nextIndex = index + 1;
+            if (index < 0)
+                y8.p_2.u();
+            if (((BombModel)obj).isSelected()){
+                this.selectedPosition = index;
+            }
+            index = nextIndex;
+        }
+    }
+
+    public void bindItem(BombViewHolder holder, int position) {
+        BombModel listGun = (BombModel) this.items.get(position);
+        holder.bindBomb(listGun);
+    }
+
+    @Override
+    public BombViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_bomb, parent, false);
+        GhostItemBinding mBinding = (GhostItemBinding)inflate;
+        return new BombViewHolder(mBinding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindItem((BombViewHolder)holder, position);
+    }
+
+    public final class BombViewHolder extends BaseViewHolder {
+        public final GhostItemBinding binding;
+
+        public BombViewHolder(GhostItemBinding mBinding) {
+            super(mBinding);
+            this.binding = mBinding;
+        }
+
+        /**
+         * Every branch below sets each view explicitly, because a recycled holder would otherwise
+         * keep the previous item's image and visibility.
+         */
+        public void bindBomb(final BombModel obj) {
+
+            // Id 0 gets a wide 2:1 request (600x300) and all other ids a square one (600x600);
+            // below API 26 both are halved, to 300x150 and 300x300.
+            if (obj.getId() == 0) {
+                if (Build.VERSION.SDK_INT >= 26) {
+                    j_2 Image = (j_2) b_2.t(context).q(GunSoundHelper.INSTANCE.getImageResource(context, obj.getNameImg())).U(600, 300);
+                    j_2 requestBuilder = (j_2)Image.h0(new l_2());
+                    requestBuilder.y0(this.binding.ghostImage);
+                } else {
+                    j_2 Image = (j_2) b_2.t(context).q(GunSoundHelper.INSTANCE.getImageResource(context, obj.getNameImg())).U(300, 150);
+                    j_2 requestBuilder = (j_2)Image.h0(new l_2());
+                    requestBuilder.y0(this.binding.ghostImage);
+                }
+
+            }else {
+                if (Build.VERSION.SDK_INT >= 26) {
+                    j_2 Image = (j_2) b_2.t(context).q(GunSoundHelper.INSTANCE.getImageResource(context, obj.getNameImg())).U(600, 600);
+                    j_2 requestBuilder = (j_2)Image.h0(new l_2());
+                    requestBuilder.y0(this.binding.ghostImage);
+                } else {
+                    j_2 Image = (j_2) b_2.t(context).q(GunSoundHelper.INSTANCE.getImageResource(context, obj.getNameImg())).U(300, 300);
+                    j_2 requestBuilder = (j_2)Image.h0(new l_2());
+                    requestBuilder.y0(this.binding.ghostImage);
+                }
+
+            }
+
+            ViewUtils.resize(this.binding.itemLayout, 480, 600);
+            // Both overlays get the same call, so they keep matching sizes.
+            ViewUtils.resizeWithDefaults(this.binding.newBadge, 81, 0, 2, null);
+            ViewUtils.resizeWithDefaults(this.binding.backgroundImage, 81, 0, 2, null);
+
+
+            this.binding.nameText.setText(obj.getName());
+            // Premium users never see the selection background; for everyone else, only the
+            // selected item shows it.
+            if (!AdConfig.INSTANCE.isPremium()) {
+                if (obj.isSelected()) {
+                    ViewUtils.show(this.binding.backgroundImage);
+                } else {
+                    ViewUtils.hide(this.binding.backgroundImage);
+                }
+            } else {
+                ViewUtils.hide(this.binding.backgroundImage);
+            }
+
+            // The badge is hidden in the else branch so a recycled row does not keep it.
+            if (obj.isNew()) {
+                ViewUtils.show(this.binding.newBadge);
+            } else {
+                ViewUtils.hide(this.binding.newBadge);
+            }
+            final View view = this.binding.getRoot();
+            // The listener is set again on every bind so the tap always refers to the model bound
+            // now.
+            ConnectivityUtils.setTouchListener(view, (v, event) -> {
+                onItemClick(this, BombAdapter.this, obj, v, event);
+            });
+
+        }
+
+        /**
+         * Static, with holder and adapter passed in; the callback gets the position as it is at
+         * tap time.
+         */
+        public static final void onItemClick(
+                BombAdapter.BombViewHolder holder, BombAdapter adapter, BombModel obj, View v, MotionEvent event) {
+            int item_pos = holder.getLayoutPosition();
+            // A negative layout position means the row is not laid out; such taps, and those
+            // ClickHelper.canClick() rejects, are ignored.
+            if (ClickHelper.INSTANCE.canClick() && item_pos >= 0) {
+                adapter.getCallback().i(obj, holder.getLayoutPosition());
+            }
+        }
+    }
+}

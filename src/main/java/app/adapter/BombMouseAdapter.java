@@ -1,0 +1,166 @@
+package app.adapter;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.dialog.BaseViewHolder;
+import app.databinding.GhostFrameBinding;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.j_2;
+import com.draromex.gunpranks.timerbomb.R;
+import com.draromex.gunpranks.timerbomb.model.BombModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import common.ConnectivityUtils;
+
+import k9.p_2;
+
+import quiz.ClickHelper;
+import quiz.GunSoundHelper;
+
+import util.ViewUtils;
+
+import w0.l_2;
+
+import y8.q_2;
+import y8.x_2;
+
+/**
+ * Smaller variant of BombAdapter that shows only the image, with no name, badge or selection
+ * background.
+ */
+public final class BombMouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public final Context context;
+    public final ArrayList items;
+    public final p_2 callback;
+    public int selectedPosition;
+    public List<Boolean> selected;
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public final p_2 getCallback() {
+        return this.callback;
+    }
+
+    /**
+     * Stores the caller's list directly; selection state is read only at construction.
+     */
+    public BombMouseAdapter(Context context, ArrayList items, p_2 mLanguageSelectCallback) {
+        this.callback = mLanguageSelectCallback;
+
+        this.selected = new ArrayList();
+        this.context = context;
+        this.items = items;
+        // Snapshot of each item's selection state
+        Collection<Boolean> collection = new ArrayList<>(q_2.v(items, 10));
+        for (Object item : items) {
+            collection.add(((BombModel) item).isSelected());
+        }
+        this.selected = x_2.v0(collection);
+        // The last selected item sets selectedPosition; with no selected item it stays 0.
+        int index = 0;
+        for (Object obj : this.items){
+            int nextIndex = index + 1;
+            if (index < 0)
+                y8.p_2.u();
+            if (((BombModel)obj).isSelected()){
+                this.selectedPosition = index;
+            }
+            index = nextIndex;
+        }
+    }
+
+    public void bindItem(BombMouseViewHolder holder, int position) {
+        BombModel listGun = (BombModel) this.items.get(position);
+        holder.bindBombMouse(listGun);
+    }
+
+    @Override
+    public BombMouseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewDataBinding b = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_bomb_mouse, parent, false);
+        GhostFrameBinding mBinding = (GhostFrameBinding)b;
+        return new BombMouseViewHolder(mBinding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindItem((BombMouseViewHolder)holder, position);
+    }
+
+    public final class BombMouseViewHolder extends BaseViewHolder {
+
+        public final GhostFrameBinding binding;
+
+        public BombMouseViewHolder(GhostFrameBinding mBinding) {
+            super(mBinding);
+            this.binding = mBinding;
+        }
+
+        public void bindBombMouse(final BombModel obj) {
+
+            // Id 0 asks for 600x300 and other ids for 600x600 from API 26; older versions ask for
+            // half of each.
+            if (obj.getId() == 0) {
+                if (Build.VERSION.SDK_INT >= 26) {
+                    j_2 Image = (j_2) b_2.t(context).q(GunSoundHelper.INSTANCE.getImageResource(context, obj.getNameImg())).U(600, 300);
+                    j_2 requestBuilder = (j_2)Image.h0(new l_2());
+                    requestBuilder.y0(this.binding.ghostImage);
+                } else {
+                    j_2 Image = (j_2) b_2.t(context).q(GunSoundHelper.INSTANCE.getImageResource(context, obj.getNameImg())).U(300, 150);
+                    j_2 requestBuilder = (j_2)Image.h0(new l_2());
+                    requestBuilder.y0(this.binding.ghostImage);
+                }
+
+            }else {
+                if (Build.VERSION.SDK_INT >= 26) {
+                    j_2 Image = (j_2) b_2.t(context).q(GunSoundHelper.INSTANCE.getImageResource(context, obj.getNameImg())).U(600, 600);
+                    j_2 requestBuilder = (j_2)Image.h0(new l_2());
+                    requestBuilder.y0(this.binding.ghostImage);
+                } else {
+                    j_2 Image = (j_2) b_2.t(context).q(GunSoundHelper.INSTANCE.getImageResource(context, obj.getNameImg())).U(300, 300);
+                    j_2 requestBuilder = (j_2)Image.h0(new l_2());
+                    requestBuilder.y0(this.binding.ghostImage);
+                }
+
+            }
+
+            // The row is 240x300, half of BombAdapter's 480x600 item layout.
+            ViewUtils.resize(this.binding.rootLayout, 240, 300);
+
+            final View view = this.binding.getRoot();
+            // The listener is set again on each bind, so a recycled row reports its current model.
+            ConnectivityUtils.setTouchListener(view, (v, event) -> {
+                onItemClick(this, BombMouseAdapter.this, obj, v, event);
+            });
+
+        }
+
+        /**
+         * Taps on rows without a layout position (negative) are dropped, as are those
+         * ClickHelper.canClick() rejects.
+         */
+        public static final void onItemClick(
+                BombMouseAdapter.BombMouseViewHolder holder, BombMouseAdapter adapter, BombModel obj, View v, MotionEvent event) {
+            int item_pos = holder.getLayoutPosition();
+            if (ClickHelper.INSTANCE.canClick() && item_pos >= 0) {
+                adapter.getCallback().i(obj, holder.getLayoutPosition());
+            }
+        }
+    }
+}

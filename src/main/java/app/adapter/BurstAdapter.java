@@ -1,0 +1,102 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.dialog.BaseViewHolder;
+import app.databinding.BulletIconBindingBase;
+
+import com.bumptech.glide.b_2;
+import com.draromex.gunpranks.timerbomb.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import common.DebugLog;
+
+import quiz.GunSoundHelper;
+
+import util.ViewUtils;
+
+/**
+ * Shows one identical bullet icon per remaining round; the stored integers only give the row
+ * count.
+ */
+public final class BurstAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Context context;
+    public List<Integer> items;
+
+    @Override
+    public int getItemCount() {
+        DebugLog.log("getItemCount3333", " " + this.items.size());
+        return this.items.size();
+    }
+
+    /**
+     * The items are 0 to size-1, so size 0 gives an empty list, and a negative size throws from
+     * the ArrayList constructor.
+     */
+    public BurstAdapter(Context mContext, int size) {
+        this.context = mContext;
+
+        ArrayList items = new ArrayList(size);
+        for (int index = 0; index < size; index++) {
+            items.add(Integer.valueOf(index));
+        }
+        this.items = items;
+    }
+
+    @Override
+    public BurstViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_burst, parent, false);
+        BulletIconBindingBase mBinding = (BulletIconBindingBase)inflate;
+        return new BurstViewHolder(mBinding);
+    }
+
+    /**
+     * The position is not used: every row gets the same ic_bullet_2 image at 100x20.
+     */
+    public void bindBullet(BurstViewHolder holder, int position) {
+        b_2.t(this.context).q(GunSoundHelper.INSTANCE.getImageResource(this.context, "ic_bullet_2")).y0(holder.getBinding().icBullet);
+        ViewUtils.resize(holder.getBinding().icBullet, 100, 20);
+    }
+
+    public final void removeItem(int position) {
+        DebugLog.log("BurstAdapter", "Trying to remove item at position: " + position);
+
+        // Out-of-range positions, such as removing from an empty list, are only logged and leave
+        // the list unchanged.
+        if (position >= 0 && position < this.items.size()) {
+            this.items.remove(position);
+            notifyItemRemoved(position);
+            // Rows after the removed one shift down by one, so they are rebound from that position
+            // on.
+            notifyItemRangeChanged(position, this.items.size());
+        } else {
+            DebugLog.log("BurstAdapter", "Invalid position: " + position + ", list size: " + this.items.size());
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindBullet((BurstViewHolder)holder, position);
+    }
+
+    public final class BurstViewHolder extends BaseViewHolder {
+        public final BulletIconBindingBase binding;
+
+        public BurstViewHolder(BulletIconBindingBase mBinding) {
+            super(mBinding);
+            this.binding = mBinding;
+        }
+
+        public final BulletIconBindingBase getBinding() {
+            return this.binding;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.dialog.BaseViewHolder;
+import app.databinding.BulletIconBindingBase;
+
+import com.bumptech.glide.b_2;
+import com.draromex.gunpranks.timerbomb.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import common.DebugLog;
+
+import quiz.GunSoundHelper;
+
+import util.ViewUtils;
+
+/**
+ * Same as BurstAdapter but with the bullet_laser icon; it reuses the item_burst layout.
+ */
+public final class LaserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Context context;
+    public List<Integer> items;
+
+    @Override
+    public int getItemCount() {
+        DebugLog.log("getItemCount3333", " " + this.items.size());
+        return this.items.size();
+    }
+
+    /**
+     * Rows are 0 to size-1; size 0 is empty, and a negative size throws from the ArrayList
+     * constructor.
+     */
+    public LaserAdapter(Context mContext, int size) {
+        this.context = mContext;
+
+        ArrayList items = new ArrayList(size);
+        for (int index = 0; index < size; index++) {
+            items.add(Integer.valueOf(index));
+        }
+        this.items = items;
+    }
+
+    @Override
+    public LaserViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_burst, parent, false);
+        BulletIconBindingBase mBinding = (BulletIconBindingBase)inflate;
+        return new LaserViewHolder(mBinding);
+    }
+
+    /**
+     * The position is ignored, so every row shows the same laser icon.
+     */
+    public void bindLaser(LaserViewHolder holder, int position) {
+        b_2.t(this.context).q(GunSoundHelper.INSTANCE.getImageResource(this.context, "bullet_laser")).y0(holder.getBinding().icBullet);
+        ViewUtils.resizeWithDefaults(holder.getBinding().icBullet, 50, 0, 2, null);
+    }
+
+    public final void removeItem(int position) {
+        // Log lines use the BurstAdapter tag, so filtering on that tag also shows this adapter's
+        // output.
+        DebugLog.log("BurstAdapter", "Trying to remove item at position: " + position);
+
+        // An invalid position is logged and ignored rather than thrown.
+        if (position >= 0 && position < this.items.size()) {
+            this.items.remove(position);
+            notifyItemRemoved(position);
+            // Rows after the removed position change index, so they are rebound.
+            notifyItemRangeChanged(position, this.items.size());
+        } else {
+            DebugLog.log("BurstAdapter", "Invalid position: " + position + ", list size: " + this.items.size());
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindLaser((LaserViewHolder)holder, position);
+    }
+
+    public final class LaserViewHolder extends BaseViewHolder {
+        public final BulletIconBindingBase binding;
+
+        public LaserViewHolder(BulletIconBindingBase mBinding) {
+            super(mBinding);
+            this.binding = mBinding;
+        }
+
+        public final BulletIconBindingBase getBinding() {
+            return this.binding;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.draromex.gunpranks.timerbomb.R;
+
+public class GhostBindingImpl extends AbstractGhostBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bg_img_ghost, 1);
+        sViewsWithIds.put(R.id.img_ghost, 2);
+        // R.id.name ends up in the ghostName field through views[3].
+        sViewsWithIds.put(R.id.name, 3);
+    }
+
+    public final LinearLayout rootLayout;
+
+    /**
+     * Starts at -1 (all bits set), so pending state is reported until m() resets it to 0.
+     */
+    public long dirtyFlags = -1;
+
+    public GhostBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 4 is the three identified views plus the root in slot 0.
+        this(bindingComponent, root, B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public GhostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, 0
+                , (ConstraintLayout) views[1]
+                , (ImageView) views[2]
+                , (TextView) views[3]
+        );
+        // The root is cast to LinearLayout, so the layout's outermost view must be one.
+        this.rootLayout = (LinearLayout) views[0];
+        this.rootLayout.setTag(null);
+        I(root);
+        y();
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean w() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void y() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        F();
+    }
+
+    @Override
+    public boolean C(int localFieldId, Object object, int fieldId) {
+        // Always false, since a field count of 0 is passed up.
+        return false;
+    }
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.draromex.gunpranks.timerbomb.R;
+
+/**
+ * Binding for the loading dialog layout. The text view goes to TextBaseBinding, and the root is
+ * kept here.
+ */
+public class LoadingDialogBinding extends TextBaseBinding {
+
+    // views with included
+    public static final IncludedLayouts sIncludes = null;
+    // views with ids
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // The loading text is the only id slot. Slot 0 is the root.
+        sViewsWithIds.put(R.id.txv_dialog_loading__text, 1);
+    }
+    // views
+    @NonNull
+    public final LinearLayout rootLayout;
+    public long mDirtyFlags = -1L;
+
+    public LoadingDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Size 2 is the root plus one id slot.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public LoadingDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            );
+        // initialize components
+        this.rootLayout = (LinearLayout) bindings[0];
+        // The root tag has served mapBindings and is cleared.
+        this.rootLayout.setTag(null);
+        I(root);
+        // marks all bindings dirty and schedules a rebind
+        y();
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean w() {
+        synchronized (this) {
+            // Any non-zero flag, including the initial -1, means pending.
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void y() {
+        synchronized (this) {
+            // Sets a single bit. Only whether the flag is non-zero matters to w().
+            this.mDirtyFlags = 1L;
+        }
+        F();
+    }
+
+    @Override
+    public boolean onFieldChange(int index, Object localFieldObj, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.viewmodel
+
+import android.app.Activity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import quiz.LevelRepository
+
+abstract class ActivityFilesViewModel(mContext: Activity) : ViewModel() {
+
+    val activity: Activity = mContext
+    val liveData = MutableLiveData<List<Any>>()
+
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Loads only when no list has been published yet.
+            if (liveData.value == null) {
+                fetchItems()
+            }
+        }
+    }
+
+    private suspend fun fetchItems() {
+        withContext(Dispatchers.IO) {
+            val list = LevelRepository.createLevels(activity  = activity)
+            // postValue because this runs on an IO thread; observers receive the list on the main
+            // thread.
+            liveData.postValue(list)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.viewmodel
+
+import android.app.Activity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.draromex.gunpranks.timerbomb.utils.BombUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+abstract class BombListViewModel constructor(val activity: Activity) : ViewModel() {
+    val items = MutableLiveData<ArrayList<Any>?>()
+
+    init {
+        loadItems()
+    }
+
+    // Loads the list only once; later instances keep the already loaded value.
+    private fun loadItems() {
+        viewModelScope.launch(Dispatchers.IO) {
+            when (items.value) {
+                null -> fetchItems()
+            }
+        }
+    }
+
+    private suspend fun fetchItems() {
+        withContext(Dispatchers.IO) {
+            val deferred = async { queryItems() }
+            val returnedDate = deferred.await()
+            // postValue is needed because this coroutine runs on an IO thread; observers get the
+            // list later on the main thread.
+            items.postValue(returnedDate)
+        }
+    }
+
+    private fun queryItems(): ArrayList<Any> {
+        // The Activity passed to the constructor is handed through to build the list.
+        return BombUtils.instance.createBombs(activity)
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.viewmodel
+
+import android.app.Activity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.draromex.gunpranks.timerbomb.utils.ElectricUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+abstract class ElectricListViewModel constructor(val activity: Activity) : ViewModel() {
+    val items = MutableLiveData<ArrayList<Any>?>()
+
+    init {
+        loadItems()
+    }
+
+    // Loads the list only once; later instances keep the already loaded value.
+    private fun loadItems() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Only an empty holder triggers the fetch; once a list has been posted this branch is
+            // skipped.
+            when (items.value) {
+                null -> fetchItems()
+            }
+        }
+    }
+
+    private suspend fun fetchItems() {
+        withContext(Dispatchers.IO) {
+            val deferred = async { queryItems() }
+            val returnedDate = deferred.await()
+            // Posted from the IO thread, so observers receive the list asynchronously on the main
+            // thread.
+            items.postValue(returnedDate)
+        }
+    }
+
+    private fun queryItems(): ArrayList<Any> {
+        return ElectricUtils.instance.createElectricGuns(activity)
+    }
+}

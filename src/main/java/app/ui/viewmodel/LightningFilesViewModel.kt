@@ -1,0 +1,41 @@
+package app.ui.viewmodel
+
+import android.app.Activity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.draromex.gunpranks.timerbomb.utils.LightningUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads the list once per instance off the main thread; clearing the ViewModel cancels the load
+ * with viewModelScope.
+ */
+public abstract class LightningFilesViewModel(mContext: Activity) : ViewModel() {
+
+    private val activity: Activity = mContext
+    val liveData = MutableLiveData<ArrayList<Any>>()
+
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            if (liveData.value == null) {
+                fetchItems()
+            }
+        }
+    }
+
+    private suspend fun fetchItems() {
+        withContext(Dispatchers.IO) {
+            val list = async { scanFiles() }.await()
+            // postValue because this runs on an IO thread; setValue would throw here.
+            liveData.postValue(list)
+        }
+    }
+
+    private fun scanFiles(): ArrayList<Any> {
+        return LightningUtils.createLightning(activity)
+    }
+}

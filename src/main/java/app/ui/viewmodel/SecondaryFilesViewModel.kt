@@ -1,0 +1,39 @@
+package app.ui.viewmodel
+
+import android.app.Activity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import quiz.LevelFiles
+
+public abstract class SecondaryFilesViewModel(mContext: Activity) : ViewModel() {
+
+    private val activity: Activity = mContext
+    val liveData = MutableLiveData<ArrayList<Any>>()
+
+    init {
+        // Loading starts at construction and stops when viewModelScope is cancelled as the
+        // ViewModel is cleared.
+        viewModelScope.launch(Dispatchers.IO) {
+            if (liveData.value == null) {
+                fetchItems()
+            }
+        }
+    }
+
+    private suspend fun fetchItems() {
+        withContext(Dispatchers.IO) {
+            val list = async { queryFiles() }.await()
+            // Posted from an IO thread; setValue would throw off the main thread.
+            liveData.postValue(list)
+        }
+    }
+
+    private fun queryFiles(): ArrayList<Any> {
+        return LevelFiles.secondaryFiles()
+    }
+}

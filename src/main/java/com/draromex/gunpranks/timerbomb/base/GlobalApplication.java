@@ -1,0 +1,171 @@
+package com.draromex.gunpranks.timerbomb.base;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.multidex.MultiDexApplication;
+
+import bazooka.optimizeEcpm.openad.OpenAdEcpm;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustConfig;
+import com.adjust.sdk.AdjustEventFailure;
+import com.adjust.sdk.AdjustEventSuccess;
+import com.adjust.sdk.LogLevel;
+import com.draromex.gunpranks.timerbomb.R;
+
+import app.consent.ConsentManager;
+import app.consent.NativeAdViewFactory;
+
+import h.FeatureInitializer;
+
+import j0.PlatformSetup;
+
+import k0.ServerConfig;
+
+import l9.DefaultConstructorMarker;
+import l9.Intrinsics;
+
+import q1.StartupFlag;
+
+import s.ComponentInstaller;
+import s.ContextSetup;
+import s.DebugLog;
+import s.ServiceInitializer;
+
+import quiz.LocaleWrapper;
+
+public final class GlobalApplication extends MultiDexApplication {
+    public static Context appContext;
+    /**
+     * Static holder for the application context; it is filled in onCreate.
+     */
+    public static final Companion holder = new Companion(null);
+
+    public static final class AdLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+            // Every callback rejects a null activity before doing anything.
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Adjust.onPause();
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Adjust.onResume();
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle bundle) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(@NonNull Activity activity, Bundle outState) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(outState, "outState");
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
+        }
+    }
+
+    public static final class Companion {
+
+        public Companion() {
+        }
+
+        /**
+         * Returns a context only after setContext has run; before that, the access is reported as
+         * an uninitialized property.
+         */
+        public final Context getContext() {
+            Context context = appContext;
+            if (context != null)
+                return context;
+            Intrinsics.throwUninitializedPropertyAccessException("context");
+            return null;
+        }
+
+        public final void setContext(@NonNull Context context) {
+            Intrinsics.checkNotNullParameter(context, "<set-?>");
+            appContext = context;
+        }
+
+        /* synthetic */
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    public static final void logEventSuccess(AdjustEventSuccess AdjustEventSuccess) {
+        DebugLog.log("AdjustTrackerUtils", "onFinishedEventTrackingSucceeded: " + AdjustEventSuccess.message);
+    }
+
+    public static final void logEventFailure(AdjustEventFailure AdjustEventFailure) {
+        DebugLog.log("AdjustTrackerUtils", "onFinishedEventTrackingFailed: " + AdjustEventFailure.message);
+    }
+
+
+    public void onCreate() {
+        super.onCreate();
+        Context applicationContext = getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+        // Stored first so the initializers that follow can read the application context through
+        // holder.
+        holder.setContext(applicationContext);
+        ConsentManager.INSTANCE.initConsentInfo(this);
+        ServerConfig.setBaseUrl("https://api.example/", false);
+        ComponentInstaller.install(this);
+        DebugLog.setEnabled(true);
+        PlatformSetup.install(this);
+        PlatformSetup.setDebugMode(true);
+        ServiceInitializer.INSTANCE.init(this);
+        NativeAdViewFactory.init(this);
+        FeatureInitializer.init(this, false);
+        OpenAdEcpm.getInstance().init(this);
+        OpenAdEcpm opAdEcpm = OpenAdEcpm.getInstance();
+        // The three unit IDs are set after init, on the same singleton instance.
+        opAdEcpm.setAdUnitIds("ca-app-pub-0000000000000000/0000000001", "ca-app-pub-0000000000000000/0000000002", "ca-app-pub-0000000000000000/0000000003");
+
+
+        String adjustToken = this.getResources().getString(R.string.adjust_token);
+        // The token comes from resources and is always sent to the production environment.
+        AdjustConfig config = new AdjustConfig(this, adjustToken, AdjustConfig.ENVIRONMENT_PRODUCTION);
+        config.setLogLevel(LogLevel.SUPRESS);
+        config.setSendInBackground(true);
+        // Both tracking listeners only log the result message; a failed event is not retried here.
+        config.setOnEventTrackingSucceededListener(AdjustEventSuccess -> logEventSuccess(AdjustEventSuccess));
+        config.setOnEventTrackingFailedListener(AdjustEventFailure -> logEventFailure(AdjustEventFailure));
+        Adjust.onCreate(config);
+        // Adjust is paused and resumed along with every activity from here on.
+        this.registerActivityLifecycleCallbacks(new AdLifecycleCallbacks());
+        StartupFlag.set(false);
+    }
+
+    @Override
+    public void attachBaseContext(@NonNull Context base) {
+        Intrinsics.checkNotNullParameter(base, "base");
+        ContextSetup.prepare(base);
+        // attachBaseContext runs before onCreate, so appContext is still unset here. ContextSetup
+        // gets the unwrapped base, while the framework gets the locale-wrapped context.
+        super.attachBaseContext(LocaleWrapper.INSTANCE.wrapContext(base));
+    }
+}

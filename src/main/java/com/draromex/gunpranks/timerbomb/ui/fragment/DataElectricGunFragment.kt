@@ -1,0 +1,131 @@
+package com.draromex.gunpranks.timerbomb.ui.fragment
+
+import ads.BannerAdListener
+import app.adapter.BombAdapter2
+import android.app.Activity
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.bumptech.glide.Glide
+import com.draromex.gunpranks.timerbomb.R
+import com.draromex.gunpranks.timerbomb.base.BaseFragment2
+import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import config.AdConfigStatus
+import config.RemoteConfig
+import app.databinding.AbstractHomeFragmentBinding
+import extensions.rotate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import listener.OnDialogTouchListener
+import touch.setTouchListener
+import quiz.ClickHelper
+import app.ui.viewmodel.ElectricListViewModel
+import viewmodel.ElectricViewModelFactory
+
+class DataElectricGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
+    OnDialogTouchListener {
+    val viewModel by viewModels<ElectricListViewModel> {
+        ElectricViewModelFactory(requireActivity())
+    }
+
+    /**
+     * Both branches hold the same two keys; only their order depends on isCtrSpam().
+     */
+    override val bannerKeys: Array<String>
+        get() = if (RemoteConfig.instance.isCtrSpam()) {
+            arrayOf(
+                "YOUR_BANNER_AD_UNIT_ID_1",
+                "YOUR_BANNER_AD_UNIT_ID_2"
+            )
+        } else {
+            arrayOf(
+                "YOUR_BANNER_AD_UNIT_ID_2",
+                "YOUR_BANNER_AD_UNIT_ID_1"
+            )
+        }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_data_gun
+
+
+    private fun loadBannerAd() {
+        // mContext must be an Activity here, or the cast throws ClassCastException.
+        val activity: Activity = mContext as Activity
+        val bannerContainer = mBinding.rllFragmentHomeBannerAdContainer
+        loadAndShowCollapsibleBannerAd(activity, bannerContainer, object : BannerAdListener {
+            override fun onAdShown() {
+            }
+
+            override fun onAdDismissed() {
+            }
+
+            override fun onUserEarnedReward(rewardAmount: Long, currencyCode: String) {
+                grantReward(rewardAmount, currencyCode)
+            }
+        })
+    }
+
+    override fun setupListeners() {
+        // Bound to the view lifecycle, so updates stop once the view is destroyed. Each emission
+        // builds a new adapter, and a null list sets the adapter to null, which empties the grid.
+        viewModel.getItems().observe(this.viewLifecycleOwner) { dataList ->
+            binding@ mBinding.listGun.adapter = dataList?.let { itemList ->
+                BombAdapter2(
+                    mContext,
+                    itemList
+                ) { gun, _ ->
+                    navigateDirectionsIfCurrent(
+                        R.id.DataElectricGunFragment,
+                        DataElectricGunFragmentDirections.actionDataElectricGunFragment(gun)
+                    )
+                    // The event name is the DATA_ELECTRIC_ prefix followed by the tapped gun's
+                    // name.
+                    logEvent("${TypeEvenFileBase.DATA_ELECTRIC_}${gun.name}", null)
+                }
+            }
+        }
+    }
+
+    override fun initViewModel() {
+    }
+
+    override fun observeData() {
+
+    }
+
+    override fun initViews(rootView: View) {
+        Glide.with(mContext)
+            .load(R.drawable.bg_home)
+            .into(mBinding.bgHome)
+        mBinding.listGun.layoutManager = GridLayoutManager(mContext, 2)
+        // Two fixed columns; item changes are not expected to resize the list itself.
+        mBinding.listGun.setHasFixedSize(true)
+        setTouchListener(mBinding.icBackGun, this)
+        mBinding.nameGun.text = mContext.getText(R.string.tut_title_3)
+        mBinding.icBackGun.rotate(90)
+        // The banner loads only under CTR_SPAM status, on the main thread because it touches
+        // views.
+        if (RemoteConfig.instance.status == AdConfigStatus.CTR_SPAM) {
+            CoroutineScope(Dispatchers.Main).launch { loadBannerAd() }
+        }
+    }
+
+    override fun onTouch(view: View, event: MotionEvent) {
+        // Touches that ClickHelper rejects are dropped; only the back icon is handled.
+        if (ClickHelper.isClickAllowed()) when (view) {
+            mBinding.icBackGun -> navigateBack()
+
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

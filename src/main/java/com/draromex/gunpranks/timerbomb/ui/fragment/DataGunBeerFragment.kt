@@ -1,0 +1,183 @@
+package com.draromex.gunpranks.timerbomb.ui.fragment
+
+import android.app.Activity
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import app.adapter.GunAdapter
+import app.databinding.AbstractHomeFragmentBinding
+import com.bumptech.glide.Glide
+import com.google.gson.Gson
+import com.draromex.gunpranks.timerbomb.R
+import com.draromex.gunpranks.timerbomb.base.BaseFragment2
+import com.draromex.gunpranks.timerbomb.model.GunModel
+import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
+import com.draromex.gunpranks.timerbomb.utils.GunUtils
+import config.AdConfig
+import remoteconfig.AdConfigStatus
+import remoteconfig.RemoteConfig
+import ads.BannerAdListener
+import extension.ViewUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import quiz.ClickHelper
+import listener.OnDialogTouchListener
+import util.ConnectivityUtils
+import util.ContextSetup
+import ui.dialog.WatchAdsGunDialog
+
+class DataGunBeerFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDialogTouchListener {
+    private var guns: MutableList<Boolean> = mutableListOf()
+
+
+
+    override val layoutId: Int
+        get() = R.layout.fragment_data_gun
+
+    override fun initViews(rootView: View) {
+        Glide.with(mContext)
+            .load(R.drawable.bg_home)
+            .into(mBinding.bgHome)
+        mBinding.listGun.layoutManager = GridLayoutManager(mContext, 2)
+        mBinding.listGun.setHasFixedSize(true)
+        ConnectivityUtils.setTouchListener(mBinding.icBackGun, this)
+        mBinding.nameGun.text = mContext.getText(R.string.txt_guncraft)
+        ViewUtils.resizeView(mBinding.icBackGun, 90)
+        // The banner loads only when the remote status is CTR_SPAM; otherwise the container stays
+        // empty.
+        if (RemoteConfig.getInstance().getStatus() == AdConfigStatus.CTR_SPAM) {
+            // Runs on the main dispatcher because loading the banner touches views.
+            CoroutineScope(Dispatchers.Main).launch {
+                loadBannerAd()
+            }
+        }
+    }
+
+    override fun initViewModel() {
+    }
+
+    override fun observeData() {
+    }
+
+    override fun setupListeners() {
+        // Casts the host, so this fragment throws ClassCastException unless MainActivity hosts it.
+        val viewModel = (mContext as MainActivity).appConfigViewModel
+        viewModel.getGuns().observe(viewLifecycleOwner) {
+            // Each emission installs a new adapter; a null list leaves the grid with no adapter.
+            mBinding.listGun.adapter = it?.let { list->
+                GunAdapter(mContext, list) { gunModel, position ->
+                    // VIP users open every gun directly; others must unlock locked guns first
+                    if (AdConfig.isVip()){
+                        val action = DataGunBeerDirections.actionToGunDetail(gunModel)
+                        navigateDirectionsIfCurrent(R.id.DataGunBeerFragment, action)
+                        logEvent("${TypeEvenFileBase.DATA_GUN_}${gunModel.name}", null)
+                    }else{
+                        // Here isSelected marks a locked gun: true opens the watch-ads dialog,
+                        // false goes straight to the detail screen.
+                        if (gunModel.isSelected) {
+                            showGunDialog(gunModel, position)
+
+                        } else {
+                            val action = DataGunBeerDirections.actionToGunDetail(gunModel)
+                            navigateDirectionsIfCurrent(R.id.DataGunBeerFragment, action)
+                            logEvent("${TypeEvenFileBase.DATA_GUN_}${gunModel.name}", null)
+                        }
+                    }
+
+
+                }
+            }
+        }
+    }
+
+
+    override fun onTouch(view: View?, motionEvent: MotionEvent?) {
+        // ClickHelper throttles taps so a quick double tap on back shows the interstitial only
+        // once.
+        if (ClickHelper.canClick()) {
+            when (view) {
+                mBinding.icBackGun -> {
+                    showInterstitialAd()
+                }
+            }
+        }
+    }
+
+    /**
+     * On unlock the tapped gun is cleared in the view and in a fresh per-gun list from
+     * GunUtils.createGun, which is saved before navigating. Position must be inside that list or
+     * indexing throws.
+     */
+    fun showGunDialog(gunModel: GunModel, position: Int) {
+        val dialog = WatchAdsGunDialog(
+            mContext as Activity,
+            mContext,
+            gunModel,
+            onOpenGunClick = {
+                gunModel.isSelected = false
+                mBinding.listGun.adapter?.notifyItemChanged(position)
+                guns.clear()
+                guns = GunUtils.createGun(mContext).map { it.isSelected }.toMutableList()
+                guns[position] = false
+                saveVipGuns(guns)
+                val action = DataGunBeerDirections.actionToGunDetail(gunModel)
+                navigateDirectionsIfCurrent(R.id.DataGunBeerFragment, action)
+                logEvent("${TypeEvenFileBase.DATA_GUN_}${gunModel.name}", null)
+            },
+            onBuyVipClick = {
+                val action = DataGunBeerDirections.actionToVip()
+                navigateDirectionsIfCurrent(R.id.DataGunBeerFragment, action)
+                logEvent("${TypeEvenFileBase.GO_TO_VIP_}${gunModel.name}", null)
+            })
+        dialog.show()
+    }
+
+    private fun loadBannerAd() {
+        val iPaidEvent = object : BannerAdListener {
+            override fun onAdPaid(value: Long, currencyCode: String) {
+                onPaidEvent(value, currencyCode)
+            }
+
+            override fun onAdLoaded() {
+            }
+
+            override fun onAdFailed() {
+            }
+        }
+        loadAndShowCollapsibleBannerAd(
+            mContext as Activity,
+            mBinding.rllFragmentHomeBannerAdContainer,
+            iPaidEvent
+        )
+    }
+
+    override fun getBannerKeys(): Array<String?>? {
+        // isCollapsibleFirst only swaps the order of the same two keys.
+        return if (RemoteConfig.getInstance().isCollapsibleFirst()) {
+            arrayOf("YOUR_BANNER_AD_UNIT_ID_1", "YOUR_BANNER_AD_UNIT_ID_2")
+        } else {
+            arrayOf("YOUR_BANNER_AD_UNIT_ID_2", "YOUR_BANNER_AD_UNIT_ID_1")
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+    }
+
+    private fun saveVipGuns(listVip: List<Boolean>?) {
+        val gson = Gson()
+        // Gson writes the list as a JSON array such as [true,false,true]; a null list becomes the
+        // text "null".
+        val json = gson.toJson(listVip)
+        ContextSetup.saveGuns("GUN_DATA_VIP", json)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+
+    }
+}

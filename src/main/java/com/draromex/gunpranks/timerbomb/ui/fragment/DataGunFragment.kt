@@ -1,0 +1,203 @@
+package com.draromex.gunpranks.timerbomb.ui.fragment
+
+import android.app.Activity
+import android.view.MotionEvent
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import com.bumptech.glide.Glide
+import com.google.gson.Gson
+import com.draromex.gunpranks.timerbomb.R
+import com.draromex.gunpranks.timerbomb.base.BaseFragment2
+import com.draromex.gunpranks.timerbomb.model.GunModel
+import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
+import com.draromex.gunpranks.timerbomb.utils.GunUtils
+import app.adapter.GunAdapter
+import app.databinding.AbstractHomeFragmentBinding
+import extension.resize
+import config.AdConfig
+import remoteconfig.AdConfigStatus
+import remoteconfig.RemoteConfig
+import ads.BannerAdListener
+import quiz.ClickHelper
+import ui.dialog.WatchAdsGunDialog
+import listener.OnDialogTouchListener
+import common.ContextSetup
+import common.setTouchListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class DataGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDialogTouchListener {
+    // Lock flag of each gun, saved as JSON under "GUN_DATA_VIP"
+    private var gunList = mutableListOf<Any>()
+    override fun getLayoutId(): Int = R.layout.fragment_data_gun
+
+    /**
+     * The remote config flag only swaps which of the two banner unit ids comes first.
+     */
+    override fun getBannerKeys(): Array<String> =
+        if (RemoteConfig.getInstance().isAlternateBannerOrder()) {
+            arrayOf(
+                "YOUR_BANNER_AD_UNIT_ID_1",
+                "YOUR_BANNER_AD_UNIT_ID_2"
+
+            )
+        } else {
+            arrayOf(
+                "YOUR_BANNER_AD_UNIT_ID_2",
+                "YOUR_BANNER_AD_UNIT_ID_1"
+
+            )
+        }
+
+    override fun initViewModel() {
+
+    }
+
+    override fun observeData() {
+
+    }
+
+
+    override fun initViews(rootView: View) {
+        Glide.with(context2)
+            .load(R.drawable.bg_home)
+            .into(mBinding.bgHome)
+        mBinding.listGun.layoutManager = GridLayoutManager(context2, 2)
+        mBinding.listGun.setHasFixedSize(true)
+
+        mBinding.icBackGun.setTouchListener(this)
+        mBinding.nameGun.text = context2.getText(R.string.txt_guncraft)
+        mBinding.icBackGun.resize(90)
+        // The banner is loaded only when the remote ad status equals AdConfigStatus.CTR_SPAM;
+        // otherwise this screen shows no banner.
+        if (RemoteConfig.getInstance().getAdStatus() == AdConfigStatus.CTR_SPAM)
+            CoroutineScope(Dispatchers.Main).launch {
+                loadBannerAd()
+            }
+    }
+
+    override fun setupListeners() {
+        (context2 as MainActivity).sharedViewModel.gunData.observe(viewLifecycleOwner, Observer { listGun ->
+            mBinding.listGun.adapter = listGun?.let {
+                GunAdapter(context2, it) { item, position ->
+                    if (!AdConfig.isVip()) {
+                        // A true isSelected marks a locked gun for non-VIP users; tapping it opens
+                        // the watch-ads dialog instead of the detail screen.
+                        if (!item.isSelected) {
+                            navigateDirectionsIfCurrent(
+                                R.id.DataGunFragment,
+                                DataGunViewDirections.actionToGunDetail(item)
+                            )
+                            logEvent(
+                                "${TypeEvenFileBase.DATA_GUN_}${item.name}",
+                                null
+                            )
+                        } else {
+                            showWatchAdsGunDialog(item, position)
+                        }
+                    } else {
+                        navigateDirectionsIfCurrent(
+                            R.id.DataGunFragment,
+                            DataGunViewDirections.actionToGunDetail(item)
+                        )
+                        logEvent(
+                            "${TypeEvenFileBase.DATA_GUN_}${item.name}",
+                            null
+                        )
+                    }
+
+                }
+            }
+        })
+    }
+
+    /**
+     * Runs once the dialog's ad completes: unlocks the item, then rebuilds the flags from
+     * GunUtils.createGun and clears this position before saving, so the stored list always covers
+     * every gun. With flags [false, true, true] and position 1, "[false,false,true]" is saved.
+     */
+    private fun showWatchAdsGunDialog(item: GunModel, position: Int) {
+        WatchAdsGunDialog(context2 as Activity, context2,
+            item,
+            completeFinished = {
+                item.isSelected = false
+                mBinding.listGun.adapter?.notifyItemChanged(position)
+                gunList.clear()
+                gunList = GunUtils.createGun(context2).map { it.isSelected }.toMutableList()
+                gunList[position] = false
+                saveGunListToPrefs(gunList)
+                navigateDirectionsIfCurrent(
+                    R.id.DataGunFragment,
+                    DataGunViewDirections.actionToGunDetail(item)
+                )
+                logEvent(
+                    "${TypeEvenFileBase.DATA_GUN_}${item.name}",
+                    null
+                )
+            },
+            onBtnVipListener = {
+                navigateDirectionsIfCurrent(
+                    R.id.DataGunFragment,
+                    DataGunViewDirections.actionToVip()
+                )
+                logEvent(
+                    "${TypeEvenFileBase.GO_TO_VIP_}${item.name}",
+                    null
+                )
+            }
+        ).show()
+    }
+
+    /**
+     * Gson writes the list as a JSON array, overwriting the earlier value stored under
+     * "GUN_DATA_VIP".
+     */
+    private fun saveGunListToPrefs(list: List<Any>) {
+        val json = Gson().toJson(list)
+        ContextSetup.putString("GUN_DATA_VIP", json)
+    }
+
+    private fun loadBannerAd() {
+        loadAndShowCollapsibleBannerAd(context2 as Activity,
+            mBinding.rllFragmentHomeBannerAdContainer, object : BannerAdListener {
+                override fun onAdFailed() {
+
+
+                }
+
+                override fun onAdLoaded() {
+
+
+                }
+
+                // Paid events are the only banner callback handled; they are passed on to
+                // trackAdRevenue.
+                override fun onPaidEvent(valueMicros: Long, currencyCode: String) {
+                    trackAdRevenue(valueMicros, currencyCode)
+
+                }
+            })
+    }
+
+    override fun onTouch(view: View, motionEvent: MotionEvent) {
+        // Taps are ignored unless ClickHelper.canClick() returns true.
+        if (ClickHelper.canClick()) {
+            when (view) {
+                mBinding.icBackGun -> {
+                    navigateBack()
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,1174 @@
+package com.draromex.gunpranks.timerbomb.ui.fragment
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.os.Build
+import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.util.DisplayMetrics
+import android.view.MotionEvent
+import android.view.View
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.navigation.fragment.navArgs
+import app.ads.dialog.BaseDialog
+import app.adapter.BurstAdapter
+import app.consent.NativeAdViewFactory
+import app.databinding.AbstractHomeBinding
+import com.bumptech.glide.Glide
+import com.draromex.gunpranks.timerbomb.R
+import com.draromex.gunpranks.timerbomb.base.BaseFragment2
+import com.draromex.gunpranks.timerbomb.model.GunModel
+import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import com.draromex.gunpranks.timerbomb.model.TypeGun
+import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
+import banner.BannerAdListener
+import kotlin.math.abs
+import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import callback.AdCallback
+import callback.AdListener
+import quiz.ClickHelper
+import quiz.CuteViewAnimator
+import quiz.GunSoundHelper
+import quiz.SoundPlayer
+import listener.OnDialogTouchListener
+import args.GunNavArgs
+import support.ConnectivityUtils
+import support.ContextSetup
+import support.DebugLog
+import extensions.ViewUtils
+import config.AdConfig
+import remote.RemoteConfig
+import ui.dialog.RankingDialog
+
+class GameGunFragment :
+    BaseFragment2<AbstractHomeBinding>(),
+    OnDialogTouchListener {
+    private var handler: Handler? = null
+    private var tickRunnable: Runnable? = null
+
+    private var vibrator: Vibrator? = null
+    private var loadingJob: Job? = null
+
+    private var bonusPoints = 0
+
+    private var canFire = true
+    private var isSemiAuto = true
+    private var reloadOnTap = false
+    private var hasSpecialFire = false
+    private var isGunLocked = false
+
+    private lateinit var gunSoundManagerGun: SoundPlayer
+    private lateinit var gunSoundManagerBullet: SoundPlayer
+    private lateinit var gunSoundManagerReload: SoundPlayer
+    private lateinit var gunSoundManagerNoBullet: SoundPlayer
+    private lateinit var gunSoundManagerBiaDan: SoundPlayer
+    private var isFiring = false
+    private var gunModels: ArrayList<GunModel>? = null
+
+    private var screenHeight = 0f
+    private var bulletFlyX = 0f
+    private var bulletFlyY = 0f
+    /**
+     * May go below zero after empty shots. Only bindGunModel and reloadGun set it back to
+     * numberBullets.
+     */
+    private var bulletsLeft = 30
+    private var gameTimer: CountDownTimer? = null
+    private var bulletCountListener: BurstAdapter? = null
+    private var maxBullets = 30
+    private var shootSpeed = 30
+    private val navArgs by navArgs<GunNavArgs>()
+
+
+
+    override fun getLayoutId() = R.layout.fragment_shoot_beer
+
+    override fun initViews(rootView: View) {
+        if (AdConfig.isAdFree()) {
+            ViewUtils.gone(binding.G)
+            ViewUtils.gone(binding.p0)
+        } else {
+            // The first pass runs at once, then repeats every 40 s. This scope is not tied to the
+            // fragment, so it stops only when loadingJob is cancelled: in onDestroyView, or when
+            // showInterstitialIfReady or showBannerAd find no network or ad-free mode.
+            loadingJob = CoroutineScope(Dispatchers.Main).launch {
+                while (isActive) {
+                    showAdThenContinue()
+                    refreshAds()
+                    delay(40000L)
+                }
+            }
+        }
+        val wm = mContext.getSystemService(WindowManager::class.java)
+        logEvent(TypeEvenFileBase.VIEW_GUN_GAME_.toString(), null)
+        // Only the height is used. API 30+ reads the current window bounds, while older versions
+        // read the default display metrics.
+        val (_, heightPixels) = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            val b = wm.currentWindowMetrics.bounds
+            b.width() to b.height()
+        } else {
+            val dm = DisplayMetrics()
+            @Suppress("DEPRECATION")
+            wm.defaultDisplay.getMetrics(dm)
+            dm.widthPixels to dm.heightPixels
+        }
+        screenHeight = heightPixels.toFloat()
+        DebugLog.log("heightPixels111", "" + screenHeight)
+        // Only the first matching range applies, checked from largest to smallest. 1850 px gets
+        // (-900, -800). Heights of 1600 px or less keep the 0f, 0f start values.
+        when {
+            heightPixels > 1900 -> {
+                bulletFlyX =
+                    -1000f
+                bulletFlyY =
+                    -900f
+        }
+            heightPixels > 1800 -> {
+                bulletFlyX =
+                    -900f
+
+                bulletFlyY =
+                    -800f
+        }
+            heightPixels > 1700 -> {
+                bulletFlyX =
+                    -800f
+
+                bulletFlyY =
+                    -700f
+        }
+            heightPixels > 1600 -> {
+
+                bulletFlyX =
+                    -700f
+
+                bulletFlyY =
+                    -600f
+        }
+
+        }
+        bindGunModel()
+
+        gunSoundManagerGun =
+            SoundPlayer(
+                mContext,
+                GunSoundHelper.getSoundRes(mContext, getCurrentGunModel().gunModel.sound)
+            )
+        gunSoundManagerBullet =
+            SoundPlayer(
+                mContext,
+                R.raw.falling_bullet_casings
+            )
+        gunSoundManagerReload =
+            SoundPlayer(
+                mContext,
+                R.raw.reload_gun
+            )
+        gunSoundManagerNoBullet =
+            SoundPlayer(
+                mContext,
+                R.raw.no_bullet
+            )
+        gunSoundManagerBiaDan =
+            SoundPlayer(
+                mContext,
+                R.raw.bia_dan
+            )
+        CuteViewAnimator.startBeerAnimation(binding.l0)
+        CuteViewAnimator.startCuteAnimation(binding.H)
+        ConnectivityUtils.setTouchListener(binding.I, this)
+        ConnectivityUtils.setTouchListener(binding.i0, this)
+
+        ViewUtils.gone(binding.H)
+        ClickHelper.setTouchListener(binding.j0, this)
+        binding.E.setOnClickListener {
+            if (ClickHelper.isValidClick())
+            startCountdown()
+        }
+        // Returning false on purpose: when binding.E is hidden, canFire is off or the gun is
+        // locked, the tap falls through to the click listener below. When this returns true on
+        // DOWN/UP/CANCEL, that click never fires. So holding to fire goes through here and single
+        // shots go through the click path.
+        binding.F.setOnTouchListener(object : View.OnTouchListener {
+            @SuppressLint("ClickableViewAccessibility")
+            override fun onTouch(
+                view: View,
+                event: MotionEvent?,
+            ): Boolean {
+                if (!ViewUtils.isVisible(binding.E) || !canFire || isGunLocked) return false
+                when (event?.action) {
+                    MotionEvent.ACTION_DOWN -> {
+                        // Guards against starting a second fireShot loop while one is still
+                        // cycling through its recoil callbacks.
+                        if (!isFiring) {
+                            if (reloadOnTap) fireRound(4) else fireShot()
+                        }
+                        return true
+                    }
+
+                    MotionEvent.ACTION_UP,
+                    MotionEvent.ACTION_CANCEL,
+                    -> {
+                        stopFiring()
+                        return true
+                    }
+                }
+                return false
+            }
+        })
+        binding.F.setOnClickListener {
+            if (ClickHelper.isValidClick() && ViewUtils.isVisible(binding.E)) {
+                // Guns with canFire true are already handled by the touch listener, which consumed
+                // the tap. This path serves the types bindGunModel leaves with canFire false (LUC,
+                // AWM, SHOTGUN, LASER), each tap firing one round.
+                if (canFire) return@setOnClickListener
+                if (reloadOnTap) {
+                    fireRound(4)
+                } else {
+                    if (!isGunLocked) {
+                        fireRound(1)
+                    }
+                }
+            }
+        }
+
+
+
+        handler = Handler(Looper.getMainLooper())
+        if (mContext != null) {
+            tickRunnable =
+                object : Runnable {
+                    override fun run() {
+                        if (Math.random() < 0.5) {
+                            ViewUtils.visible(binding.H)
+                            // idx stays null until observeData has delivered a non-empty list, and
+                            // imageRes is then null too.
+                            val idx = pickRandomIndex(getGunModels())
+                            val imageRes =
+                                idx?.let {
+                                    getGunModels()
+                                        ?.get(it)
+                                        ?.let { model -> GunSoundHelper.getImageRes(mContext, model.nameImg) }
+                                }
+                            Glide
+                                .with(mContext)
+                                .load(imageRes)
+                                .into(binding.m0)
+                        } else {
+                            ViewUtils.gone(binding.H)
+                        }
+                        // Reposts itself every 2 s, each time a coin flip that shows binding.H or
+                        // hides it. It is removed in onDestroy and onDestroyView.
+                        handler?.postDelayed(this, 2000)
+                    }
+                }
+            handler?.post(tickRunnable!!)
+        }
+    }
+    override fun initViewModel() {
+    }
+
+    override fun setupListeners() {
+    }
+
+    /**
+     * Drops the current ad of the same kind that refreshAds loads next: native when isCtrSpam,
+     * banner otherwise.
+     */
+    private fun showAdThenContinue() {
+        if (isCtrSpam()) {
+            destroyNativeAd(getAdKey())
+        } else {
+            destroyBannerIfAdmob()
+        }
+    }
+
+    private fun getCurrentGunModel() = navArgs
+
+    private fun getGunModels() = gunModels
+
+    private fun getGameTimer() = gameTimer
+
+    /**
+     * Null for a null or empty list, otherwise 0 until size - 1.
+     */
+    private fun pickRandomIndex(list: ArrayList<GunModel>?): Int? = if (list.isNullOrEmpty()) null else Random.nextInt(list.size)
+
+    private fun refreshAds() {
+        if (isCtrSpam()) {
+            showInterstitialIfReady()
+        } else {
+            binding.p0.let { ViewUtils.visible(it) }
+            ViewUtils.gone(binding.q0)
+            showBannerAd()
+        }
+    }
+
+    /**
+     * Despite the name, this loads a native ad. With no network or ad-free mode it hides binding.G
+     * and ends the 40 s refresh loop for the rest of the view's life.
+     */
+    private fun showInterstitialIfReady() {
+        activity?.let { act ->
+            if (ConnectivityUtils.isNetworkAvailable(act) && !AdConfig.isAdFree()) {
+                showNativeAd()
+            } else {
+                ViewUtils.gone(binding.G)
+                loadingJob?.cancel()
+            }
+        }
+    }
+
+    private fun showNativeAd() {
+        if (!AdConfig.isAdFree()) {
+            loadNativeAd(
+                binding.o0,
+                NativeAdViewFactory.createNativeAdLayout(mContext as Activity),
+                getAdKey(),
+                object : AdListener {
+                    override fun onAdLoaded() {}
+
+                    override fun onAdFailed() {}
+
+                    override fun onAdClicked() {}
+                },
+            )
+        } else {
+            binding.G.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Offline or ad-free ends the 40 s refresh loop for good, as in showInterstitialIfReady.
+     */
+    private fun showBannerAd() {
+        if (ConnectivityUtils.isNetworkAvailable(context) && !AdConfig.isAdFree()) {
+            loadAndShowCollapsibleBannerAd((mContext as Activity), binding.p0, object : BannerAdListener {
+                override fun onAdFailed() {
+                    ViewUtils.gone(binding.o0)
+                }
+
+                override fun onAdLoaded() {}
+
+                override fun onPaidEvent(valueMicros: Long, currencyCode: String) {}
+            }, )
+        } else {
+            ViewUtils.gone(binding.o0)
+            loadingJob?.cancel()
+        }
+    }
+
+    /**
+     * Fills the magazine and sets shootSpeed and the fire flags that the binding.F listeners read,
+     * so it has to run before any tap.
+     */
+    private fun bindGunModel() {
+        bulletsLeft = getCurrentGunModel().gunModel.numberBullets
+        maxBullets = getCurrentGunModel().gunModel.numberBullets
+        binding.j0.text = "$bulletsLeft/$maxBullets"
+
+        Glide.with(this)
+            .load(
+                R.drawable.bg_beer
+            ).into(binding.C)
+        Glide
+            .with(mContext)
+            .load(
+                GunSoundHelper.getImageRes(mContext, getCurrentGunModel().gunModel.nameImg)
+            ).into(binding.k0)
+
+        shootSpeed = getCurrentGunModel().gunModel.speed
+        // AR and DMR keep canFire, so holding fires continuously through the touch listener. The
+        // other listed types fire one round per click. Unlisted types keep whatever flags were set
+        // before.
+        when (getCurrentGunModel().gunModel.typeGun) {
+            TypeGun.GUN_AR -> {
+                isSemiAuto = true
+                setGunFlags(canFire = true, reload = false, spec = false, locked = false)
+            }
+
+            TypeGun.GUN_LUC -> {
+                isSemiAuto = false
+                setGunFlags(canFire = false, reload = false, spec = true, locked = false)
+            }
+
+            TypeGun.GUN_AWM -> {
+                isSemiAuto = true
+                setGunFlags(canFire = false, reload = false, spec = true, locked = false)
+            }
+
+            TypeGun.GUN_DMR -> {
+                isSemiAuto = true
+                setGunFlags(canFire = true, reload = false, spec = false, locked = false)
+            }
+
+            TypeGun.SHOTGUN -> {
+                isSemiAuto = false
+                setGunFlags(canFire = false, reload = false, spec = true, locked = false)
+            }
+
+            TypeGun.LASER -> {
+                isSemiAuto = false
+                setGunFlags(canFire = false, reload = false, spec = true, locked = false)
+            }
+
+            else -> {}
+        }
+    }
+
+    override fun onTouchEvent(
+        v: View,
+        event: MotionEvent,
+    ) {
+        if (!ClickHelper.isValidClick()) return
+        if (v == binding.j0) {
+            reloadGun()
+        } else if (v == binding.I) {
+            navigateBackWithAd()
+        }else if(v==binding.i0){
+            // The 200 ms delay runs on the main looper whether or not the ad showed, and initAds
+            // runs only on success. The timer is cancelled after navigating so it cannot call
+            // onTimeUp.
+            showInterstitialAd(object : AdCallback {
+                override fun onResult(isSuccess: Boolean) {
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        if (isSuccess) initAds()
+                        logEvent(TypeEvenFileBase.icChangeBeer.toString(), null)
+                        safeNavigate(
+                            R.id.ShootBeerFragment,
+                            ShootBeerFragmentDirections.toShootBeer(),
+                        )
+                        getGameTimer()?.cancel()
+                    }, 200)
+                }
+            })
+        }
+    }
+
+    private fun navigateBackWithAd() {
+        if (isCtrSpam()) {
+            showInterstitialAd(object : AdCallback {
+                override fun onResult(isSuccess: Boolean) {
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        if (isSuccess) initAds()
+                        safeNavigateBack()
+                    }, 200)
+                }
+            })
+        } else {
+            safeNavigateBack()
+        }
+    }
+
+    /**
+     * Refills to numberBullets whatever the current count is, including a negative one.
+     */
+    private fun reloadGun() {
+        if (ContextSetup.getBoolean(
+                "switchIcSound_gun",
+                true,
+            )
+        ) {
+            gunSoundManagerReload.play()
+        }
+        bulletsLeft = getCurrentGunModel().gunModel.numberBullets
+        binding.j0.text = "$bulletsLeft/$maxBullets"
+    }
+
+    private fun setGunFlags(
+        canFire: Boolean,
+        reload: Boolean,
+        spec: Boolean,
+        locked: Boolean,
+    ) {
+        this.canFire = canFire
+        this.reloadOnTap = reload
+        this.hasSpecialFire = spec
+        this.isGunLocked = locked
+    }
+
+    private fun launchFirstBullet() {
+        val firstBulletView =
+            listOf(
+                binding.J,
+                binding.K,
+                binding.N,
+                binding.O,
+                binding.P,
+                binding.Q,
+                com.draromex.gunpranks.timerbomb.R,
+                binding.S,
+                binding.T,
+                binding.U,
+                binding.L,
+                binding.M,
+            ).firstOrNull { view -> ViewUtils.isVisible(view) } ?: return
+
+        // nextInt excludes its upper bound, so flyX is 100 to 500.
+        animateBulletTo(firstBulletView, Random.nextInt(100, 501).toFloat(), 100f, 300f)
+    }
+
+
+
+    private fun setGunModels(data: ArrayList<GunModel>?) {
+        this.gunModels = data
+    }
+
+    /**
+     * Scoring depends on this. If none of these views is visible, no bullet animates,
+     * handleBulletHit never runs and the shot scores nothing.
+     */
+    private fun flyAvailableBullet() {
+        val bullets =
+            listOf(
+                binding.V,
+                binding.a0,
+                binding.b0,
+                binding.c0,
+                binding.d0,
+                binding.e0,
+                binding.f0,
+                binding.g0,
+                binding.h0,
+                binding.W,
+                binding.X,
+                binding.Y,
+                binding.Z,
+            )
+
+        bullets.firstOrNull { ViewUtils.isVisible(it) }?.let { bulletView ->
+            ViewUtils.visible(bulletView)
+            k2.d.h(bulletView)
+                .b(200)
+                .k(0f, 0f)
+                .l(0f, -1900f)
+                .i()
+                .k {
+                    handleBulletHit(bulletView)
+                }
+        }
+    }
+
+    /**
+     * Both hit effects are computed before branching, so both overlays can be added on one shot
+     * whichever branch scores. While binding.H is visible, only the beer score counts. A cute
+     * score above zero costs one point only while binding.H is gone.
+     */
+    private fun handleBulletHit(bulletView: ImageView) {
+        // Tính số điểm hit cho hiệu ứng bia
+        val hitRoundBeer = showBeerHitEffect()
+        // Tính số điểm hit cho hiệu ứng cute
+        val hitRoundCute = showCuteHitEffect()
+
+        // Kiểm tra trạng thái của cute sau khi tính số điểm hit
+        val isCuteVisible = ViewUtils.isVisible(binding.H)
+        // Vibration and the sound happen here only on a beer hit while binding.H is visible. The
+        // vibrator is fetched here, so it stays null until the first such hit.
+        if (isCuteVisible) {
+            // Nếu cute đang hiện lên
+            if (hitRoundBeer > 0) {
+                // Nếu bắn trúng bia
+                vibrator = mContext.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                gunSoundManagerBiaDan.play()
+                if (ContextSetup.getBoolean(
+                        "switchIcVibrate_gun",
+                        true,
+                    )
+                ) {
+                    // API 26+ uses a 100 ms one-shot. Older devices use the pattern {0 delay, 100
+                    // ms on} with repeat -1, meaning play once.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        vibrator?.vibrate(
+                            VibrationEffect
+                                .createOneShot(
+                                    100,
+                                    VibrationEffect.DEFAULT_AMPLITUDE,
+                                ),
+                        )
+                    } else {
+                        @Suppress("DEPRECATION")
+                        vibrator?.vibrate(longArrayOf(0, 100), -1)
+                    }
+                }
+
+                // Tính độ lệch ngẫu nhiên cho animation
+                val randomAngle = Random(System.currentTimeMillis()).nextInt(-300, 301)
+
+                // Animate viên đạn bay lên
+                k2.d.h(bulletView)
+                    .b(500)
+                    .k(0f, 0f)
+                    .h(0f, 360f)
+                    .l(bulletFlyX, bulletFlyY)
+                    .k(0f, randomAngle.toFloat())
+                    .i()
+                    .k {
+                        ViewUtils.gone(bulletView)
+                    }
+            } else {
+                // Không trúng bia
+                ViewUtils.gone(bulletView)
+            }
+
+            // Cộng điểm từ bia
+            bonusPoints += hitRoundBeer
+            binding.r0.text = "+$bonusPoints"
+        } else if (hitRoundCute > 0) {
+            // Trừ điểm khi bắn trúng cute
+            bonusPoints -= 1
+            binding.r0.text = "+$bonusPoints"
+            ViewUtils.gone(bulletView)
+        } else {
+            // Hiệu ứng nếu trúng bia
+            if (hitRoundBeer > 0) {
+                // Phát âm thanh bia đập
+                gunSoundManagerBiaDan.play()
+
+                // Tính độ lệch ngẫu nhiên cho animation
+                val randomAngle = Random(System.currentTimeMillis()).nextInt(-300, 301)
+
+                // Animate viên đạn bay lên và biến mất
+                k2.d.h(bulletView)
+                    .b(500)
+                    .k(0f, 0f)
+                    .h(0f, 360f)
+                    .l(bulletFlyX, bulletFlyY)
+                    .k(0f, randomAngle.toFloat())
+                    .i()
+                    .k {
+                        ViewUtils.gone(bulletView)
+                    }
+            } else {
+                // Không trúng bia
+                ViewUtils.gone(bulletView)
+            }
+
+            // Cộng điểm từ bia
+            bonusPoints += hitRoundBeer
+            binding.r0.text = "+$bonusPoints"
+        }
+    }
+
+    /**
+     * The score text resets right away, but bonusPoints resets only in the RankingDialog callback.
+     * Until that runs, new hits add to the old total.
+     */
+    private fun onTimeUp(count: Int) {
+        val d1: BaseDialog =
+            RankingDialog(mContext, count) {
+                bonusPoints = 0
+            }
+        gameTimer?.cancel()
+        d1.show()
+        ViewUtils.visible(binding.E)
+        binding.r0.text = 0.toString()
+    }
+
+    /**
+     * Decrements before checking, so a shot on an empty magazine drops bulletsLeft to -1, -2 and
+     * so on and plays the empty sound. The label is only rewritten on real shots, so it stays at
+     * 0/max.
+     */
+    private fun fireShot() {
+        bulletsLeft--
+        if (bulletsLeft >= 0) {
+            launchFirstBullet()
+            bulletCountListener?.removeItem(bulletsLeft)
+            binding.j0.text = "$bulletsLeft/$maxBullets"
+            isFiring = true
+            if (ContextSetup.getBoolean(
+                    "switchIcSound_gun",
+                    true,
+                )
+            ) {
+                gunSoundManagerGun.play()
+            }
+            showTiaLuaView(binding.s0)
+
+            flyAvailableBullet()
+
+            // The end callback of this chain runs animateGunRecoil, and that one's end callback
+            // calls continueFiring. This loop is what keeps shooting while the finger is down.
+            // stopFiring breaks it only after the current recoil finishes.
+            k2.d
+                .h(binding.k0)
+                .b(shootSpeed.toLong())
+                .k(0f, 0f)
+                .l(0f, 50f)
+                .h(0f, 1f)
+                .i()
+                .k {
+                    animateGunRecoil()
+                }
+        } else {
+            if (ContextSetup.getBoolean(
+                    "switchIcSound_gun",
+                    true,
+                )
+            ) {
+                gunSoundManagerNoBullet.play()
+            }
+        }
+    }
+
+    private fun animateGunRecoil() {
+        k2.d
+            .h(binding.k0)
+            .b(shootSpeed.toLong())
+            .k(0f, 0f)
+            .l(50f, 0f)
+            .h(1f, 0f)
+            .i()
+            .k {
+                continueFiring()
+            }
+    }
+
+    private fun continueFiring() {
+        if (isFiring) {
+            fireShot() // Gọi lại để bắn tiếp (auto fire)
+        }
+    }
+
+    /**
+     * Fires count rounds one after another. Each round's recoil end calls onBurstStep, which fires
+     * the next index. fireRound(4) fires indices 0 to 3. If the magazine empties mid-burst, the
+     * empty sound plays and the chain stops there.
+     */
+    private fun fireRound(
+        count: Int,
+        index: Int = 0,
+    ) {
+        bulletsLeft--
+        if (bulletsLeft >= 0) {
+            launchFirstBullet()
+            bulletCountListener?.removeItem(bulletsLeft)
+            binding.j0.text = "$bulletsLeft/$maxBullets"
+            isFiring = true
+            if (ContextSetup.getBoolean(
+                    "switchIcSound_gun",
+                    true,
+                )
+            ) {
+                gunSoundManagerGun.play()
+            }
+            flyAvailableBullet()
+            // Gọi hiển thị ánh lửa
+            showTiaLuaView(binding.s0)
+            if (ContextSetup.getBoolean(
+                    "switchIcSound_gun",
+                    true,
+                )
+            ) {
+                gunSoundManagerGun.play()
+            }
+            k2.d
+                .h(binding.k0)
+                .b(50)
+                .k(0f, 0f)
+                .l(0f, 100f)
+                .h(0f, 3f)
+                .i()
+                .k {
+                    animateRecoilBurst(index, count)
+                }
+        } else {
+            if (ContextSetup.getBoolean(
+                    "switchIcSound_gun",
+                    true,
+                )
+            ) {
+                gunSoundManagerNoBullet.play()
+            }
+        }
+    }
+
+    /**
+     * Requires the host to be MainActivity. A null list is ignored, so the last list received
+     * stays in use.
+     */
+    override fun observeData() {
+
+        val mainActivity = mContext as MainActivity
+
+        mainActivity.appConfigViewModel
+            .liveGunModels()
+            .observe(
+                viewLifecycleOwner,
+                { list ->
+                    if (list != null) {
+                        setGunModels(list)
+                    }
+                },
+            )
+    }
+
+    override fun onDestroy() {
+        gunSoundManagerGun.release()
+        gunSoundManagerBullet.release()
+        gunSoundManagerReload.release()
+        gunSoundManagerNoBullet.release()
+        gameTimer?.cancel()
+        tickRunnable?.let { handler?.removeCallbacks(it) }
+        super.onDestroy()
+    }
+
+    /**
+     * Stops everything that writes to binding: the refresh loop, the countdown and the 2 s tick.
+     */
+    override fun onDestroyView() {
+        gunSoundManagerGun.release()
+        gunSoundManagerBullet.release()
+        gunSoundManagerReload.release()
+        gunSoundManagerNoBullet.release()
+        loadingJob?.cancel()
+        gameTimer?.cancel()
+        tickRunnable?.let { handler?.removeCallbacks(it) }
+        super.onDestroyView()
+    }
+
+    private fun startBulletAnimation(
+        bulletView: View,
+        flyX: Float,
+        flyY: Float,
+        delayTime: Float,
+    ) {
+        k2.d
+            .h(bulletView)
+            .b(700)
+            .k(flyX, -700f)
+            .l(flyY, delayTime)
+            .h(0f, 360f)
+            .i()
+            .k {
+                onBulletAnimationEnd(bulletView)
+            }
+    }
+
+    /**
+     * Hides the view once its second animation ends. The casing sound plays only while
+     * "switchIcSound_gun" is on, which is the default.
+     */
+    private fun onBulletAnimationEnd(bulletView: View) {
+        ViewUtils.gone(bulletView)
+        if (ContextSetup.getBoolean("switchIcSound_gun", true)) {
+            if (ContextSetup.getBoolean("switchIcSound_gun", true)) {
+                gunSoundManagerBullet.play()
+            }
+        }
+    }
+
+    private fun animateBulletTo(
+        bulletView: View,
+        flyX: Float,
+        flyY: Float,
+        delayTime: Float,
+    ) {
+        ViewUtils.visible(bulletView)
+        k2.d
+            .h(bulletView)
+            .b(500)
+            .k(0f, flyY)
+            .l(0f, flyX)
+            .h(0f, 360f)
+            .i()
+            .k {
+                // The arguments go in as (flyY, flyX), so startBulletAnimation's flyX receives
+                // this call's flyY.
+                startBulletAnimation(bulletView, flyY, flyX, delayTime)
+            }
+    }
+
+    private fun animateRecoilBurst(
+        index: Int,
+        count: Int,
+    ) {
+        k2.d
+            .h(binding.k0)
+            .b(50)
+            .k(0f, 0f)
+            .l(100f, 0f)
+            .h(3f, 0f)
+            .i()
+            .k {
+                onBurstStep(index, count)
+            }
+    }
+
+    /**
+     * Clears isFiring after every round. fireRound sets it again, so it only stays cleared once
+     * the last index is done.
+     */
+    private fun onBurstStep(
+        index: Int,
+        count: Int,
+    ) {
+        isFiring = false
+        val nextIndex = index + 1
+        if (nextIndex < count) {
+            fireRound(count, nextIndex)
+        }
+    }
+
+    /**
+     * Cancelling any earlier timer first keeps two countdowns from calling onTimeUp. Hiding
+     * binding.E also makes both binding.F listeners ignore input until onTimeUp shows it again.
+     */
+    private fun startCountdown() {
+        gameTimer?.cancel()
+        gameTimer =
+            object : CountDownTimer(60_000L, 1_000L) {
+                override fun onTick(millisUntilFinished: Long) {
+                    // Whole seconds, rounded down. The first tick at about 59 800 ms shows 00:59.
+                    val totalSeconds = millisUntilFinished / 1000
+                    updateTimerText(
+                        totalSeconds,
+                        binding.t0,
+                        binding.u0,
+                    ) // tvMinute, tvSecond là 2 số trong UI
+                }
+
+                override fun onFinish() {
+                    onTimeUp(bonusPoints)
+                }
+            }.start()
+        // Ẩn nút start sau khi bắt đầu
+        ViewUtils.gone(binding.E)
+    }
+
+    private fun updateTimerText(
+        totalSeconds: Long,
+        tvMinute: TextView,
+        tvSecond: TextView,
+    ) {
+        // For example, 75 s gives minute 01 and second 15.
+        val phut = totalSeconds / 60
+        val giay = totalSeconds % 60
+
+        tvMinute.text = String.format("%02d", phut) // phút
+        tvSecond.text = String.format("%02d", giay) // giây
+    }
+
+    private fun showTiaLuaView(vi: ImageView) {
+        ViewUtils.visible(vi) // Hiện ImageView tia lửa
+        // Invisible rather than gone, so the layout does not shift. Each shot posts its own hide
+        // after 50 ms.
+        Handler(Looper.getMainLooper()).postDelayed({
+            ViewUtils.invisible(vi) // Ẩn ImageView tia lửa sau 50ms
+        }, 50)
+    }
+
+    /**
+     * Score comes from the horizontal gap between the centre of binding.l0 (x plus half its width)
+     * and half the screen width. The tiers are ≤20 px for 5, ≤60 for 4, ≤80 for 3, ≤120 for 2,
+     * ≤160 for 1, and anything else 0. With centre 590 on a 1080 px screen the gap is 50, giving
+     * 4.
+     */
+    private fun showBeerHitEffect(): Int {
+        // Tính toán các thông số cần thiết
+        val screenWidth = resources.displayMetrics.widthPixels
+        val ivBeerCenter = binding.l0.x + binding.l0.width / 2
+        val screenCenter = screenWidth / 2
+
+        // Kiểm tra tâm trùng với IVbeer
+        val hitRound =
+            when {
+                abs(ivBeerCenter - screenCenter) <= 20 -> 5 // Trúng giữa hiệu ứng lớn
+                abs(ivBeerCenter - screenCenter) <= 60 -> 4 // Trúng giữa hiệu ứng vừa
+                abs(ivBeerCenter - screenCenter) <= 80 -> 3 // Trúng giữa hiệu ứng nhỏ
+                abs(ivBeerCenter - screenCenter) <= 120 -> 2 // Trúng giữa nhẹ
+                abs(ivBeerCenter - screenCenter) <= 160 -> 1 // Trượt nhẹ
+                else -> 0 // Không trúng
+            }
+
+        if (hitRound in 1..5) {
+            // Tạo lỗ đạn
+            val beerHitImg = ImageView(mContext)
+            beerHitImg.setImageResource(R.drawable.ic_lo_dan)
+            val beerHitImgLarge = ImageView(mContext)
+            beerHitImgLarge.setImageResource(R.drawable.ic_lo_dan)
+
+            // Tạo LayoutParams dựa vào kích thước view
+            val paramsBeer =
+                FrameLayout.LayoutParams(
+                    50,
+                    50,
+                )
+
+            val paramsBeerBeer =
+                FrameLayout.LayoutParams(
+                    100,
+                    100,
+                )
+
+            // Tính toán vị trí lệch sang phải
+            val leftPosition = screenCenter - (ivBeerCenter - 25)
+
+            // Random chiều cao trong view
+            val range = binding.l0.height - 50
+            val randomHeight =
+                if (range > 0) {
+                    (0..range).random() - 25
+                } else {
+                    0 - 25
+                }
+
+            // Set vị trí
+            paramsBeer.leftMargin = leftPosition.toInt() + 80
+            paramsBeer.topMargin = randomHeight
+
+            // Set vị trí
+            paramsBeerBeer.leftMargin = leftPosition.toInt() + 80
+            paramsBeerBeer.topMargin = randomHeight
+
+            beerHitImg.layoutParams = paramsBeer
+            beerHitImgLarge.layoutParams = paramsBeerBeer
+            binding.l0.addView(beerHitImgLarge)
+
+            // Ẩn sau 2 giây
+            CoroutineScope(Dispatchers.Main).launch {
+                delay(2000)
+                binding.l0.removeView(beerHitImgLarge)
+            }
+        }
+
+        return hitRound
+    }
+
+    /**
+     * Same as showBeerHitEffect but with tighter tiers: ≤10, 20, 40, 60, 80 px for 5 down to 1.
+     * The overlay is removed after 500 ms.
+     */
+    private fun showCuteHitEffect(): Int {
+        // Tính toán các thông số cần thiết
+        val screenWidth = resources.displayMetrics.widthPixels
+        val ivBeerCenter = binding.H.x + binding.H.width / 2
+        val screenCenter = screenWidth / 2
+
+        // Kiểm tra tâm trùng với view cute
+        val hitRound =
+            when {
+                abs(ivBeerCenter - screenCenter) <= 10 -> 5 // Trúng giữa hiệu ứng lớn
+                abs(ivBeerCenter - screenCenter) <= 20 -> 4 // Trúng giữa hiệu ứng vừa
+                abs(ivBeerCenter - screenCenter) <= 40 -> 3 // Trúng giữa hiệu ứng nhỏ
+                abs(ivBeerCenter - screenCenter) <= 60 -> 2 // Trúng giữa nhẹ
+                abs(ivBeerCenter - screenCenter) <= 80 -> 1 // Trượt nhẹ
+                else -> 0 // Không trúng
+            }
+
+        if (hitRound in 1..5) {
+            val beerHitImg = ImageView(mContext)
+            beerHitImg.setImageResource(R.drawable.cancel_cute)
+
+            // Tạo LayoutParams dựa vào kích thước view
+            val paramsBeer =
+                FrameLayout.LayoutParams(
+                    15,
+                    15,
+                )
+
+            val paramsBeerBeer =
+                FrameLayout.LayoutParams(
+                    100,
+                    100,
+                )
+
+            // Tính toán vị trí lệch sang phải
+            val leftPosition = screenCenter - (ivBeerCenter - 7)
+
+            // Random chiều cao trong view
+            val range = binding.H.height - 50
+            val randomHeight =
+                if (range > 0) {
+                    (0..range).random() - 7
+                } else {
+                    0 - 7
+                }
+
+            // Set vị trí
+            paramsBeer.leftMargin = leftPosition.toInt() + 80
+            paramsBeer.topMargin = randomHeight
+
+            // Set vị trí
+            paramsBeerBeer.leftMargin = leftPosition.toInt() + 80
+            paramsBeerBeer.topMargin = randomHeight
+
+            beerHitImg.layoutParams = paramsBeerBeer
+            binding.H.addView(beerHitImg)
+
+            // Ẩn sau 0.5 giây
+            CoroutineScope(Dispatchers.Main).launch {
+                delay(500)
+                binding.H.removeView(beerHitImg)
+            }
+        }
+
+        return hitRound
+    }
+
+    /**
+     * Both branches return the same two keys. The remote flag only decides which comes first.
+     */
+    override fun getBannerKeys() = if (RemoteConfig.getInstance().isFlagEnabled()) {
+        arrayOf(
+            "YOUR_AD_UNIT_ID_1",
+            "YOUR_AD_UNIT_ID_2",
+        )
+    } else {
+        arrayOf(
+            "YOUR_AD_UNIT_ID_2",
+            "YOUR_AD_UNIT_ID_1",
+        )
+    }
+
+    /**
+     * Same two keys either way, with the order picked by the remote flag.
+     */
+    override fun getInterstitialKeys() = if (RemoteConfig.getInstance().isFlagEnabled()) {
+        arrayOf(
+            "YOUR_AD_UNIT_ID_3",
+            "YOUR_AD_UNIT_ID_4",
+        )
+    } else {
+        arrayOf(
+            "YOUR_AD_UNIT_ID_4",
+            "YOUR_AD_UNIT_ID_3",
+        )
+    }
+
+    /**
+     * Same two keys either way, with the order picked by the remote flag.
+     */
+    override fun getNativeKeys() = if (RemoteConfig.getInstance().isFlagEnabled()) {
+        arrayOf(
+            "YOUR_AD_UNIT_ID_5",
+            "YOUR_AD_UNIT_ID_6",
+        )
+    } else {
+        arrayOf(
+            "YOUR_AD_UNIT_ID_6",
+            "YOUR_AD_UNIT_ID_5",
+        )
+    }
+
+    /**
+     * vibrator is null until the first vibrating hit, and the safe call covers that.
+     */
+    private fun stopFiring() {
+        isFiring = false
+        vibrator?.cancel()
+    }
+}

@@ -1,0 +1,29 @@
+package com.draromex.gunpranks.timerbomb.ui.fragment;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.draromex.gunpranks.timerbomb.R;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Navigation out of ShootBeerFragment. toDataGun carries no arguments, so only the action id
+ * reaches the destination.
+ */
+public abstract class ShootBeerFragmentDirections {
+    public static final ShootBeerFragmentDirections.Companion companion = new ShootBeerFragmentDirections.Companion((DefaultConstructorMarker) null);
+
+    public static final class Companion {
+        public final NavDirections toDataGun() {
+            return new ActionOnlyNavDirections(R.id.action_ShootBeerFragment_to_DataGunFragment);
+        }
+
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,753 @@
+package com.draromex.gunpranks.timerbomb.ui.fragment
+
+import android.app.Activity
+import android.content.Context
+import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.bumptech.glide.Glide
+import com.draromex.gunpranks.timerbomb.R
+import com.draromex.gunpranks.timerbomb.base.BaseFragment2
+import com.draromex.gunpranks.timerbomb.custom.LightningTut
+import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
+import com.draromex.gunpranks.timerbomb.ui.adapter.PagerAdapterInterface
+import com.draromex.gunpranks.timerbomb.ui.adapter.ViewPagerAdapter
+import app.consent.NativeAdViewFactory
+import databinding.TutorialBinding
+import ads.AdCallback
+import ads.AdListener
+import config.AdConfig
+import remoteconfig.AdConfigStatus
+import remoteconfig.AdEventName
+import remoteconfig.RemoteConfig
+import utils.ViewUtils
+import quiz.ClickHelper
+import quiz.MusicPlayer
+import quiz.SoundPlayer
+import listener.OnDialogTouchListener
+import log.DebugLog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener, View.OnClickListener {
+    override fun setupListeners() {
+        // Ad-free users skip only this event. The interstitial is still requested in
+        // finishTutorial.
+        if (!AdConfig.isAdFree()){
+            logEvent(AdEventName.FULL_AD_TUTORIAL_START_LOAD.toString(), null)
+        }
+        val adapter: PagerAdapterInterface = ViewPagerAdapter()
+        val inflater = mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        adapter.addView(createTutorialPage(inflater, R.drawable.img_tutorial_1, R.drawable.bg_gun_6))
+        adapter.addView(createTutorialPage(inflater, R.drawable.img_tutorial_2, R.drawable.bg_bom_8))
+        adapter.addView(createTutorialPage(inflater, R.drawable.img_tutorial_3, R.drawable.bg_electric_2))
+        adapter.addView(createTutorialPage(inflater, R.drawable.bg_electric_1, R.drawable.bg_electric_1))
+        ViewUtils.gone(mBinding.rllFragmentLanguageAdContainer)
+        mBinding.vpgFragmentTutorialPager.adapter = adapter
+        mBinding.dotsIndicator.f(mBinding.vpgFragmentTutorialPager)
+
+        // Page index 1 is the bomb page, so the order of the addView calls above matters: each
+        // index lookup in this class assumes pages 0 to 3 were added in that order.
+        val bombLayout = (mBinding.vpgFragmentTutorialPager.adapter as ViewPagerAdapter).getView(1)
+
+        val minuteView = bombLayout.findViewById<TextView>(R.id.time_minute)
+        val secondView = bombLayout.findViewById<TextView>(R.id.time_second)
+
+        // Ticks about once a second for 60 s. For example, 59999 ms left gives 59 s, shown as "00"
+        // and "59". The beep plays on every tick, and onFinish does nothing, so the display stops
+        // at its last tick value.
+        val bombTimer = object : CountDownTimer(60000, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                val totalSeconds = millisUntilFinished / 1000
+                setTimerText(totalSeconds, minuteView, secondView)
+                soundBombStart.play()
+            }
+
+            override fun onFinish() {}
+        }
+
+        mBinding.vpgFragmentTutorialPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
+            ) {
+
+                // nothing to do
+            }
+
+            override fun onPageSelected(position: Int) {
+                when (position) {
+                    // Stops the bomb beep left over from page 1, then replays the four-shot
+                    // sequence each time page 0 is reselected.
+                    0 -> {
+                        soundBombStart.stop()
+                        val view = mBinding.vpgFragmentTutorialPager.adapter as ViewPagerAdapter
+                        val targetLayout = view.getView(position)
+                        val imageView = targetLayout.findViewById<ImageView>(R.id.imv_tutorial_layout__image)
+
+
+                        val index = 4
+                        animateImage(index, 0, imageView)
+                        setPageState(position, false, false, false, false, bombTimer)
+                        mBinding.txtCenter.text = mContext.getText(R.string.tut_title_1)
+                        mBinding.txtSkip.text = mContext.getText(R.string.tut_content_1)
+                    }
+
+                    // Leaving page 0 or page 2 stops the gun sounds and the electric music. The
+                    // bomb beep restarts through setPageState.
+                    1 -> {
+                        soundGun.stop()
+                        soundBullet.stop()
+                        setPageState(position, true, true, false, false, bombTimer)
+                        mBinding.txtCenter.text = mContext.getText(R.string.tut_title_2)
+                        mBinding.txtSkip.text = mContext.getText(R.string.tut_content_2)
+                        MusicPlayer.stop()
+
+                    }
+
+                    2 -> {
+                        soundBombStart.stop()
+                        soundGun.stop()
+                        soundBullet.stop()
+                        setPageState(position, false, false, false, true, bombTimer)
+                        mBinding.txtCenter.text = mContext.getText(R.string.tut_title_3)
+                        mBinding.txtSkip.text = mContext.getText(R.string.tut_content_3)
+                        // The electric music plays only on page 2. Pages 1 and 3 stop it.
+                        MusicPlayer.play(mContext, R.raw.am_thanh_electric)
+                    }
+
+                    3 -> {
+                        MusicPlayer.stop()
+                        soundBombStart.stop()
+                        soundGun.stop()
+                        soundBullet.stop()
+                        setPageState(position, true, false, true, false, bombTimer)
+                        mBinding.txtCenter.text = mContext.getText(R.string.tut_title_4)
+                        mBinding.txtSkip.text = mContext.getText(R.string.tut_content_4)
+                    }
+                }
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {}
+        })
+
+        (mContext as MainActivity).requestOverlayPermission()
+
+        // Any of these casts or getView calls fails if the adapter is replaced or has fewer than
+        // four pages.
+        val view1 = (mBinding.vpgFragmentTutorialPager.adapter as ViewPagerAdapter).getView(0)
+        val view2 = (mBinding.vpgFragmentTutorialPager.adapter as ViewPagerAdapter).getView(1)
+        val view3 = (mBinding.vpgFragmentTutorialPager.adapter as ViewPagerAdapter).getView(2)
+        val view4 = (mBinding.vpgFragmentTutorialPager.adapter as ViewPagerAdapter).getView(3)
+
+        val ivTutorial1 = view1.findViewById<ImageView>(R.id.imv_tutorial_layout__image)
+        val ivTutorial1_3 = view1.findViewById<ImageView>(R.id.tia_lua_tut)
+        val ivTutorial2 = view2.findViewById<ImageView>(R.id.imv_tutorial_layout__image)
+        val ivTutorial3 = view3.findViewById<ImageView>(R.id.imv_tutorial_layout__image)
+        val ivTutorial4 = view4.findViewById<ImageView>(R.id.imv_tutorial_layout__image)
+
+
+        // Điều chỉnh kích thước cho ivLightLightning
+        val ivLightLightning = view3.findViewById<ImageView>(R.id.lightning)
+        // ViewUtils.resize receives fixed numbers here, not values taken from the screen.
+        val customWidth = 300
+        val customHeight = 150
+        ViewUtils.resize(ivLightLightning, customWidth, customHeight)
+        Glide.with(mContext).l().A0(R.drawable.electric_2_2).into(ivLightLightning)
+
+        // Điều chỉnh kích thước cho ivTutorial1.3
+        val customWidth1_3 = 350
+        val customHeight1_3 = 320
+        ViewUtils.resize(ivTutorial1_3, customWidth1_3, customHeight1_3)
+
+        val customWidth1 = 1080
+        val customHeight1 = 1000
+        ViewUtils.resize(ivTutorial1, customWidth1, customHeight1)
+
+
+        // Điều chỉnh kích thước cho ivTutorial2
+        val customWidth2 = 1080
+        val customHeight2 = 1000
+        ViewUtils.resize(ivTutorial2, customWidth2, customHeight2)
+
+        // Điều chỉnh kích thước cho ivTutorial3
+        val customWidth3 = 1080
+        val customHeight3 = 1000
+        ViewUtils.resize(ivTutorial3, customWidth3, customHeight3)
+
+
+        // Điều chỉnh kích thước cho ivTutorial4
+        val customWidth4 = 1080
+        // Page 4's image is sized taller than the 1080 by 1000 used on pages 1 to 3.
+        val customHeight4 = 1878
+        ViewUtils.resize(ivTutorial4, customWidth4, customHeight4)
+
+
+
+        // Bắt đầu animation cho ivTutorial1 với độ trễ 200ms
+        val delayMs = 200L // Độ trễ 200ms
+        // onPageSelected is not called for the page already showing when the adapter is set, so
+        // page 0's shots are started here after a 200 ms delay instead.
+        CoroutineScope(Dispatchers.Main).launch {
+            delay(delayMs)
+            // Must match the index used in onPageSelected for page 0 so the first visit and later
+            // returns fire the same number of shots.
+            val startIndex = 4 // Khớp với logic trong onPageSelected
+            animateImage(startIndex, 0, ivTutorial1)
+        }
+    }
+
+    override fun getInterstitialKeys(): Array<String?> {
+        // Both lists hold the same two keys. shouldSwapKeys only changes which one comes first.
+        return if(RemoteConfig.getInstance().shouldSwapKeys())  arrayOf(
+            "ca-app-pub-0000000000000000/0000000001",
+            "ca-app-pub-0000000000000000/0000000002",
+        )else
+        arrayOf(
+            "ca-app-pub-0000000000000000/0000000002",
+            "ca-app-pub-0000000000000000/0000000001",)
+    }
+
+    override fun getNativeKeys(): Array<String> {
+        return if(RemoteConfig.getInstance().shouldSwapKeys())  arrayOf(
+            "ca-app-pub-0000000000000000/0000000003",
+            "ca-app-pub-0000000000000000/0000000004",
+        )else
+            arrayOf(
+                "ca-app-pub-0000000000000000/0000000004",
+                "ca-app-pub-0000000000000000/0000000003",)
+    }
+    override val layoutId: Int
+        get() = R.layout.fragment_tutorial
+
+    override fun onClick(v: View) {
+        // nothing to do
+    }
+
+    /**
+     * These players are created in initViews. onPageSelected, onPause and onDestroyView all use
+     * them, so initViews must run before any of those or the lateinit access throws.
+     */
+    private lateinit var soundGun: SoundPlayer
+    private lateinit var soundBullet: SoundPlayer
+
+    private lateinit var soundBombStart: SoundPlayer
+    override fun initViews(rootView: View) {
+        mBinding.imbFragmentTutorialNext.setOnClickListener(this)
+        ClickHelper.attach(mBinding.imbFragmentTutorialNext, this)
+
+        logEvent(TypeEvenFileBase.VIEW_TUT.toString(), null)
+        soundGun = SoundPlayer(mContext, R.raw.tieng_sung_10)
+        soundBullet = SoundPlayer(mContext, R.raw.falling_bullet_casings)
+        soundBombStart = SoundPlayer(mContext, R.raw.beep_sound)
+
+
+
+        // The native ad is loaded only under CTR_SPAM. Otherwise the container stays hidden and
+        // setPageState keeps it hidden too.
+        if(RemoteConfig.getInstance().status() == AdConfigStatus.CTR_SPAM) {
+            setupNativeAd()
+        }else{
+            ViewUtils.gone(mBinding.rllFragmentLanguageAdContainer)
+        }
+
+
+    }
+
+    private fun setupNativeAd() {
+        loadNativeAd(
+            mBinding.lnlFragmentLanguageNativeAdContainer,
+            NativeAdViewFactory.create(mContext as Activity),
+            adKey,
+            object : AdListener {
+                override fun onLoading() {
+                    mBinding.shimmerLayout.setVisibility(View.VISIBLE)
+                }
+
+                override fun onLoaded() {
+                    mBinding.shimmerLayout.e()
+                    mBinding.shimmerLayout.a()
+                    mBinding.shimmerLayout.setVisibility(View.GONE)
+                }
+
+                // A failed load hides the whole container, but setPageState can show it again on
+                // check pages under CTR_SPAM.
+                override fun onFailed() {
+                    mBinding.rllFragmentLanguageAdContainer.setVisibility(View.GONE)
+                }
+            })
+    }
+
+    override fun observeData() {}
+
+    override fun initViewModel() {}
+
+
+    /**
+     * Chain: Hit1 then Stage1, Stage2, Stage3, each started when the previous one completes. The
+     * bullet sound plays when Stage2 starts and again when Stage3 ends.
+     */
+    fun animateBulletHit1(icBullet: View) {
+        ViewUtils.visible(icBullet)
+        k2.d.h(icBullet)
+            .b(500)
+            .k(0f, 100f)
+            .l(0f, -50f)
+            .h(0f, 360f)
+            .i()
+            .k {
+                animateBulletStage1(icBullet, this)
+            }
+    }
+
+    fun animateBulletStage1(icBullet: View,fragment: TutorialFragment) {
+        k2.d.h(icBullet)
+            .b(1000)
+            .k(100f, 200f)
+            .l(-50f, 800f)
+            .h(0f, 360f)
+            .i()
+            .k {
+                animateBulletStage2(fragment, icBullet)
+            }
+    }
+
+    fun animateBulletStage2(fragment: TutorialFragment,icBullet: View) {
+        soundBullet.play()
+        k2.d.h(icBullet)
+            .b(500)
+            .k(200f, 250f)
+            .l(800f, 700f)
+            .h(0f, 360f)
+            .i()
+            .k {
+                animateBulletStage3(icBullet, this)
+            }
+    }
+
+    fun animateBulletStage3(icBullet: View,fragment: TutorialFragment) {
+        k2.d.h(icBullet)
+            .b(500)
+            .k(250f, 270f)
+            .l(700f, 800f)
+            .h(0f, 340f)
+            .i()
+            .k {
+                soundBullet.play()
+            }
+    }
+
+
+    /**
+     * Same chain shape as Hit1, through Stage4 to Stage6, with different end values.
+     */
+    fun animateBulletHit2(icBullet: View) {
+        ViewUtils.visible(icBullet)
+        k2.d.h(icBullet)
+            .b(500)
+            .k(0f, 100f)
+            .l(0f, -50f)
+            .h(0f, 360f)
+            .i()
+            .k {
+                animateBulletStage4(icBullet, this)
+            }
+    }
+
+    fun animateBulletStage4(icBullet: View,fragment: TutorialFragment) {
+        k2.d.h(icBullet)
+            .b(1000)
+            .k(100f, 200f)
+            .l(-50f, 800f)
+            .h(0f, 360f)
+            .i()
+            .k {
+                animateBulletStage5(fragment,icBullet)
+            }
+    }
+
+    fun animateBulletStage5(fragment: TutorialFragment,icBullet: View) {
+        soundBullet.play()
+        k2.d.h(icBullet)
+            .b(300)
+            .k(200f, 170f)
+            .l(800f, 700f)
+            .h(0f, 360f)
+            .i()
+            .k {
+                animateBulletStage6(icBullet, this)
+            }
+    }
+
+    fun animateBulletStage6(icBullet: View,fragment: TutorialFragment) {
+        k2.d.h(icBullet)
+            .b(300)
+            .k(170f, 160f)
+            .l(700f, 800f)
+            .h(0f, 360f)
+            .i()
+            .k {
+                soundBullet.play()
+            }
+    }
+
+
+    /**
+     * Same chain shape through Stage7 to Stage9. Stage7 passes 100 where the other chains pass 500
+     * or 1000.
+     */
+    fun animateBulletHit3(icBullet: View) {
+        ViewUtils.visible(icBullet)
+        k2.d.h(icBullet)
+            .b(500)
+            .k(0f, 100f)
+            .l(0f, -50f)
+            .h(0f, 360f)
+            .i()
+            .k {
+                animateBulletStage7(icBullet, this)
+            }
+    }
+
+    fun animateBulletStage7(icBullet: View,fragment: TutorialFragment) {
+        k2.d.h(icBullet)
+            .b(100)
+            .k(100f, 200f)
+            .l(-50f, 800f)
+            .h(0f, 360f)
+            .i()
+            .k {
+                animateBulletStage8(fragment,icBullet)
+            }
+    }
+
+    fun animateBulletStage8(fragment: TutorialFragment,icBullet: View) {
+        soundBullet.play()
+        k2.d.h(icBullet)
+            .b(300)
+            .k(200f, 170f)
+            .l(800f, 700f)
+            .h(0f, 360f)
+            .i()
+            .k {
+                animateBulletStage9(icBullet, this)
+            }
+    }
+
+    fun animateBulletStage9(icBullet: View,fragment: TutorialFragment) {
+        k2.d.h(icBullet)
+            .b(300)
+            .k(170f, 160f)
+            .l(700f, 820f)
+            .h(0f, 360f)
+            .i()
+            .k {
+                soundBullet.play()
+            }
+    }
+
+
+    /**
+     * Same chain shape through Stage10 to Stage12.
+     */
+    fun animateBulletHit4(icBullet: View) {
+        ViewUtils.visible(icBullet)
+        k2.d.h(icBullet)
+            .b(500)
+            .k(0f, 100f)
+            .l(0f, -50f)
+            .h(0f, 360f)
+            .i()
+            .k {
+                animateBulletStage10(icBullet, this)
+            }
+    }
+
+    fun animateBulletStage10(icBullet: View,fragment: TutorialFragment) {
+        k2.d.h(icBullet)
+            .b(1000)
+            .k(100f, 200f)
+            .l(-50f, 800f)
+            .h(0f, 360f)
+            .i()
+            .k {
+                animateBulletStage11(fragment,icBullet)
+            }
+    }
+
+    fun animateBulletStage11(fragment: TutorialFragment,icBullet: View) {
+        soundBullet.play()
+        k2.d.h(icBullet)
+            .b(300)
+            .k(200f, 170f)
+            .l(800f, 700f)
+            .h(0f, 360f)
+            .i()
+            .k {
+                animateBulletStage12(icBullet, this)
+            }
+    }
+
+    fun animateBulletStage12(icBullet: View,fragment: TutorialFragment) {
+        k2.d.h(icBullet)
+            .b(300)
+            .k(170f, 150f)
+            .l(700f, 830f)
+            .h(0f, 360f)
+            .i()
+            .k {
+                soundBullet.play()
+            }
+    }
+
+
+    /**
+     * check shows the page's ad container and the next-button gate. check2 shows the bomb layout
+     * and starts the timer. check3 hides the main image. check4 shows the lightning image. Page 0
+     * passes none, page 1 passes check and check2, page 2 passes check4, and page 3 passes check
+     * and check3.
+     */
+    fun setPageState(
+        index: Int,
+        check: Boolean,
+        check2: Boolean,
+        check3: Boolean,
+        check4: Boolean,
+        bombTimer: CountDownTimer
+    ) {
+        val view = mBinding.vpgFragmentTutorialPager.adapter as ViewPagerAdapter
+        val targetLayout = view.getView(index)
+        val layoutAdContainer =
+            targetLayout.findViewById<RelativeLayout>(R.id.rll_fragment_tutorial__adContainer)
+        val lightningTut = targetLayout.findViewById<LinearLayout>(R.id.layout_bomb_2)
+        val tutLightnin = targetLayout.findViewById<LightningTut>(R.id.LightningTut)
+        val imageView = targetLayout.findViewById<ImageView>(R.id.imv_tutorial_layout__image)
+        val lightning = targetLayout.findViewById<ImageView>(R.id.lightning)
+        tutLightnin.setColors(R.color.color1_lightning_4, R.color.color2_lightning_4)
+        //View ẩn
+        if (check4) {
+            ViewUtils.visible(lightning)
+        } else {
+            ViewUtils.gone(lightning)
+        }
+        //View ẩn
+        if (check3) {
+            ViewUtils.gone(imageView)
+        } else {
+            ViewUtils.visible(imageView)
+        }
+
+        //View ẩn hiện
+        if (check2) {
+            ViewUtils.visible(lightningTut)
+            // start() restarts the timer from the full 60 s every time page 1 is selected. Any
+            // other page cancels it, so the beeps stop once the bomb page is left.
+            bombTimer.start()
+        } else {
+            ViewUtils.gone(lightningTut)
+            bombTimer.cancel()
+        }
+        if (check) {
+            ViewUtils.visible(layoutAdContainer)
+
+            // Unless the status is VALID, the next button is hidden for 2 s while the lottie view
+            // shows, so the page cannot be skipped at once.
+            if (RemoteConfig.getInstance().status()!=AdConfigStatus.VALID){
+                ViewUtils.visible(mBinding.lottieAnimationView)
+                ViewUtils.gone(mBinding.imbFragmentTutorialNext)
+
+                val handler = CoroutineScope(Dispatchers.Main)
+                handler.launch {
+                    delay(2000) // Đợi 2000ms (2 giây)
+                    ViewUtils.gone(mBinding.lottieAnimationView)
+                    ViewUtils.visible(mBinding.imbFragmentTutorialNext)
+                }
+            }else{
+                ViewUtils.gone(mBinding.lottieAnimationView)
+                ViewUtils.visible(mBinding.imbFragmentTutorialNext)
+            }
+
+            // The shared native ad container shows only on check pages when the status is
+            // CTR_SPAM. That is the only case where initViews loads the native ad.
+            if(RemoteConfig.getInstance().status() == AdConfigStatus.CTR_SPAM) {
+                ViewUtils.visible(mBinding.rllFragmentLanguageAdContainer)
+            }else{
+                ViewUtils.gone(mBinding.rllFragmentLanguageAdContainer)
+            }
+        } else {
+            ViewUtils.gone(layoutAdContainer)
+            ViewUtils.gone(mBinding.rllFragmentLanguageAdContainer)
+        }
+
+    }
+
+
+    private fun setTimerText(totalSeconds: Long, minuteView: TextView, secondView: TextView) {
+        // For example, 125 s gives minutes 2 and seconds 5, shown as "02" and "05". %02d pads only
+        // to two digits, so values of 100 minutes or more show three digits.
+        val minutes = totalSeconds / 60
+        val seconds = totalSeconds % 60
+        minuteView.text = String.format("%02d", minutes)
+        secondView.text = String.format("%02d", seconds)
+    }
+
+    override fun onTouched(v: View, event: MotionEvent) {
+        // Taps that ClickHelper rejects are dropped before any paging or navigation.
+        if (!ClickHelper.isClickable()) return
+        if (v == mBinding.imbFragmentTutorialNext) {
+            // Pages 0 to 2 advance one step. The next tap on page 3 ends the tutorial instead.
+            if (mBinding.vpgFragmentTutorialPager.currentItem < 3) {
+                mBinding.vpgFragmentTutorialPager.currentItem = mBinding.vpgFragmentTutorialPager.currentItem + 1
+            } else {
+                finishTutorial()
+            }
+        }
+    }
+
+    fun createTutorialPage(inflater: LayoutInflater, resImage: Int,resBackGround: Int): LinearLayout {
+        // Inflated with no parent, so the ViewPager adapter attaches it later.
+        val layout = inflater.inflate(R.layout.tutorial_layout, null) as LinearLayout
+        // Glide loads are skipped when the host Activity is destroyed or finishing. The page is
+        // still returned and added, but without its images.
+        if (!(mContext as Activity).isDestroyed() && !(mContext as Activity).isFinishing) {
+            Glide.with(this).load(resImage).into(layout.findViewById<View>(R.id.imv_tutorial_layout__image) as ImageView)
+            Glide.with(this).load(resBackGround).into(layout.findViewById<View>(R.id.bg_tut) as ImageView)
+
+        }
+
+        return layout
+    }
+
+    fun finishTutorial() {
+        // Set on every finish, before the interstitial is requested, regardless of the outcome.
+        adEnabled = true
+        showInterstitialAd(object : AdCallback {
+            override fun onResult(isAdShowed: Boolean) {
+                // Navigation runs after the 200 ms delay whether or not an ad was shown. Only
+                // initAds and the showed event depend on isAdShowed.
+                Handler(Looper.getMainLooper()).postDelayed({
+                    if (isAdShowed) {
+                        initAds()
+                        logEvent(AdEventName.FULL_AD_TUTORIAL_SHOWED.toString(), null)
+                    }
+                    // Passes R.id.fragment_tutorial along with the action id.
+                    navigateIfCurrent(R.id.fragment_tutorial, R.id.action_fragment_tutorial_to_fragment_splash)
+                }, 200)
+            }
+        })
+    }
+
+
+    fun onNotificationPermissionGranted() {
+        DebugLog.debug(getLogTag(), "onNotificationPermissionGranted")
+    }
+
+    /**
+     * Stops sounds and music and frees the native ad before the view is destroyed.
+     */
+    override fun onDestroyView() {
+        soundBombStart.stop()
+        soundGun.stop()
+        soundBullet.stop()
+        destroyNativeAd(adKey)
+        MusicPlayer.stop()
+        super.onDestroyView()
+    }
+
+    /**
+     * Stops all sounds and the music when paused. The bomb timer is not cancelled here, so its
+     * ticks can start the beep again.
+     */
+    override fun onPause() {
+        soundBombStart.stop()
+        soundGun.stop()
+        soundBullet.stop()
+        MusicPlayer.stop()
+        super.onPause()
+    }
+
+    var bulletCount = 0
+    fun showBulletHint(countHint: Int) {
+        val view = mBinding.vpgFragmentTutorialPager.adapter as ViewPagerAdapter
+        val targetLayout = view.getView(0)
+
+         val icBullet = targetLayout.findViewById<ImageView>(R.id.ic_bullet)
+         val icBullet1 = targetLayout.findViewById<ImageView>(R.id.ic_bullet_1)
+         val icBullet2 = targetLayout.findViewById<ImageView>(R.id.ic_bullet_2)
+         val icBullet3 = targetLayout.findViewById<ImageView>(R.id.ic_bullet_3)
+
+                // Only counts 1 to 4 do anything, each driving its own bullet view. Any other
+                // count shows no bullet.
+                when (countHint) {
+                    1 -> animateBulletHit1(icBullet)
+                    2 -> animateBulletHit2(icBullet1)
+                    3 -> animateBulletHit3(icBullet2)
+                    4 ->{
+                        animateBulletHit4(icBullet3)
+                        // Resetting here lets the next four-shot run on page 0 start again at
+                        // bullet 1.
+                        bulletCount = 0
+                    }
+                }
+    }
+    fun animateImage(maxStep: Int, step: Int, imageView: ImageView) {
+        // bulletCount is shared across runs and feeds showBulletHint. It goes back to 0 only when
+        // the fourth bullet is shown, so a run that stops early leaves the next run starting past
+        // 1.
+        bulletCount++
+        val view = mBinding.vpgFragmentTutorialPager.adapter as ViewPagerAdapter
+        val targetLayout = view.getView(0)
+
+        val ivTutorial1_3 = targetLayout.findViewById<ImageView>(R.id.tia_lua_tut)
+        // Bật ivTutorial1.3 ngay lập tức
+        ViewUtils.visible(ivTutorial1_3)
+        // Ẩn ivTutorial1.3 sau 100ms
+        val handler = CoroutineScope(Dispatchers.Main)
+        // Shows the flash for about 100 ms on each shot. Four shots give four short flashes.
+        handler.launch {
+            delay(100) // Đợi 100ms
+            ViewUtils.gone(ivTutorial1_3)
+        }
+        soundGun.play()
+        showBulletHint(bulletCount)
+
+        k2.d.h(imageView)
+            .b(100)
+            .k(0f, 30f)
+            .l(0f, 0f)
+            .h(0f, 2f)
+            .i()
+            .k { animateImageFade(imageView, maxStep, step, this) }
+    }
+
+
+
+    fun animateImageFade(imageView: ImageView, maxStep: Int, step: Int, fragment: TutorialFragment) {
+        k2.d.h(imageView)
+            .b(100)
+            .k(30f, 0f)
+            .l(0f, 0f)
+            .h(2f, 0f)
+            .i()
+            .k { continueImageAnimation(maxStep, step, fragment, imageView) }
+    }
+
+    fun continueImageAnimation(maxStep: Int, step: Int, fragment: TutorialFragment, imageView: ImageView) {
+        // Repeats the shot until maxStep steps have run
+        if (step + 1 < maxStep) {
+            fragment.animateImage(maxStep, step + 1, imageView)
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.draromex.gunpranks.timerbomb.ui.fragment
+
+import android.app.Activity
+import android.view.MotionEvent
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import app.consent.NativeAdViewFactory
+import app.consent.AdConfigStatus
+import app.consent.RemoteConfig
+import app.databinding.LanguageFragmentBindingBase
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import com.draromex.gunpranks.timerbomb.R
+import com.draromex.gunpranks.timerbomb.base.BaseFragment2
+import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
+import helpers.ViewUtils
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import nativead.AdListener
+import navargs.ElectricTouchArgs
+import quiz.AssetHelper
+import quiz.ClickHelper
+import touch.OnDialogTouchListener
+import utils.consumeNavigationClicks
+
+/**
+ * Shows the image of the model passed in through navigation arguments and an Apply button that
+ * hands the model's two colors to MainActivity.
+ */
+class ViewElectricTouchFragment :
+    BaseFragment2<LanguageFragmentBindingBase>(),
+    OnDialogTouchListener {
+    val args: ElectricTouchArgs by navArgs()
+    override fun getLayoutId() = R.layout.fragment_electric_touch
+
+    override fun setupListeners() {}
+
+    override fun initViews(rootView: View) {
+        logEvent(TypeEvenFileBase.VIEW_LIGHTNING.toString(), null)
+        // Corner radius 20 with margin 0, applied before the cross-fade so the image fades in
+        // already rounded.
+        val requestOptions = RequestOptions().transform(RoundedCornersTransformation(20, 0))
+        Glide
+            .with(mContext)
+            .load(AssetHelper.getAssetPath(mContext, args.model.nameImg))
+            .apply(requestOptions)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .into(mBinding.imgElectric)
+        ViewUtils.setSize(mBinding.txtApply, 612, 167)
+        mBinding.txtApply.consumeNavigationClicks(this)
+        mBinding.icBack.consumeNavigationClicks(this)
+        ViewUtils.setSquareSize(mBinding.icBack, 90)
+        // A native ad is requested only for the CTR_SPAM status; every other status hides the ad
+        // container so no empty space is left for it.
+        if (RemoteConfig.get().adStatus == AdConfigStatus.CTR_SPAM) {
+            loadNativeAd()
+        } else {
+            ViewUtils.hide(mBinding.rllFragmentLanguageAdContainer)
+        }
+    }
+
+    override fun observeData() {}
+
+    override fun initViewModel() {}
+
+
+    override fun handleTouch(
+        view: View?,
+        motionEvent: MotionEvent?,
+    ) {
+        // Touches that ClickHelper refuses are dropped, so quick repeated taps cannot open the
+        // next screen or navigate twice.
+        if (!ClickHelper.isAllowed()) return
+        when (view) {
+            // mContext is cast to MainActivity; hosting this fragment in any other activity throws
+            // ClassCastException here.
+            mBinding.txtApply -> {
+                (mContext as MainActivity).openLightningScreen(
+                    args.model.color,
+                    args.model.color2,
+                )
+            }
+            mBinding.icBack -> {
+                navigateSafely()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        // The ad is destroyed before super.onDestroyView() runs, while the fragment's view still
+        // exists.
+        destroyNativeAd(adKey)
+        super.onDestroyView()
+    }
+
+    // The remote config flag decides which ad unit is tried first
+    override fun getNativeKeys(): Array<String> =
+        if (RemoteConfig.get().isCtrl) {
+            // With isCtrl set, unit 1000000001 comes first; otherwise the same two units are used
+            // in reverse order.
+            arrayOf(
+                "ca-app-pub-0000000000000000/1000000001",
+                "ca-app-pub-0000000000000000/1000000002",
+            )
+        } else {
+            arrayOf(
+                "ca-app-pub-0000000000000000/1000000002",
+                "ca-app-pub-0000000000000000/1000000001",
+            )
+        }
+
+    private fun loadNativeAd() {
+        showNativeAd(
+            mBinding.lnlFragmentLanguageNativeAdContainer,
+            NativeAdViewFactory.createInstallAd250Bottom(mContext as Activity),
+            adKey,
+            object : AdListener {
+                override fun onAdStart() {
+                    mBinding.shimmerAdsLayout.visibility = View.VISIBLE
+                }
+
+                override fun onAdLoaded() {
+                    mBinding.shimmerAdsLayout.stopShimmer()
+                    mBinding.shimmerAdsLayout.startShimmer()
+                    mBinding.shimmerAdsLayout.visibility = View.GONE
+                }
+
+                // On failure the outer container is hidden, not only the shimmer placeholder shown
+                // in onAdStart.
+                override fun onAdFailed() {
+                    mBinding.rllFragmentLanguageAdContainer.visibility = View.GONE
+                }
+            },
+        )
+    }
+}

@@ -1,0 +1,1182 @@
+package com.draromex.gunpranks.timerbomb.ui.fragment
+
+import android.animation.AnimatorListenerAdapter
+import android.animation.AnimatorSet
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.animation.TimeInterpolator
+import android.app.Activity
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import android.widget.ImageView
+import androidx.fragment.app.viewModels
+import androidx.navigation.navArgs
+import androidx.recyclerview.widget.GridLayoutManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.draromex.gunpranks.timerbomb.R
+import com.draromex.gunpranks.timerbomb.base.BaseFragment2
+import com.draromex.gunpranks.timerbomb.model.BackgroundModel
+import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import com.draromex.gunpranks.timerbomb.model.TypeGun
+import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import com.bumptech.glide.Glide
+import premium.AdConfig
+import app.databinding.AbstractGunSettingsBinding
+import ui.dialog.BackgroundPickerDialog
+import dialog.SettingsDialog
+import ui.dialog.WatchAdsBulletDialog
+import navargs.ViewGunLaserFragmentArgs
+import quiz.ClickHelper
+import utils.FlashUtils
+import quiz.GunSoundHelper
+import quiz.SoundPlayer
+import app.ui.viewmodel.TertiaryFilesViewModel
+import viewmodel.TertiaryFilesViewModelFactory
+import extensions.ViewUtils
+import common.ConnectivityUtils
+import common.ContextSetup
+import common.DebugLog
+import app.adapter.LaserAdapter
+import callback.AdCallback
+import callback.AdListener
+import banner.BannerAdCallback
+import app.consent.NativeAdViewFactory
+import remoteconfig.RemoteConfig
+import listener.OnDialogTouchListener
+import message.DialogFactory
+
+class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
+    SensorEventListener,
+    OnDialogTouchListener {
+
+    private val gunArgs: ViewGunLaserFragmentArgs by navArgs()
+    private val viewModel: TertiaryFilesViewModel by viewModels {
+        TertiaryFilesViewModelFactory(requireActivity())
+    }
+
+    private lateinit var gunSoundManagerGun: SoundPlayer
+    private lateinit var gunSoundManagerReload: SoundPlayer
+    private lateinit var gunSoundManagerNoBullet: SoundPlayer
+    private lateinit var gunSoundManagerBullet: SoundPlayer
+    private lateinit var gunSoundManagerGunLaser: SoundPlayer
+
+    private var bulletsLeft = 30
+    private var gunId = 0
+    private var fireDelay = 30
+    private var canFire = true
+    private var autoGun = true
+    private var clickReplaceBullets = 2
+    private var reviewJob: Job? = null
+    private var accelerometer: Sensor? = null
+
+    // ─── UI/Lifecycle Hooks ────────────────────────────────────────────────────
+    override val layoutId: Int
+        get() = R.layout.fragment_view_gun_laser
+
+    override fun initViews(rootView: View) {
+        val isAdsRemoved = AdConfig.isRemoveAds()
+        if (isAdsRemoved) {
+            ViewUtils.gone(mBinding.ctAds)
+            ViewUtils.gone(mBinding.lnBannerAds)
+        } else {
+            // Refreshes the ads every 40 seconds while the scope is active
+            reviewJob = CoroutineScope(Dispatchers.Main).launch {
+                while (isActive) {
+                    triggerAdCheck()
+                    loadAdsOrBanner()
+
+                    // 40000 ms is 40 seconds between refreshes.
+                    delay(40000)
+                }
+            }
+        }
+        Glide.with(mContext).load(R.drawable.bg_gun_1).into(mBinding.imgBackground)
+
+        logEvent(TypeEvenFileBase.VIEW_GUN.toString(), null)
+
+        setupGunView()
+
+        mFlashUtils = FlashUtils(mContext)
+        gunSoundManagerGunLaser = SoundPlayer(mContext, R.raw.am_thanh_anim_laser_1)
+        gunSoundManagerGun = SoundPlayer(mContext, GunSoundHelper.getSoundRes(mContext, gunArgs.gun.sound))
+        gunSoundManagerBullet = SoundPlayer(mContext, R.raw.falling_bullet_casings)
+        gunSoundManagerReload = SoundPlayer(mContext, R.raw.reload_gun)
+        gunSoundManagerNoBullet = SoundPlayer(mContext, R.raw.no_bullet)
+
+        mBinding.sung.setOnClickListener(this::onClick)
+
+        /** Set listener touch */
+        ClickHelper.setOnTouchScale(mBinding.icHold, this)
+        ClickHelper.setOnTouchScale(mBinding.icShake, this)
+        ClickHelper.setOnTouchScale(mBinding.icSingle, this)
+        ClickHelper.setOnTouchScale(mBinding.icBurst, this)
+        ClickHelper.setOnTouchScale(mBinding.txtReplaceBullets, this)
+
+        ConnectivityUtils.setOnTouch(mBinding.icBack, this)
+        ConnectivityUtils.setOnTouch(mBinding.icChangeBg, this)
+        ConnectivityUtils.setOnTouch(mBinding.icSettingView, this)
+        ConnectivityUtils.setOnTouch(mBinding.icEye, this)
+        ConnectivityUtils.setOnTouch(mBinding.animHowTo, this)
+
+        ViewUtils.setSize(mBinding.icBack, 90)
+        ViewUtils.setSize(mBinding.icEye, 65)
+        ViewUtils.setSize(mBinding.icChangeBg, 65)
+        ViewUtils.setSize(mBinding.icSettingView, 65)
+
+        sensorManager = mContext.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+
+        // Only in single mode outside shake mode does this listener consume events. Returning true
+        // on ACTION_DOWN keeps the tap from reaching the click listener, so onClick never runs
+        // here. In every other mode it returns false and onClick handles the tap.
+        mBinding.sung.setOnTouchListener { view, event ->
+            if (singleMode && !shakeMode) {
+                when (event?.action) {
+                    MotionEvent.ACTION_DOWN -> {
+                        // A new press does nothing while a chain from an earlier press is still
+                        // running. That chain keeps itself going through onFlashEnd.
+                        if (!firing) {
+                            if (burstMode) {
+                                fireBurst(4)
+                            } else {
+                                fireSingleShot()
+                            }
+                        }
+                        return@setOnTouchListener true
+                    }
+
+                    MotionEvent.ACTION_UP,
+                    MotionEvent.ACTION_CANCEL -> {
+                        // Clearing firing is what stops the single-shot loop. onFlashEnd only
+                        // fires again while firing is true, so holding the gun repeats shots until
+                        // release or cancel.
+                        stopFiringStatic()
+                        return@setOnTouchListener true
+                    }
+                }
+            }
+            false
+        }
+    }
+
+
+    override fun observeData() {}
+
+    override fun initData() {}
+
+    override fun setupListeners() {
+        val context = mContext as MainActivity
+        context.adViewModel.gunList.observe(this) { gunList ->
+            if (gunList != null) {
+                // A gun is matched by name, not id. If no entry matches, the bullet count and
+                // reload state stay unchanged.
+                val gunModel = gunList.find { it.name == gunArgs.gun.name } ?: return@observe
+
+                var numbBullet = gunModel.saveNumberBullets
+                clickReplaceBullets = gunModel.clickReplaceBullets
+
+                DebugLog.d("initData", "1  $numbBullet")
+                DebugLog.d("initData", "2   $clickReplaceBullets")
+                canFire = true
+                // A stored count of zero or below gives an empty adapter and bulletsLeft 0.
+                // canFire ends up true on both branches.
+                if (numbBullet > 0) {
+                    canFire = true
+                    initBulletAdapter(numbBullet)
+                    DebugLog.d("initData", "3  $numbBullet")
+                } else {
+                    initBulletAdapter(0)
+                    canFire = true
+                    DebugLog.d("initData", "4  $numbBullet")
+                    numbBullet = 0
+                }
+                bulletsLeft = numbBullet
+            }
+        }
+    }
+
+    // ─── Public Methods ────────────────────────────────────────────────────────
+    fun handleBackAction() {
+        // In this branch the interstitial goes first. Navigation waits for its callback plus 100
+        // ms.
+        if (isCtrSpam()) {
+            val context = mContext as MainActivity
+            context.loadNativeAds()
+            showInterstitialAd(object : AdCallback {
+                override fun onAdGone(isShow: Boolean) {
+                    if (isShow) {
+                        this@ViewGunLaserFragment.loadAdsFromKeys()
+                    }
+                    val handler = Handler(Looper.getMainLooper())
+                    handler.postDelayed({
+                        afterConsent(this@ViewGunLaserFragment)
+
+                    }, 100)
+                }
+            })
+        } else {
+            navigateBack()
+            val context = mContext as MainActivity
+            // The bullet count is saved on every exit path, so it carries over to the next visit.
+            context.adViewModel.updateBullets(gunArgs.gun.id, bulletsLeft)
+        }
+    }
+
+    /**
+     * Runs 100 ms after the interstitial callback.
+     */
+    private fun afterConsent(fragment: ViewGunLaserFragment) {
+        val context = fragment.mContext as MainActivity
+        // While a native ad is showing, back only hides its container and stays on this screen. A
+        // later back press navigates and saves the bullets.
+        if (context.isNativeAdShown()) {
+            context.hideNativeAdContainer()
+        } else {
+            fragment.navigateBack()
+
+            context.adViewModel.updateBullets(gunArgs.gun.id, fragment.bulletsLeft)
+        }
+    }
+
+    fun fireLightning(h: ImageView) {
+        canFire = false
+        // Same order as the other fire paths: decrement, then check, so the last bullet still
+        // fires.
+        bulletsLeft--
+
+        if (bulletsLeft >= 0) {
+            bulletAdapter?.setBulletCount(bulletsLeft)
+            vibrator = mContext.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+            ViewUtils.visible(h)
+            ViewUtils.visible(mBinding.lightningView5)
+            ViewUtils.visible(mBinding.lightningView6)
+            ViewUtils.visible(mBinding.lightningView7)
+
+            gunSoundManagerGunLaser.play()
+            if (ContextSetup.getBoolean("switchIcVibrate_gun", true)) {
+                if (Build.VERSION.SDK_INT >= 26) {
+                    // createOneShot(2000, -1) vibrates for 2000 ms at
+                    // VibrationEffect.DEFAULT_AMPLITUDE, matching the 2000 ms charge delay.
+                    vibrator?.vibrate(
+                        VibrationEffect.createOneShot(
+                            2000,
+                            -1
+                        )
+                    )
+                } else {
+                    // Before API 26 the pattern {0, 100} waits 0 ms and then vibrates for 100 ms;
+                    // -1 means no repeat.
+                    vibrator?.vibrate(longArrayOf(0, 100), -1)
+                }
+            }
+            CoroutineScope(Dispatchers.Main).launch {
+                // Beams fire and the lightning views hide only after the 2000 ms charge. canFire
+                // blocks taps until then.
+                delay(2000)
+                fireLaserBeams()
+                canFire = true
+
+                ViewUtils.gone(h)
+                ViewUtils.gone(mBinding.lightningView5)
+                ViewUtils.gone(mBinding.lightningView6)
+                ViewUtils.gone(mBinding.lightningView7)
+            }
+        } else {
+            if (ContextSetup.getBoolean("switchIcSound_gun", true)) {
+                gunSoundManagerNoBullet.play()
+            }
+            if (ViewUtils.isGone(mBinding.txtReplaceBullets)) {
+                playReloadAnimation()
+            }
+        }
+    }
+
+    fun fireRotatingLaser(h: ImageView, i: ImageView, k: ImageView, j: Int) {
+        canFire = false
+        // Same order as the other fire paths: decrement, then check, so the last bullet still
+        // fires.
+        bulletsLeft--
+        if (bulletsLeft >= 0) {
+            bulletAdapter?.setBulletCount(bulletsLeft)
+            vibrator = mContext.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+
+            ViewUtils.visible(h)
+            ViewUtils.visible(k)
+
+            gunSoundManagerGunLaser.play()
+            if (ContextSetup.getBoolean("switchIcVibrate_gun", true)) {
+                if (Build.VERSION.SDK_INT >= 26) {
+                    vibrator?.vibrate(
+                        VibrationEffect.createOneShot(
+                            2000,
+                            -1
+                        )
+                    )
+                } else {
+                    vibrator?.vibrate(longArrayOf(0, 100), -1)
+                }
+            }
+            val objectAnimator = ObjectAnimator.ofFloat(h, "rotation", 0.0f, 360.0f)
+            objectAnimator.duration = 2000
+            objectAnimator.setInterpolator(SquareInterpolator())
+            // repeatCount 1 plays the rotation twice at 2000 ms each, 4000 ms in total. The
+            // coroutine below ends the shot after 2000 ms.
+            objectAnimator.repeatCount = 1
+            objectAnimator.start()
+            // The running animator is kept in the view's tag.
+            h.tag = objectAnimator
+            val loadAnimation = AnimationUtils.loadAnimation(mContext, R.anim.rotate)
+            ViewUtils.visible(i)
+            i.startAnimation(loadAnimation)
+            // canFire stays false for these 2000 ms, so onClick ignores taps until the shot ends.
+            CoroutineScope(Dispatchers.Main).launch {
+                delay(2000)
+                canFire = true
+                stopFiring(h, i)
+                // Values 0 and 1 both flash imgLaser3 and 2 flashes imgLaser4. Any other value
+                // flashes nothing.
+                when (j) {
+                    0 -> {
+                        hideThenShow(mBinding.imgLaser3)
+                    }
+
+                    1 -> hideThenShow(mBinding.imgLaser3)
+                    2 -> hideThenShow(mBinding.imgLaser4)
+                }
+
+                ViewUtils.gone(k)
+            }
+        } else {
+            if (ContextSetup.getBoolean("switchIcSound_gun", true)) {
+                gunSoundManagerNoBullet.play()
+            }
+            if (ViewUtils.isGone(mBinding.txtReplaceBullets)) {
+                playReloadAnimation()
+            }
+        }
+    }
+
+    override fun onHoldTouch(view: View, event: MotionEvent) {
+        if (!ClickHelper.canClick()) return
+
+        when (view) {
+            mBinding.icBurst -> setFireModes(false, true, false, false)
+            mBinding.icHold -> setFireModes(false, false, true, false)
+            mBinding.icShake -> setFireModes(false, false, false, true)
+            mBinding.icSingle -> setFireModes(true, false, false, false)
+            mBinding.txtReplaceBullets -> {
+                // A reload is free while the stored count is below 2, and the count is then set to
+                // 2. The next reload then needs the ad dialog unless ads are removed. Watching the
+                // ad sets it back to 0, so free reloads and ad reloads alternate.
+                if (clickReplaceBullets < 2) {
+                    val context = mContext as MainActivity
+                    context.adViewModel.updateClickReplace(gunArgs.gun.id, 2)
+                    reloadBullets()
+                } else {
+                    val isAdsRemoved = AdConfig.isRemoveAds()
+                    if (isAdsRemoved) {
+                        reloadBullets()
+                    } else {
+                        showWatchAdsDialog()
+                    }
+                }
+            }
+
+            mBinding.icBack -> {
+                handleBackAction()
+            }
+
+            mBinding.icChangeBg -> {
+                observeGunList()
+            }
+
+            mBinding.icSettingView -> {
+                showSettingsDialog()
+            }
+
+            mBinding.icEye -> {
+                // Called with the current state. True means the controls are showing, so they get
+                // hidden and uiVisible becomes false.
+                toggleUi(uiVisible)
+            }
+
+            mBinding.animHowTo -> {
+                logEvent("${TypeEvenFileBase.CLICK_HOW_TO_}${gunArgs.gun.name}", null)
+                // Bullets are saved after the how-to navigation starts, as on the other exits.
+                navigateDirectionsIfCurrent(
+                    R.id.ViewGunLaserFragment,
+                    ViewGunLaserFragmentDirections.actionGun(gunArgs.gun)
+                )
+                val context = mContext as MainActivity
+                context.adViewModel.updateBullets(gunArgs.gun.id, bulletsLeft)
+            }
+        }
+    }
+
+    // ─── Extended UI Logic ──────────────────────────────────────────────────────
+    private fun toggleUi(show: Boolean) {
+        // true hides the controls, false shows them, so the call from icEye always flips the
+        // current state.
+        if (show) {
+            val ui = mBinding
+            ViewUtils.invisible(ui.icChangeBg)
+            ViewUtils.invisible(ui.icBack)
+            ViewUtils.invisible(ui.nameGun)
+            ViewUtils.invisible(ui.icSettingView)
+            mBinding.icEye.setImageResource(R.drawable.ic_eye_off)
+            ViewUtils.invisible(ui.animHowTo)
+            uiVisible = false
+        } else {
+            uiVisible = true
+            val ui = mBinding
+            ViewUtils.visible(ui.icChangeBg)
+            ViewUtils.visible(ui.icBack)
+            ViewUtils.visible(ui.icSettingView)
+            ViewUtils.visible(ui.animHowTo)
+            mBinding.icEye.setImageResource(R.drawable.ic_eye)
+            ViewUtils.visible(ui.nameGun)
+        }
+    }
+
+    private fun setupGunView() {
+        Glide.with(mContext)
+            .load(GunSoundHelper.getImageRes(mContext, gunArgs.gun.nameImg))
+            .into(mBinding.sung)
+        // gun.speed becomes fireDelay, which is passed to both halves of the single-shot recoil
+        // chain in fireSingleShot.
+        fireDelay = gunArgs.gun.speed
+        mBinding.nameGun.text = gunArgs.gun.name
+        gunId = gunArgs.gun.id
+        mBinding.rcvBullets.setLayoutManager(GridLayoutManager(mContext, 1))
+        mBinding.rcvBullets.setHasFixedSize(true)
+        // Each laser image keeps a 173:501 ratio.
+        ViewUtils.setRatio(mBinding.imgLaser, 173, 501)
+        ViewUtils.setRatio(mBinding.imgLaser2, 173, 501)
+        ViewUtils.setRatio(mBinding.imgLaser3, 173, 501)
+        ViewUtils.setRatio(mBinding.imgLaser4, 173, 501)
+        ViewUtils.setRatio(mBinding.imgLaser5, 173, 501)
+        ViewUtils.setRatio(mBinding.imgLaser6, 173, 501)
+        ViewUtils.setRatio(mBinding.imgLaser7, 173, 501)
+        ViewUtils.setRatio(mBinding.imgLaser8, 173, 501)
+        val eventBase = TypeEvenFileBase.VIEW_GUN_LASER_
+        logEvent("${eventBase}${gunArgs.gun.name}", null)
+        logEvent(eventBase.toString(), null)
+        ViewUtils.setSize(mBinding.lightningView4, 200)
+        ViewUtils.setSize(mBinding.lightningView5, 200)
+        ViewUtils.setSize(mBinding.lightningView6, 200)
+        ViewUtils.setSize(mBinding.lightningView7, 200)
+        ViewUtils.setSize(mBinding.animLaser2, 200)
+        ViewUtils.setSize(mBinding.animLaser1, 250)
+        ViewUtils.setSize(mBinding.animLaserLighting, 300)
+        ViewUtils.setSize(mBinding.animLaserLighting2, 250)
+        ViewUtils.setSize(mBinding.animLaser3, 82)
+        ViewUtils.setSize(mBinding.animLaserLighting3, 150)
+        ViewUtils.setSize(mBinding.lightningView3, 350)
+        ViewUtils.setSize(mBinding.lightningView1, 450)
+        ViewUtils.setSize(mBinding.lightningView2, 300)
+        // Guns 0 to 3 each load the GIF into the lightning view their fire method shows. Gun 3
+        // fills the four views that fireLightning shows.
+        when (gunId) {
+            0 -> Glide.with(this).asGif().load(R.drawable.electric_2_2).into(mBinding.lightningView1)
+            1 -> Glide.with(this).asGif().load(R.drawable.electric_2_2).into(mBinding.lightningView2)
+            2 -> Glide.with(this).asGif().load(R.drawable.electric_2_2).into(mBinding.lightningView3)
+            3 -> {
+                Glide.with(this).asGif().load(R.drawable.electric_2_2).into(mBinding.lightningView4)
+                Glide.with(this).asGif().load(R.drawable.electric_2_2).into(mBinding.lightningView5)
+                Glide.with(this).asGif().load(R.drawable.electric_2_2).into(mBinding.lightningView6)
+                Glide.with(this).asGif().load(R.drawable.electric_2_2).into(mBinding.lightningView7)
+            }
+        }
+        // Each gun type picks its starting mode. Types that hide both burst and single start in
+        // hold mode, and GUN_DMR hides only burst. Types not listed keep the single-mode default.
+        when (gunArgs.gun.typeGun) {
+            TypeGun.GUN_AR -> {
+                autoGun = true
+                setFireModes(true, false, false, false)
+                ViewUtils.setRatio(mBinding.sung, 796, 1427)
+            }
+
+            TypeGun.GUN_LUC -> {
+                autoGun = false
+                ViewUtils.gone(mBinding.layoutIcBurst)
+                ViewUtils.gone(mBinding.layoutIcSingle)
+                setFireModes(false, false, true, false)
+                ViewUtils.setRatio(mBinding.sung, 670, 1076)
+            }
+
+            TypeGun.GUN_AWM -> {
+                ViewUtils.setRatio(mBinding.sung, 796, 1427)
+                autoGun = true
+                setFireModes(false, false, true, false)
+                ViewUtils.gone(mBinding.layoutIcBurst)
+                ViewUtils.gone(mBinding.layoutIcSingle)
+            }
+
+            TypeGun.GUN_DMR -> {
+                autoGun = true
+                ViewUtils.setRatio(mBinding.sung, 796, 1427)
+                setFireModes(true, false, false, false)
+                ViewUtils.gone(mBinding.layoutIcBurst)
+            }
+
+            TypeGun.SHOTGUN -> {
+                autoGun = true
+                ViewUtils.setRatio(mBinding.sung, 796, 1427)
+                setFireModes(true, false, false, false)
+            }
+
+            TypeGun.LASER -> {
+                autoGun = true
+                ViewUtils.setRatio(mBinding.sung, 962, 1142)
+                setFireModes(false, false, true, false)
+                ViewUtils.gone(mBinding.layoutIcBurst)
+                ViewUtils.gone(mBinding.layoutIcSingle)
+            }
+
+            else -> {}
+        }
+        // The first visit only stores the flag. The review prompt is requested from the second
+        // visit on.
+        if (ContextSetup.getBoolean("IS_SHOW_API_RATE_GUN", false)) {
+            requestReviewAndShow()
+        }
+        ContextSetup.putBoolean("IS_SHOW_API_RATE_GUN", true)
+    }
+
+    private fun initBulletAdapter(count: Int) {
+        // A new adapter is built for each count from the observer. Shots update it afterwards
+        // through setBulletCount.
+        bulletAdapter = LaserAdapter(mContext, count)
+        mBinding.rcvBullets.adapter = bulletAdapter
+    }
+
+    private fun createBackgroundCallback(): (BackgroundModel) -> Unit = { item ->
+        Glide.with(mContext).load(GunSoundHelper.getImageRes(mContext, item.nameImg))
+            .into(mBinding.imgBackground)
+    }
+
+    /**
+     * bulletsLeft is not reset here. It is only assigned in the gunList observer in
+     * setupListeners, from the count stored through updateBullets.
+     */
+    private fun reloadBullets() {
+        canFire = true
+        mBinding.txtReplaceBullets.clearAnimation()
+        logEvent("${TypeEvenFileBase.Click_Replace_Bullets_}${gunArgs.gun.name}", null)
+        ViewUtils.gone(mBinding.txtReplaceBullets)
+        if (ContextSetup.getBoolean(
+                "switchIcSound_gun",
+                true
+            )
+        ) {
+            gunSoundManagerReload.play()
+        }
+
+        val context = mContext as MainActivity
+        context.adViewModel.updateBullets(gunArgs.gun.id, gunArgs.gun.numberBullets)
+    }
+
+    private fun loadNativeAd() {
+        val isAdsRemoved = AdConfig.isRemoveAds()
+        if (isAdsRemoved) {
+            mBinding.ctAds.visibility = View.GONE
+        } else {
+            loadNativeAd(
+                mBinding.llNativeAds,
+                NativeAdViewFactory.createInstallAd300Collapse(mContext as Activity),
+                nativeAdKey,
+                NoOpAdCallback()
+            )
+        }
+    }
+
+    /**
+     * Opens the background picker with the view model's data. The chosen item's image is loaded
+     * into imgBackground.
+     */
+    private fun observeGunList() {
+        viewModel.liveData.observe(viewLifecycleOwner) { data ->
+            val curent = context as Activity
+            BackgroundPickerDialog(
+                curent,
+                data,
+                createBackgroundCallback()
+            ).show()
+        }
+    }
+
+    private fun showBannerAds() {
+        if (ConnectivityUtils.isNetworkAvailable(context) && !AdConfig.isRemoveAds()) {
+            val activity = mContext as Activity
+            loadBanner(activity, mBinding.lnBannerAds, object : BannerAdCallback {
+                override fun onAdFailedToLoad() {
+                    ViewUtils.gone(mBinding.llNativeAds)
+                }
+
+                override fun onAdLoaded() {}
+
+                override fun onPaidEvent(value: Long, currency: String) {}
+            })
+            return
+        }
+        ViewUtils.gone(mBinding.llNativeAds)
+        reviewJob?.cancel()
+    }
+
+    private fun showNativeAds() {
+        activity?.let { act ->
+            if (ConnectivityUtils.isNetworkAvailable(act) && !AdConfig.isRemoveAds()) {
+                loadNativeAd()
+            } else {
+                ViewUtils.gone(mBinding.ctAds)
+                reviewJob?.cancel()
+            }
+        }
+    }
+
+    private fun stopFiring(view: ImageView, view1: ImageView) {
+        val switchSoundGun = ContextSetup.getBoolean("switchIcSound_gun", true)
+        if (switchSoundGun) {
+            gunSoundManagerGun.play()
+        }
+
+        val switchIcFlashGun = ContextSetup.getBoolean("switchIcFlash_gun", true)
+        if (switchIcFlashGun) {
+            mFlashUtils.setFlash(true)
+        }
+
+        mBinding.gun.playFlashOverlay()
+        view.clearAnimation()
+        view1.clearAnimation()
+        ViewUtils.gone(view)
+        ViewUtils.gone(view1)
+        mFlashUtils.setFlash(false)
+    }
+
+    private fun fireLaserBeams() {
+        val switchSoundGun = ContextSetup.getBoolean("switchIcSound_gun", true)
+        if (switchSoundGun) {
+            gunSoundManagerGun.play()
+        }
+
+        val switchIcFlashGun = ContextSetup.getBoolean("switchIcFlash_gun", true)
+        if (switchIcFlashGun) {
+            mFlashUtils.setFlash(true)
+        }
+
+        mBinding.gun.playFlashOverlay()
+        hideThenShow(mBinding.imgLaser2)
+        hideThenShow(mBinding.imgLaser)
+        mFlashUtils.setFlash(false)
+    }
+
+    /**
+     * Adds a full-size white_45 overlay to this ViewGroup. It fades in over 50 ms, holds 50 ms,
+     * fades out over 50 ms (150 ms in total), and is then removed. Each shot adds its own overlay.
+     */
+    private fun ViewGroup.playFlashOverlay() {
+        val flash = View(context)
+
+        flash.setBackgroundColor(
+            ConnectivityUtils.getColor(
+                mContext,
+                R.color.white_45
+            )
+        )
+        // Starts transparent, so the overlay isn't drawn at full alpha before the fade-in begins.
+        flash.alpha = 0f
+
+        addView(
+            flash,
+            ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+        )
+
+        val sequence = AnimatorSet().apply {
+            playSequentially(
+                ObjectAnimator.ofFloat(
+                    flash,
+                    View.ALPHA,
+                    0f,
+                    1f
+                ).apply {
+                    duration = 50
+                },
+                ObjectAnimator.ofFloat(
+                    flash,
+                    View.ALPHA,
+                    1f,
+                    0f
+                ).apply {
+                    duration = 50
+                    startDelay = 50
+                }
+            )
+            addListener(RemoveViewOnEndListener(this@playFlashOverlay, flash))
+        }
+        sequence.start()
+    }
+
+    private fun playReloadAnimation() {
+        val ic = mBinding.txtReplaceBullets
+        ViewUtils.visible(ic)
+        activity?.let {
+            val anim = AnimationUtils.loadAnimation(it, R.anim.scale_button_vip).apply {
+                repeatMode = Animation.REVERSE
+                repeatCount = Animation.INFINITE
+            }
+            ic.startAnimation(anim)
+        }
+    }
+
+    private fun showSettingsDialog() {
+        SettingsDialog(
+            mContext,
+            {}
+        ).show()
+    }
+
+    fun showWatchAdsDialog() {
+        val activity = mContext as Activity
+        WatchAdsBulletDialog(
+            activity,
+            mContext, {
+                reloadBullets()
+                val context = mContext as MainActivity
+                context.adViewModel.updateClickReplace(gunArgs.gun.id, 0)
+            }, {
+                val directions = ViewGunLaserFragmentDirections.actionVip()
+                navigateDirectionsIfCurrent(R.id.ViewGunLaserFragment, directions)
+                logEvent("${TypeEvenFileBase.GO_TO_VIP_}WatchAdsBulletDialog", null)
+            }).show()
+    }
+
+    fun popBackStack() {
+        navigateBack()
+    }
+
+    override fun onDestroy() {
+        // Sounds are released here. bulletsLeft is saved again, as in onDestroyView.
+        gunSoundManagerGun.release()
+        gunSoundManagerBullet.release()
+        gunSoundManagerReload.release()
+        canFire = true
+        gunSoundManagerNoBullet.release()
+
+        val context = mContext as MainActivity
+        context.adViewModel.updateBullets(gunArgs.gun.id, bulletsLeft)
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+
+        val context = mContext as MainActivity
+        context.adViewModel.updateBullets(gunArgs.gun.id, bulletsLeft)
+        // Stops the ad refresh loop started in initViews.
+        reviewJob?.cancel()
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Unregistered on pause, so no readings are handled while the screen is paused.
+        sensorManager.unregisterListener(this)
+    }
+
+    override fun onResume() {
+        // Devices without an accelerometer register nothing, so shake mode never fires there.
+        accelerometer?.let {
+            sensorManager.registerListener(
+                this,
+                it,
+                SensorManager.SENSOR_DELAY_NORMAL
+            )
+        }
+        super.onResume()
+    }
+
+    override fun onSensorChanged(event: SensorEvent?) {
+        if (shakeMode && event != null) {
+            val sensor = event.sensor
+            if (sensor != null && sensor.type == Sensor.TYPE_ACCELEROMETER) {
+                val y = event.values[1]
+                val x = event.values[0]
+                val z = event.values[2]
+
+                // Readings are in m/s². x above 5 together with y above 2 counts as a tilt; any
+                // other reading resets the count and clears firing.
+                if (x > 5f && y > 2f) {
+                    shakeCount++
+                    if (shakeCount < 2) {
+                        fireBurst(1)
+                    }
+                } else {
+                    shakeCount = 0
+                    stopFiringStatic()
+                }
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+    /**
+     * Shows the view, then makes it invisible 50 ms later. INVISIBLE keeps the view's space in the
+     * layout.
+     */
+    private fun hideThenShow(view: ImageView) {
+        ViewUtils.visible(view)
+
+        Handler(Looper.getMainLooper()).postDelayed({
+            ViewUtils.invisible(view)
+        }, 50)
+    }
+
+    private fun fireSingleShot() {
+        // With 1 bullet left this shot takes it to 0 and still fires; with 0 left it drops to -1
+        // and plays the empty sound instead.
+        bulletsLeft--
+        if (bulletsLeft >= 0) {
+            bulletAdapter?.setBulletCount(bulletsLeft)
+            firing = true
+            val soundOn = ContextSetup.getBoolean("switchIcSound_gun", true)
+            if (soundOn) {
+                gunSoundManagerGun.play()
+            }
+
+            val flashOn = ContextSetup.getBoolean("switchIcFlash_gun", true)
+            if (flashOn) {
+                mFlashUtils.setFlash(true)
+            }
+
+            mBinding.gun.playFlashOverlay()
+
+            when (gunId) {
+                10, 11 -> {
+                    hideThenShow(mBinding.imgLaser4)
+                    hideThenShow(mBinding.imgLaser6)
+                }
+
+                14 -> hideThenShow(mBinding.imgLaser8)
+                else -> hideThenShow(mBinding.imgLaser7)
+            }
+
+            // Recoil animation on the gun, then back to rest
+            k2.d.h(mBinding.sung)
+                .b(fireDelay.toLong())
+                .k(0f, 0f)
+                .l(0f, 50f)
+                .h(0f, 1f)
+                .i()
+                .k {
+                    k2.d.h(mBinding.sung)
+                        .b(fireDelay.toLong())
+                        .k(0f, 0f)
+                        .l(50f, 0f)
+                        .h(1f, 0f)
+                        .i()
+                        .k {
+                            onFlashEnd()
+                        }
+                }
+
+        } else {
+            val soundOn = ContextSetup.getBoolean("switchIcSound_gun", true)
+            if (soundOn) {
+                gunSoundManagerNoBullet.play()
+            }
+            if (ViewUtils.isGone(mBinding.txtReplaceBullets)) {
+                playReloadAnimation()
+            }
+        }
+    }
+
+    private fun fireBurst(total: Int, current: Int = 0) {
+        // Decrement comes before the check. With 1 bullet left this shot brings it to 0 and still
+        // fires; with 0 left it becomes -1 and takes the empty branch.
+        bulletsLeft--
+        if (bulletsLeft >= 0) {
+            bulletAdapter?.setBulletCount(bulletsLeft)
+            firing = true
+            val soundOn = ContextSetup.getBoolean("switchIcSound_gun", true)
+            if (soundOn) {
+                gunSoundManagerGun.play()
+            }
+
+            val flashOn = ContextSetup.getBoolean("switchIcFlash_gun", true)
+            if (flashOn) {
+                mFlashUtils.setFlash(true)
+            }
+            mBinding.gun.playFlashOverlay()
+
+            when (gunId) {
+                10, 11 -> {
+                    hideThenShow(mBinding.imgLaser4)
+                    hideThenShow(mBinding.imgLaser6)
+                }
+
+                14 -> hideThenShow(mBinding.imgLaser8)
+                else -> hideThenShow(mBinding.imgLaser7)
+            }
+
+            // Recoil animation on the gun, then back to rest
+            k2.d.h(mBinding.sung)
+                .b(50L)
+                .k(0f, 0f)
+                .l(0f, 100f)
+                .h(0f, 3f)
+                .i()
+                .k {
+                    k2.d.h(mBinding.sung)
+                        .b(50L)
+                        .k(0f, 0f)
+                        .l(100f, 0f)
+                        .h(3f, 0f)
+                        .i()
+                        .k {
+                            onSequenceEnd(current + 1, total)
+                        }
+                }
+        } else {
+            if (ViewUtils.isGone(mBinding.txtReplaceBullets)) {
+                playReloadAnimation()
+            }
+            val soundOn = ContextSetup.getBoolean("switchIcSound_gun", true)
+            if (soundOn) {
+                gunSoundManagerNoBullet.play()
+            }
+        }
+    }
+
+    /**
+     * Both variants use the same two keys; the variant only decides which comes first.
+     */
+    override val bannerKeys: Array<String>
+        get() = if (RemoteConfig.getInstance().isVariantA()) arrayOf("YOUR_AD_UNIT_ID_1", "YOUR_AD_UNIT_ID_2") else arrayOf("YOUR_AD_UNIT_ID_2", "YOUR_AD_UNIT_ID_1")
+    override val interstitialKeys: Array<String>
+        get() = if (RemoteConfig.getInstance().isVariantA()) arrayOf("YOUR_AD_UNIT_ID_3", "YOUR_AD_UNIT_ID_4") else arrayOf("YOUR_AD_UNIT_ID_4", "YOUR_AD_UNIT_ID_3")
+    override val nativeKeys: Array<String>
+        get() = if (RemoteConfig.getInstance().isVariantA()) arrayOf("YOUR_AD_UNIT_ID_5", "YOUR_AD_UNIT_ID_6") else arrayOf("YOUR_AD_UNIT_ID_6", "YOUR_AD_UNIT_ID_5")
+
+    override fun onAccuracyChanged(
+        sensor: Sensor?,
+        p1: Int
+    ) {
+    }
+
+    // ─── Inner Helper Classes ──────────────────────────────────────────────────
+    private class NoOpAdCallback : AdListener {
+        override fun onAdLoaded() {}
+        override fun onAdFailed() {}
+        override fun onAdClicked() {}
+    }
+
+    /**
+     * Squares progress, so halfway through the time the rotation is a quarter done. It starts slow
+     * and speeds up.
+     */
+    class SquareInterpolator : TimeInterpolator {
+        override fun getInterpolation(progress: Float): Float {
+            return progress * progress
+        }
+    }
+
+    private class RemoveViewOnEndListener(
+        private val parent: View,
+        private val child: View
+    ) : AnimatorListenerAdapter() {
+        /**
+         * parent must be a ViewGroup, which playFlashOverlay always passes.
+         */
+        override fun onAnimationEnd(animation: Animator) {
+            (parent as ViewGroup).removeView(child)
+        }
+    }
+
+    private var firing = false
+
+    private var shakeCount = 0  // Đếm số tia bắn theo lần rung (reset khi rung nhẹ)
+
+    private fun stopFiringStatic() {
+        firing = false
+    }
+
+    /**
+     * Ends one single-shot cycle. If the finger is still down (firing is true), the next shot
+     * starts at once, giving one shot per recoil cycle.
+     */
+    private fun onFlashEnd() {
+        mFlashUtils.setFlash(false)
+        if (firing) {
+            fireSingleShot()
+        }
+    }
+
+    /**
+     * current counts finished shots. fireBurst(4) runs with current 0, 1, 2 and 3, then stops once
+     * current reaches 4. If the magazine empties mid-burst the chain ends, because the empty
+     * branch never calls back here.
+     */
+    private fun onSequenceEnd(current: Int, total: Int) {
+        mFlashUtils.setFlash(false)
+        firing = false
+        if (current < total) {
+            fireBurst(total, current)
+        }
+    }
+
+    private fun setFireModes(
+        single: Boolean,
+        burst: Boolean,
+        hold: Boolean,
+        shake: Boolean
+    ) {
+        singleMode = single
+        burstMode = burst
+        holdMode = hold
+        shakeMode = shake
+
+        mBinding.icHold.isSelected = holdMode
+        mBinding.icShake.isSelected = shakeMode
+        mBinding.icSingle.isSelected = singleMode
+        mBinding.icBurst.isSelected = burstMode
+    }
+
+    private fun onClick(view: View) {
+        // canFire only turns false during a laser shot for gunId 0 to 3. The other fire paths
+        // never change it.
+        if (!canFire) return
+
+        when (gunId) {
+            1 -> {
+                canFire = false
+                fireRotatingLaser(
+                    mBinding.animLaser2,
+                    mBinding.animLaserLighting2,
+                    mBinding.lightningView2,
+                    gunId
+                )
+            }
+
+            0 -> fireRotatingLaser(
+                mBinding.animLaser1,
+                mBinding.animLaserLighting,
+                mBinding.lightningView1,
+                gunId
+            )
+
+            2 -> fireRotatingLaser(
+                mBinding.animLaser3,
+                mBinding.animLaserLighting3,
+                mBinding.lightningView3,
+                gunId
+            )
+
+            3 -> fireLightning(mBinding.lightningView4)
+
+            else -> if (!singleMode) {
+                if (burstMode) {
+                    fireBurst(4)
+                } else if (!shakeMode) {
+                    fireBurst(1)
+                }
+            }
+        }
+    }
+
+    private fun triggerAdCheck() {
+        // Native and banner ads are exclusive. This destroys the format that loadAdsOrBanner is
+        // not about to show.
+        if (isCtrSpam()) {
+            destroyNativeAd(nativeAdKey)
+        } else {
+            destroyBannerIfAdmob()
+        }
+    }
+
+    private fun loadAdsOrBanner() {
+        if (isCtrSpam()) {
+            showNativeAds()
+        } else {
+            ViewUtils.visible(mBinding.lnBannerAds)
+            ViewUtils.gone(mBinding.lnSizeNativeAds)
+            showBannerAds()
+        }
+    }
+
+    private fun requestReviewAndShow() {
+        if (ContextSetup.getBoolean("is_show_api_rate", true)) {
+            val manager = ReviewManagerFactory.create(mContext)
+            val request = manager.requestReviewFlow()
+            request.addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    val reviewInfo = task.result
+                    manager.launchReviewFlow(
+                        mContext as Activity,
+                        reviewInfo
+                    ).apply {
+                        addOnCompleteListener { task1 ->
+                            if (task1.isSuccessful) {
+                                // After a successful review flow, this flag stops every later
+                                // request from requestReviewAndShow.
+                                ContextSetup.putBoolean(
+                                    "is_show_api_rate",
+                                    false
+                                )
+                            } else {
+                                DialogFactory.create(
+                                    mContext,
+                                    mContext.resources.getString(R.string.error_cannot_rate_app_now)
+                                ).show()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Defaults to single mode. Every call to setFireModes passes exactly one true.
+     */
+    private var singleMode = true
+
+    private var burstMode = false
+
+    private var holdMode = false
+
+    private var shakeMode = false
+
+    private var uiVisible = true
+
+    private var vibrator: Vibrator? = null
+
+    private lateinit var mFlashUtils: FlashUtils
+
+    private lateinit var sensorManager: SensorManager
+
+    private var bulletAdapter: LaserAdapter? = null
+}

@@ -1,0 +1,27 @@
+package com.draromex.gunpranks.timerbomb.ui.fragment;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the store of a lazily resolved owner. Reading the store forces that owner to resolve on
+ * the first call.
+ */
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
+    public final Lazy viewModelStore;
+
+    public ViewModelStoreGetter(Lazy viewModelStore) {
+        super(0);
+        this.viewModelStore = viewModelStore;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        Lazy ownerLazy = this.viewModelStore;
+        return FragmentViewModelLazyKt.b(ownerLazy).getViewModelStore();
+    }
+}

@@ -1,0 +1,39 @@
+package ui.dialog;
+
+import android.content.Context;
+
+import app.ads.dialog.BaseDialog;
+import app.databinding.TextBaseBinding;
+
+import com.draromex.gunpranks.timerbomb.R;
+
+import l9.Intrinsics;
+
+/**
+ * Shows a fixed label and cannot be cancelled, so whoever opens it must dismiss it.
+ */
+public final class LoadingDialog extends BaseDialog {
+    public final String text;
+
+    public LoadingDialog(Context context, String textString) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(textString, "textString");
+        this.text = textString;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_loading;
+    }
+
+    @Override
+    public void initData() {
+        ((TextBaseBinding) getBinding()).txtLabel.setText(this.text);
+    }
+
+    @Override
+    public void initViews() {
+        setCancelable(false);
+    }
+}

@@ -1,0 +1,116 @@
+package ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import app.ads.dialog.BaseDialog;
+import app.databinding.GunListBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.draromex.gunpranks.timerbomb.R;
+import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase;
+
+import java.util.List;
+
+import k9.Function0;
+
+import l9.Intrinsics;
+
+import p9.c_2;
+
+import quiz.ClickHelper;
+
+import views.ViewUtils;
+
+import y8.o_2;
+import y8.p_2;
+
+/**
+ * Shows a leaderboard of four rows built from the player's score, with the player placed in the
+ * first, second or third row.
+ */
+public final class RankingDialog extends BaseDialog implements View.OnClickListener {
+    public final Function0 onContinue;
+    public final int score;
+
+    public RankingDialog(Context context, int score, Function0 onNetworkConnected) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onNetworkConnected, "onNetworkConnected");
+        this.score = score;
+        this.onContinue = onNetworkConnected;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_ranking;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initViews() {
+        logEvent(TypeEvenFileBase.VIEW_RANKING.toString(), null);
+        // Entries 1 to 3 are read below, so the list needs at least four entries; entry 0 is never
+        // shown.
+        List list = o_2.f((Iterable) p_2.o(new String[]{"Acacia", "Orla", "Adela", "Adelaide", "Agatha", "Calantha", "Drusilla", "Elfleda", "Eunice", "Felicity", "Godiva", "Isadora", "Keisha", "Latifah", "Muriel", "Oriana", "Thekla", "Winifred", "Xenia", "Oralie", "Olwen", "Neala", "Myrna", "Miranda", "Mirabel", "Mildred", "John", "James", "Kevin", "Mark", "Matthew", "Michael", "Robert", "William", "Daniel", "Brian", "Daniel", "David", "Christopher", "Brian", "Elizabeth", "Emily", "Emma", "Jessica", "Jennifer", "Laura", "Linda", "Maria", "Rebecca", "Sarah"}));
+        // Only results 0, 1 and 2 fill the rows; any other value leaves the layout's own texts and
+        // starts no shimmer.
+        int iNextInt = c_2.a.d(3);
+        // Player in the first row; with score 10 the rows read 10, 8, 6, 5. Nothing is clamped, so
+        // score 3 puts -2 in the last row.
+        if (iNextInt == 0) {
+            ((GunListBinding) getBinding()).textSecond.setText(String.valueOf(this.score));
+            ((GunListBinding) getBinding()).textFirst.setText(getDialogContext().getString(R.string.txt_my_point));
+            ((GunListBinding) getBinding()).textFourth.setText(String.valueOf(this.score - 2));
+            ((GunListBinding) getBinding()).textThird.setText((CharSequence) list.get(1));
+            ((GunListBinding) getBinding()).textSixth.setText(String.valueOf(this.score - 4));
+            ((GunListBinding) getBinding()).textFifth.setText((CharSequence) list.get(2));
+            ((GunListBinding) getBinding()).textEighth.setText(String.valueOf(this.score - 5));
+            ((GunListBinding) getBinding()).textSeventh.setText((CharSequence) list.get(3));
+            ShimmerFrameLayout shimmerFrameLayout = ((GunListBinding) getBinding()).shimmerFirst;
+            Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "mBinding.shimmerFrameLayout1");
+            // Each branch starts the shimmer matching the row that holds the player's score.
+            ViewUtils.startShimmer(shimmerFrameLayout);
+        } else if (iNextInt == 1) {
+            ((GunListBinding) getBinding()).textFourth.setText(String.valueOf(this.score));
+            ((GunListBinding) getBinding()).textThird.setText(getDialogContext().getString(R.string.txt_my_point));
+            ((GunListBinding) getBinding()).textSecond.setText(String.valueOf(this.score + 5));
+            ((GunListBinding) getBinding()).textFirst.setText((CharSequence) list.get(1));
+            ((GunListBinding) getBinding()).textEighth.setText(String.valueOf(this.score + 4));
+            ((GunListBinding) getBinding()).textSeventh.setText((CharSequence) list.get(2));
+            ((GunListBinding) getBinding()).textSixth.setText(String.valueOf(this.score - 4));
+            ((GunListBinding) getBinding()).textFifth.setText((CharSequence) list.get(3));
+            ShimmerFrameLayout shimmerFrameLayout2 = ((GunListBinding) getBinding()).shimmerSecond;
+            Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout2, "mBinding.shimmerFrameLayout2");
+            ViewUtils.startShimmer(shimmerFrameLayout2);
+        } else if (iNextInt == 2) {
+            ((GunListBinding) getBinding()).textSixth.setText(String.valueOf(this.score));
+            ((GunListBinding) getBinding()).textFifth.setText(getDialogContext().getString(R.string.txt_my_point));
+            ((GunListBinding) getBinding()).textSecond.setText(String.valueOf(this.score + 5));
+            ((GunListBinding) getBinding()).textFirst.setText((CharSequence) list.get(1));
+            ((GunListBinding) getBinding()).textFourth.setText(String.valueOf(this.score + 4));
+            ((GunListBinding) getBinding()).textThird.setText((CharSequence) list.get(2));
+            ((GunListBinding) getBinding()).textEighth.setText(String.valueOf(this.score - 4));
+            ((GunListBinding) getBinding()).textSeventh.setText((CharSequence) list.get(3));
+            ShimmerFrameLayout shimmerFrameLayout3 = ((GunListBinding) getBinding()).shimmerThird;
+            Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout3, "mBinding.shimmerFrameLayout3");
+            ViewUtils.startShimmer(shimmerFrameLayout3);
+        }
+        // Back cannot close it; the only exit is the imageFirst tap, which runs onContinue.
+        setCancelable(false);
+        ((GunListBinding) getBinding()).imageFirst.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intrinsics.checkNotNullParameter(v, "v");
+        if (ClickHelper.INSTANCE.isAllowed() && Intrinsics.areEqual(v, ((GunListBinding) getBinding()).imageFirst)) {
+            dismiss();
+            // Runs after dismiss, so the callback starts with this dialog already closing.
+            this.onContinue.invoke();
+        }
+    }
+}

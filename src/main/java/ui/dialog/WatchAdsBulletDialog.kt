@@ -1,0 +1,131 @@
+package ui.dialog
+
+import android.app.Activity
+import android.content.Context
+import android.view.MotionEvent
+import android.view.View
+import app.ads.dialog.RewardedAdDialog
+import app.databinding.AbstractFragmentBinding
+import com.draromex.gunpranks.timerbomb.R
+import common.ComponentInstaller
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import quiz.ClickHelper
+import remote.RemoteConfig
+import reward.RewardedAdListener
+import touch.OnDialogTouchListener
+import utils.ViewUtils
+
+/**
+ * Unlock prompt for the bullet item, with no per-item image. Exit only closes it, the unlock
+ * button runs btnUnlockAll, and the watch button loads a rewarded ad.
+ */
+class WatchAdsBulletDialog(
+    private val activity: Activity,
+    context: Context,
+    val btnWatch: () -> Unit,
+    private val btnUnlockAll: () -> Unit
+) : RewardedAdDialog<AbstractFragmentBinding>(context), View.OnClickListener, OnDialogTouchListener {
+    var loadingDialog: LoadingDialog? = null
+    override fun getLayoutId(): Int = R.layout.dialog_watch_ads_bullet
+    override fun initViews() {
+        // Unit order is decided once at view setup from the remote config flag.
+        if (RemoteConfig.getInstance().isDefaultAdOrder()) {
+            loadRewardedAd(
+                arrayOf(
+                    "YOUR_AD_UNIT_ID_BULLET_1",
+                    "YOUR_AD_UNIT_ID_BULLET_2"
+                )
+            )
+        } else {
+            loadRewardedAd(
+                arrayOf(
+                    "YOUR_AD_UNIT_ID_BULLET_2",
+                    "YOUR_AD_UNIT_ID_BULLET_1"
+                )
+            )
+        }
+        // Cancelable, so back press closes it without running either callback.
+        setCancelable(true)
+        ClickHelper.setTouchListener(binding.btnExit, this)
+        ClickHelper.setTouchListener(binding.btnIcUnlockItem, this)
+        ClickHelper.setTouchListener(binding.bgBtnWatchVideo, this)
+
+        ViewUtils.resizeSquare(binding.icWatchVideo, 53)
+        ViewUtils.resizeSquare(binding.icUnlockItem, 53)
+        ViewUtils.resizeView(binding.imgGun, 315, 226)
+
+        ViewUtils.resizeSquare(binding.btnExit, 120)
+        // Built on the activity, so it can outlive this dialog, which closes right after the watch
+        // load starts.
+        loadingDialog = LoadingDialog(
+            activity, activity.resources.getString(R.string.loading_ad)
+        )
+    }
+
+    override fun setupListeners() {
+
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun onClick(view: View) {
+
+    }
+
+    override fun onDialogTouch(v: View?, event: MotionEvent?) {
+        if (ClickHelper.isClickAllowed()) {
+            when (v) {
+                binding.btnExit -> {
+                    dismiss()
+                }
+
+                binding.btnIcUnlockItem -> {
+                    // btnUnlockAll runs before dismiss, while this dialog is still visible.
+                    btnUnlockAll()
+                    dismiss()
+                }
+
+                binding.bgBtnWatchVideo -> {
+                    // Three listener paths close this loading dialog. onWatchAdsCancelled leaves
+                    // it as it is.
+                    loadingDialog?.show()
+                    preloadRewarded(activity, object : RewardedAdListener {
+                        override fun onLoadFailed() {
+                            loadingDialog?.dismiss()
+                        }
+
+                        override fun onLoadCanceled() {
+                            loadingDialog?.dismiss()
+                        }
+
+                        override fun onPurchaseSuccess() {
+                            loadingDialog?.dismiss()
+                            dismiss()
+                            CoroutineScope(Dispatchers.Main).launch {
+                                ComponentInstaller.showToast(R.string.text_video_system_busy, 1)
+                            }
+                            clearRewarded()
+                        }
+
+                        override fun onPriceReceived(price: Long, currencyCode: String) {
+                            // Revenue figures are forwarded unchanged to trackAdRevenue.
+                            trackAdRevenue(price, currencyCode)
+                        }
+
+                        override fun onWatchAdsCancelled() {
+                            dismiss()
+                            btnWatch()
+                        }
+                    })
+                    // Closes this dialog immediately after starting the load. Later dismiss calls
+                    // from the listener are no-ops on an already closed dialog.
+                    dismiss()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package ui.dialog
+
+import android.app.Activity
+import android.content.Context
+import android.view.MotionEvent
+import android.view.View
+import app.ads.dialog.RewardedAdDialog
+import app.databinding.UnlockGunDialogBinding
+import com.bumptech.glide.Glide
+import com.draromex.gunpranks.timerbomb.R
+import com.draromex.gunpranks.timerbomb.model.GunModel
+import common.ComponentInstaller
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import quiz.ClickHelper
+import quiz.GunSoundHelper
+import remote.RemoteConfig
+import reward.RewardedAdListener
+import touch.OnDialogTouchListener
+import utils.ViewUtils
+
+/**
+ * Unlock prompt for gun. Exit only closes it, the unlock button runs btnUnlockAll, and the watch
+ * button loads a rewarded ad.
+ */
+class WatchAdsGunDialog(
+    private val activity: Activity,
+    context: Context,
+    private val gun: GunModel,
+    val btnWatch: () -> Unit,
+    private val btnUnlockAll: () -> Unit
+) : RewardedAdDialog<UnlockGunDialogBinding>(context), View.OnClickListener, OnDialogTouchListener {
+    var loadingDialog: LoadingDialog? = null
+
+    override fun getLayoutId(): Int = R.layout.dialog_watch_ads_gun
+    override fun initViews() {
+        // The remote config flag fixes, once at view setup, which of the two units loadRewardedAd
+        // tries first.
+        if (RemoteConfig.getInstance().isDefaultAdOrder()) {
+            loadRewardedAd(
+                arrayOf(
+                    "YOUR_AD_UNIT_ID_GUN_1",
+                    "YOUR_AD_UNIT_ID_GUN_2"
+                )
+            )
+        } else {
+            loadRewardedAd(
+                arrayOf(
+                    "YOUR_AD_UNIT_ID_GUN_2",
+                    "YOUR_AD_UNIT_ID_GUN_1"
+                )
+            )
+        }
+        // Cancelable, so back press closes it without running either callback.
+        setCancelable(true)
+        // The image path comes from gun.nameImg, so each gun shows its own picture.
+        Glide.with(mContext)
+            .load(GunSoundHelper.getImagePath(mContext, gun.nameImg))
+            .into(binding.imgItem)
+        ClickHelper.setTouchListener(binding.btnExit, this)
+        ClickHelper.setTouchListener(binding.btnIcUnlockItem, this)
+        ClickHelper.setTouchListener(binding.bgBtnWatchVideo, this)
+
+        ViewUtils.resizeSquare(binding.btnExit, 120)
+        ViewUtils.resizeSquare(binding.icWatchVideo, 53)
+        ViewUtils.resizeSquare(binding.icUnlockItem, 53)
+        // Built on the activity rather than this dialog, so it can stay up after this dialog
+        // closes in the watch branch.
+        loadingDialog = LoadingDialog(
+            activity, activity.resources.getString(R.string.loading_ad)
+        )
+    }
+
+    override fun setupListeners() {
+
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun onClick(view: View) {
+
+    }
+
+    override fun onDialogTouch(v: View?, event: MotionEvent?) {
+        if (ClickHelper.isClickAllowed()) {
+            when (v) {
+                binding.btnExit -> {
+                    dismiss()
+                }
+
+                binding.btnIcUnlockItem -> {
+                    // btnUnlockAll runs while this dialog is still showing.
+                    btnUnlockAll()
+                    dismiss()
+                }
+
+                binding.bgBtnWatchVideo -> {
+                    // onLoadFailed, onLoadCanceled and onPurchaseSuccess close this loading
+                    // dialog. onWatchAdsCancelled does not.
+                    loadingDialog?.show()
+                    preloadRewarded(activity, object : RewardedAdListener {
+                        override fun onLoadFailed() {
+                            loadingDialog?.dismiss()
+                        }
+
+                        override fun onLoadCanceled() {
+                            loadingDialog?.dismiss()
+                        }
+
+                        override fun onPurchaseSuccess() {
+                            loadingDialog?.dismiss()
+                            dismiss()
+                            CoroutineScope(Dispatchers.Main).launch {
+                                ComponentInstaller.showToast(R.string.text_video_system_busy, 1)
+                            }
+                            clearRewarded()
+                        }
+
+                        override fun onPriceReceived(price: Long, currencyCode: String) {
+                            // price and currencyCode reach trackAdRevenue as received.
+                            trackAdRevenue(price, currencyCode)
+                        }
+
+                        override fun onWatchAdsCancelled() {
+                            dismiss()
+                            btnWatch()
+                        }
+                    })
+                    // This dialog closes right after the load starts. Later dismiss calls from the
+                    // listener find it already closed, which Android treats as a no-op.
+                    dismiss()
+                }
+            }
+        }
+    }
+
+
+}
