@@ -13,12 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.dialog.BaseViewHolder;
 import app.databinding.LanguageItemBaseBinding;
-import app.util.ConnectivityUtils;
-import app.view.ViewUtils;
+import extensions.ViewUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.draromex.gunpranks.timerbomb.R;
 import com.draromex.gunpranks.timerbomb.model.LanguageModel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import quiz.ClickHelper;
@@ -40,7 +41,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         return this.selectCallback;
     }
 
-    public LanguageAdapter(Context context, ArrayList arrayList, Function1 languageSelectCallback) {
+    public LanguageAdapter(Context context, ArrayList arrayList, Function1<? super LanguageModel, Unit> languageSelectCallback) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(arrayList, "list");
         Intrinsics.checkNotNullParameter(languageSelectCallback, "mLanguageSelectCallback");
@@ -79,7 +80,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         ViewUtils.setSize(relativeLayout, 963, 195);
 
         languageViewHolder.getBinding().txtName.setText(((LanguageModel) this.list.get(i)).getLanguageName());
-        Glide.with(context).load(GunSoundHelper.Companion.resolveImage(context, ((LanguageModel) this.list.get(i)).getFlagName())).transform(new w0.n_2()).transition(DrawableTransitionOptions.withCrossFade()).into(languageViewHolder.getBinding().imgFlag);
+        Glide.with(context).load(GunSoundHelper.getImageRes(context, ((LanguageModel) this.list.get(i)).getFlagName())).transform(new CircleCrop()).transition(DrawableTransitionOptions.withCrossFade()).into(languageViewHolder.getBinding().imgFlag);
         // Both branches set both drawables, so a reused holder shows this row's state rather than
         // the previous row's.
         if (((LanguageModel) this.list.get(i)).isSelected()) {
@@ -109,7 +110,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(languageModel, "$obj");
             // Tapping the row that is already selected does nothing, so the callback fires only
             // when the selection changes.
-            if (ClickHelper.Companion.canClick() && languageViewHolder.getLayoutPosition() != languageAdapter.selectedPosition) {
+            if (ClickHelper.canClick() && languageViewHolder.getLayoutPosition() != languageAdapter.selectedPosition) {
                 // The old index must be saved before it is overwritten, because it is needed to
                 // clear that flag and redraw that row.
                 int selectedPosition = languageAdapter.selectedPosition;
@@ -129,7 +130,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         public void bindModel(LanguageModel languageModel) {
             Intrinsics.checkNotNullParameter(languageModel, "obj");
             // This is set on each bind because the lambda captures the languageModel bound here.
-            ConnectivityUtils.setTouchListener(this.binding.getRoot(), (view, motionEvent) -> bindModel$lambda$0(this, LanguageAdapter.this, languageModel, view, motionEvent));
+            ClickHelper.setTouchListener(this.binding.getRoot(), (view, motionEvent) -> bindModel$lambda$0(this, LanguageAdapter.this, languageModel, view, motionEvent));
         }
 
         public final LanguageItemBaseBinding getBinding() {

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -33,14 +34,14 @@ public class ActivityMainBindingImpl extends AbstractActivityMainBinding {
     public final ConstraintLayout rootLayout;
 
     /**
-     * Starts at -1, which has every bit set, so w() reports pending state until m() clears it.
+     * Starts at -1, which has every bit set, so hasPendingBindings() reports pending state until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
     public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the highest slot (4) plus one for the root. The constructor reads views[0] through
         // views[4].
-        this(bindingComponent, root, B(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -53,12 +54,12 @@ public class ActivityMainBindingImpl extends AbstractActivityMainBinding {
         // This cast throws ClassCastException if the layout root stops being a ConstraintLayout.
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
-        I(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // dirtyFlags is read and written only under this instance's lock, so a call on another
         // thread sees the latest value.
         synchronized (this) {
@@ -67,22 +68,28 @@ public class ActivityMainBindingImpl extends AbstractActivityMainBinding {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
-        synchronized (this) {
-            dirtyFlags = 1;
-        }
-        F();
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false. The field count passed up is 0, so nothing is observed.
         return false;
     }

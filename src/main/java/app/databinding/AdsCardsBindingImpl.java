@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -27,10 +28,10 @@ public class AdsCardsBindingImpl extends AdsCardsBinding  {
                 com.draromex.gunpranks.timerbomb.R.id.shimmer_ads_button,
                 2
         );
-        // This id comes from the com.applovin.mediation R class. The lookup finds the view only if
+        // This id comes from the app's R class, like the others. The lookup finds the view only if
         // the layout's view carries that same id value.
         sViewsWithIds.put(
-                com.applovin.mediation.R.id.layout,
+                com.draromex.gunpranks.timerbomb.R.id.layout,
                 3
         );
         sViewsWithIds.put(
@@ -103,6 +104,12 @@ public class AdsCardsBindingImpl extends AdsCardsBinding  {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

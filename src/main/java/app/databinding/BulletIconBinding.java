@@ -51,6 +51,12 @@ public class BulletIconBinding extends BulletIconBindingBase  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
     @Override
     public void invalidateAll() {
         synchronized(this) {

@@ -42,21 +42,21 @@ public class CardViewBinding extends CardBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The tag was only needed by mapBindings to locate the root.
         this.rootLayout.setTag(null);
-        I(root);
+        setRootTag(root);
         // marks all bindings dirty and schedules a rebind
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
-            // After this, w() returns false until y() sets the flag again.
+            // After this, hasPendingBindings() returns false until invalidateAll() sets the flag again.
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -66,11 +66,17 @@ public class CardViewBinding extends CardBaseBinding {
     }
 
     @Override
-    public void y() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override

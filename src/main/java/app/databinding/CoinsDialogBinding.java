@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -56,8 +57,8 @@ public class CoinsDialogBinding extends CoinsDialogBaseBinding {
         // Registers the include as a child binding of this one.
         setContainedBinding(this.shimmerAdsBottom);
         setRootTag(root);
-        // This is the last step, after shimmerAdsBottom is set, because y() calls into it.
-        y();
+        // This is the last step, after shimmerAdsBottom is set, because invalidateAll() calls into it.
+        invalidateAll();
     }
 
     @Override
@@ -73,7 +74,7 @@ public class CoinsDialogBinding extends CoinsDialogBaseBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0x0L;
         }
@@ -82,27 +83,33 @@ public class CoinsDialogBinding extends CoinsDialogBaseBinding {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if either this binding or the include has pending work.
-        if (shimmerAdsBottom.w()) {
+        if (shimmerAdsBottom.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void y() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        // Marks the include dirty too before F().
-        shimmerAdsBottom.y();
-        F();
+        // Marks the include dirty too before requestRebind().
+        shimmerAdsBottom.invalidateAll();
+        requestRebind();
     }
 
     // dirty flag

@@ -36,9 +36,9 @@ public class GameQuizBinding extends GameQuizBindingBase  {
         sViewsWithIds.put(R.id.txt_question, 10);
         sViewsWithIds.put(R.id.imageView16, 11);
         sViewsWithIds.put(R.id.view_img, 12);
-        // The id named layout is taken from com.applovin.mediation.R. Slot 13 is passed on as
+        // The id named layout is the app's R.id.layout. Slot 13 is passed on as
         // contentLayout.
-        sViewsWithIds.put(com.applovin.mediation.R.id.layout, 13);
+        sViewsWithIds.put(R.id.layout, 13);
         sViewsWithIds.put(R.id.txt_1, 14);
         sViewsWithIds.put(R.id.txt_2, 15);
         sViewsWithIds.put(R.id.txt_3, 16);

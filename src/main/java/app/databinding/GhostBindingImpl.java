@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -29,13 +30,13 @@ public class GhostBindingImpl extends AbstractGhostBinding {
     public final LinearLayout rootLayout;
 
     /**
-     * Starts at -1 (all bits set), so pending state is reported until m() resets it to 0.
+     * Starts at -1 (all bits set), so pending state is reported until executeBindings() resets it to 0.
      */
     public long dirtyFlags = -1;
 
     public GhostBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the three identified views plus the root in slot 0.
-        this(bindingComponent, root, B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public GhostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -47,34 +48,40 @@ public class GhostBindingImpl extends AbstractGhostBinding {
         // The root is cast to LinearLayout, so the layout's outermost view must be one.
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
-        I(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
-        synchronized (this) {
-            dirtyFlags = 1;
-        }
-        F();
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since a field count of 0 is passed up.
         return false;
     }

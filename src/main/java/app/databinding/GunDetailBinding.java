@@ -100,6 +100,12 @@ public class GunDetailBinding extends GunDetailBindingBase  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
     @Override
     public void invalidateAll() {
         synchronized(this) {

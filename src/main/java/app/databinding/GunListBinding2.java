@@ -55,6 +55,12 @@ public class GunListBinding2 extends GunListBindingBase  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
     @Override
     public void invalidateAll() {
         synchronized(this) {

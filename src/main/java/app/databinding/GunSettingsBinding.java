@@ -129,21 +129,21 @@ public class GunSettingsBinding extends LanguageBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the root tag that mapBindings has already consumed.
         this.rootLayout.setTag(null);
-        I(root);
+        setRootTag(root);
         // marks all bindings dirty and schedules a rebind
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
-            // Zero is the only "clean" value that w() recognises.
+            // Zero is the only "clean" value that hasPendingBindings() recognises.
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Both -1 and 1 are non-zero and count as pending.
             if (this.mDirtyFlags == 0L) {
@@ -154,12 +154,18 @@ public class GunSettingsBinding extends LanguageBaseBinding {
     }
 
     @Override
-    public void y() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
-            // F() is called outside the synchronized block, after the flag is set.
+            // requestRebind() is called outside the synchronized block, after the flag is set.
             this.mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -82,7 +83,7 @@ public class HomeBindingImpl extends AbstractHomeBinding {
     public HomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 47 is the 46 identified views plus the root in slot 0. Raise it whenever a slot above 46
         // is added, or the constructor reads past the array.
-        this(bindingComponent, root, B(bindingComponent, root, 47, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
 
     public HomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -141,35 +142,41 @@ public class HomeBindingImpl extends AbstractHomeBinding {
         // The outermost view of the layout must stay a ConstraintLayout, or this cast throws.
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
-        I(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         // Called outside the lock, after dirtyFlags is set to 1.
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every field id, because no field is observed.
         return false;
     }

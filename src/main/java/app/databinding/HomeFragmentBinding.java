@@ -38,7 +38,7 @@ public class HomeFragmentBinding extends AbstractHomeFragmentBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     /**
-     * All bits set at start, so the binding is dirty until m() clears it.
+     * All bits set at start, so the binding is dirty until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -60,23 +60,23 @@ public class HomeFragmentBinding extends AbstractHomeFragmentBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the root tag once mapBindings has read it.
         this.rootLayout.setTag(null);
-        I(root);
+        setRootTag(root);
         // marks all bindings dirty and schedules a rebind
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
-            // Zero is the clean state for w().
+            // Zero is the clean state for hasPendingBindings().
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Both the initial -1 and the 1 from y() are non-zero and count as pending.
+            // Both the initial -1 and the 1 from invalidateAll() are non-zero and count as pending.
             if (this.mDirtyFlags == 0L) {
                 return false;
             }
@@ -85,12 +85,18 @@ public class HomeFragmentBinding extends AbstractHomeFragmentBinding {
     }
 
     @Override
-    public void y() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
-            // F() runs after the lock is released.
+            // requestRebind() runs after the lock is released.
             this.mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override

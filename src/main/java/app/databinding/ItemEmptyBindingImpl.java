@@ -56,6 +56,12 @@ public class ItemEmptyBindingImpl extends ItemEmptyBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

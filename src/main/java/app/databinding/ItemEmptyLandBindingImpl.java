@@ -57,6 +57,12 @@ public class ItemEmptyLandBindingImpl extends AbstractEmptyBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -43,18 +44,18 @@ public class LanguageItemBinding extends LanguageItemBaseBinding {
 
         layoutRoot.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,11 +65,17 @@ public class LanguageItemBinding extends LanguageItemBaseBinding {
     }
 
     @Override
-    public void y() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     // dirty flag

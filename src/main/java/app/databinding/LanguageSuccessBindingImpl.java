@@ -125,6 +125,12 @@ public class LanguageSuccessBindingImpl extends LanguageSuccessBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -43,20 +43,20 @@ public class LoadingDialogBinding extends TextBaseBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         // The root tag has served mapBindings and is cleared.
         this.rootLayout.setTag(null);
-        I(root);
+        setRootTag(root);
         // marks all bindings dirty and schedules a rebind
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any non-zero flag, including the initial -1, means pending.
             if (this.mDirtyFlags == 0L) {
@@ -67,12 +67,18 @@ public class LoadingDialogBinding extends TextBaseBinding {
     }
 
     @Override
-    public void y() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets a single bit. Only whether the flag is non-zero matters to w().
+            // Sets a single bit. Only whether the flag is non-zero matters to hasPendingBindings().
             this.mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override

@@ -54,6 +54,12 @@ public class NativeAdContainerBinding extends NativeAdContainerBindingBase  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
     @Override
     public void invalidateAll() {
         synchronized(this) {

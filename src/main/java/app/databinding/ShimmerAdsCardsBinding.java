@@ -25,8 +25,8 @@ public class ShimmerAdsCardsBinding extends AdsGridBinding  {
     static {
                 sViewsWithIds.put(R.id.cardView, 1);
         sViewsWithIds.put(R.id.shimmer_ads_button, 2);
-        // This id comes from a library's R class rather than the app's R.
-        sViewsWithIds.put(com.applovin.mediation.R.id.layout, 3);
+        // This id comes from the app's R, like the others.
+        sViewsWithIds.put(R.id.layout, 3);
         sViewsWithIds.put(R.id.cardView4, 4);
         sViewsWithIds.put(R.id.cardView5, 5);
         sViewsWithIds.put(R.id.cardView6, 6);
@@ -66,6 +66,12 @@ public class ShimmerAdsCardsBinding extends AdsGridBinding  {
                 }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
     @Override
     public void invalidateAll() {

@@ -46,4 +46,22 @@ public abstract class ShimmerViewGroupBinding extends ViewDataBinding {
         // R.layout.shimmer_view_group.
         return ViewDataBinding.inflateInternal(inflater, R.layout.shimmer_view_group, parent, attachToParent, component);
     }
+
+    /**
+     * Binds an already inflated shimmer_view_group root, using the default component from
+     * DataBindingUtil.
+     */
+    @NonNull
+    public static ShimmerViewGroupBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The component is passed through unchanged. The view must carry the
+     * layout/shimmer_view_group_0 tag, or the mapper throws.
+     */
+    @NonNull
+    public static ShimmerViewGroupBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ShimmerViewGroupBinding) ViewDataBinding.bind(component, view, R.layout.shimmer_view_group);
+    }
 }

@@ -64,7 +64,7 @@ public class TimerBombBinding extends VideoPlayerBaseBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     /**
-     * Starts at -1, with all 64 bits set, so w() reports pending work before m() has ever run.
+     * Starts at -1, with all 64 bits set, so hasPendingBindings() reports pending work before executeBindings() has ever run.
      */
     public long mDirtyFlags = -1L;
 
@@ -112,23 +112,23 @@ public class TimerBombBinding extends VideoPlayerBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The root's tag has already been read by mapBindings, so it is cleared here.
         this.rootLayout.setTag(null);
-        I(root);
+        setRootTag(root);
         // marks all bindings dirty and schedules a rebind
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears every bit, so w() returns false until y() runs again.
+            // Clears every bit, so hasPendingBindings() returns false until invalidateAll() runs again.
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any non-zero value counts as pending: the initial -1 as well as the 1 that y()
+            // Any non-zero value counts as pending: the initial -1 as well as the 1 that invalidateAll()
             // writes.
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -138,12 +138,18 @@ public class TimerBombBinding extends VideoPlayerBaseBinding {
     }
 
     @Override
-    public void y() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
-            // Only the flag write is under the instance lock. F() runs after the lock is released.
+            // Only the flag write is under the instance lock. requestRebind() runs after the lock is released.
             this.mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override

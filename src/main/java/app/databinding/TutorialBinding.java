@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -64,9 +65,9 @@ public class TutorialBinding extends TutorialBaseBinding {
         this.shimmerAdsBottom = (ShimmerAdsBindingBase) bindings[2];
         setContainedBinding(this.shimmerAdsBottom);
         setRootTag(root);
-        // Must run after shimmerAdsBottom is assigned, because y() also calls
-        // shimmerAdsBottom.y().
-        y();
+        // Must run after shimmerAdsBottom is assigned, because invalidateAll() also calls
+        // shimmerAdsBottom.invalidateAll().
+        invalidateAll();
     }
 
     @Override
@@ -82,7 +83,7 @@ public class TutorialBinding extends TutorialBaseBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0x0L;
         }
@@ -92,27 +93,33 @@ public class TutorialBinding extends TutorialBaseBinding {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the include counts as pending here too.
-        if (shimmerAdsBottom.w()) {
+        if (shimmerAdsBottom.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void y() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        // Marks the include dirty before F(), so both are dirty together.
-        shimmerAdsBottom.y();
-        F();
+        // Marks the include dirty before requestRebind(), so both are dirty together.
+        shimmerAdsBottom.invalidateAll();
+        requestRebind();
     }
 
     // dirty flag

@@ -45,21 +45,21 @@ public class TwoCardsBinding extends TwoCardBaseBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the tag that mapBindings consumed.
         this.rootLayout.setTag(null);
-        I(root);
+        setRootTag(root);
         // marks all bindings dirty and schedules a rebind
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
-            // Zero marks the binding clean for w().
+            // Zero marks the binding clean for hasPendingBindings().
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -69,11 +69,17 @@ public class TwoCardsBinding extends TwoCardBaseBinding {
     }
 
     @Override
-    public void y() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override

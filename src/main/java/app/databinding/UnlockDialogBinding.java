@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -62,19 +63,19 @@ public class UnlockDialogBinding extends UnlockDialogBaseBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Called last so every field is assigned first. It sets dirtyFlags to 1 and then calls
-        // F().
-        y();
+        // requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -84,11 +85,17 @@ public class UnlockDialogBinding extends UnlockDialogBaseBinding {
     }
 
     @Override
-    public void y() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     // dirty flag

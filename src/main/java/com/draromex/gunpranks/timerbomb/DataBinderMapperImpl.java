@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.databinding.ActivityLightningBinding;
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.AdsCardBindingImpl;
 import app.databinding.AdsCardsBindingImpl;
@@ -23,8 +22,6 @@ import app.databinding.CardPairBindingImpl2;
 import app.databinding.CardViewBinding;
 import app.databinding.CoinsDialogBinding;
 import app.databinding.DancingGunBindingImpl;
-import app.databinding.DialogVip80Binding;
-import app.databinding.FragmentSecondBinding;
 import app.databinding.GameQuizBinding;
 import app.databinding.GhostBindingImpl;
 import app.databinding.GhostCardBindingImpl;
@@ -39,13 +36,14 @@ import app.databinding.HomeBindingImpl;
 import app.databinding.HomeFragmentBinding;
 import app.databinding.HomeFragmentBinding3;
 import app.databinding.HomeFragmentBindingImpl;
-import app.databinding.ItemEclecticBinding;
+import app.databinding.ItemEmptyLandBindingImpl;
 import app.databinding.ItemGhostBindingImpl;
 import app.databinding.ItemGhostLandBindingImpl;
-import databinding.ItemShimmerAdsItemHomeTestBinding;
 import app.databinding.LanguageFragmentBinding;
 import app.databinding.LanguageFragmentBindingImpl;
 import app.databinding.LanguageItemBinding;
+import app.databinding.LanguageSuccessBindingImpl;
+import app.databinding.LightningBinding;
 import app.databinding.LinearContainerBinding;
 import app.databinding.LoadingDialogBinding;
 import app.databinding.NativeAdContainerBinding;
@@ -55,22 +53,17 @@ import app.databinding.RankDialogBinding;
 import app.databinding.RateDialogBinding;
 import app.databinding.SettingsBindingImpl;
 import app.databinding.ShimmerAdsBinding;
-import app.databinding.ShimmerBannerBinding;
-import databinding.ShimmerNative150Binding;
-import databinding.ShimmerNative200Binding;
-import databinding.ShimmerNative250Binding;
-import databinding.ShimmerNative300Binding;
-import databinding.ShimmerNative90Binding;
-import app.databinding.ShimmerViewGroupBinding;
+import app.databinding.ShimmerAdsCardsBinding;
+import app.databinding.ShimmerBindingImpl;
 import app.databinding.SplashFragmentBindingImpl;
 import app.databinding.TimerBombBinding;
 import app.databinding.TutorialBinding;
+import app.databinding.UnlockBindingImpl;
 import app.databinding.UnlockDialogBinding;
 import app.databinding.UnlockGunDialogBindingImpl;
 import app.databinding.UnlockGunDialogLandBindingImpl;
 import app.databinding.UpdateDialogBinding;
 import app.databinding.VipBindingImpl;
-import databinding.WeaponQuizBinding;
 
 /**
  * Maps layout resource ids and view tags to binding classes. Three tables must stay in step: the
@@ -328,7 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The literal is the receiver of equals, so a tag that is not a String never matches and
         // ends in the exception below. It never causes a ClassCastException.
         if ("layout/activity_lightning_0".equals(tag)) {
-          return new ActivityLightningBinding(component, view);
+          return new LightningBinding(component, view);
         }
         // Throwing instead of returning null makes a view inflated from the wrong layout fail
         // here, with the received tag in the message, rather than later inside the binding.
@@ -408,13 +401,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGVIP80: {
         if ("layout/dialog_vip_80_0".equals(tag)) {
-          return new DialogVip80Binding(component, view);
+          return new ItemEmptyLandBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_vip_80 is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGWATCHADSBOM: {
         if ("layout/dialog_watch_ads_bom_0".equals(tag)) {
-          return new GhostBindingImpl(component, view);
+          return new UnlockBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_watch_ads_bom is invalid. Received: " + tag);
       }
@@ -482,13 +475,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPARAMETER: {
         if ("layout/fragment_parameter_0".equals(tag)) {
-          return new GunSettingsBinding(component, view);
+          return new GunDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_parameter is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSECOND: {
         if ("layout/fragment_second_0".equals(tag)) {
-          return new FragmentSecondBinding(component, view);
+          return new LinearContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_second is invalid. Received: " + tag);
       }
@@ -506,7 +499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSTARTWEAPONQUIZ: {
         if ("layout/fragment_start_weapon_quiz_0".equals(tag)) {
-          return new GameQuizBinding(component, view);
+          return new LanguageSuccessBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_start_weapon_quiz is invalid. Received: " + tag);
       }
@@ -518,7 +511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVIEWGONE: {
         if ("layout/fragment_view_gone_0".equals(tag)) {
-          return new LinearContainerBinding(component, view);
+          return new GunSettingsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_view_gone is invalid. Received: " + tag);
       }
@@ -536,7 +529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTWEAPONQUIZ: {
         if ("layout/fragment_weapon_quiz_0".equals(tag)) {
-          return new WeaponQuizBinding(component, view);
+          return new GameQuizBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_weapon_quiz is invalid. Received: " + tag);
       }
@@ -566,13 +559,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMECLECTRIC: {
         if ("layout/item_eclectric_0".equals(tag)) {
-          return new ItemEclecticBinding(component, view);
+          return new GhostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_eclectric is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMELECTRICTOUCH: {
         if ("layout/item_electric_touch_0".equals(tag)) {
-          return new GunDetailBinding(component, view);
+          return new ItemEmptyLandBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_electric_touch is invalid. Received: " + tag);
       }
@@ -594,8 +587,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
       }
-      // Each shimmer ad layout has its own binding class and tag, even where the layouts differ
-      // only in size or position. A tag from a sibling layout is rejected, not accepted.
+      // Each item_shimmer_ads layout has its own binding class and tag, even where the layouts
+      // differ only in size or position. A tag from a sibling layout is rejected, not accepted.
       case  LAYOUT_ITEMSHIMMERADS100DPNEW: {
         if ("layout/item_shimmer_ads_100dp_new_0".equals(tag)) {
           return new CardViewBinding(component, view);
@@ -651,7 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // method without renumbering would make it unreachable.
       case  LAYOUT_ITEMSHIMMERADSITEMHOMETEST: {
         if ("layout/item_shimmer_ads_item_home_test_0".equals(tag)) {
-          return new ItemShimmerAdsItemHomeTestBinding(component, view);
+          return new ShimmerAdsCardsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_shimmer_ads_item_home_test is invalid. Received: " + tag);
       }
@@ -663,43 +656,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SHIMMERBANNER: {
         if ("layout/shimmer_banner_0".equals(tag)) {
-          return new ShimmerBannerBinding(component, view);
+          return new ItemEmptyLandBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_banner is invalid. Received: " + tag);
       }
       case  LAYOUT_SHIMMERNATIVE150: {
         if ("layout/shimmer_native_150_0".equals(tag)) {
-          return new ShimmerNative150Binding(component, view);
+          return new ItemEmptyLandBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_native_150 is invalid. Received: " + tag);
       }
       case  LAYOUT_SHIMMERNATIVE200: {
         if ("layout/shimmer_native_200_0".equals(tag)) {
-          return new ShimmerNative200Binding(component, view);
+          return new ItemEmptyLandBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_native_200 is invalid. Received: " + tag);
       }
       case  LAYOUT_SHIMMERNATIVE250: {
         if ("layout/shimmer_native_250_0".equals(tag)) {
-          return new ShimmerNative250Binding(component, view);
+          return new ItemEmptyLandBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_native_250 is invalid. Received: " + tag);
       }
       case  LAYOUT_SHIMMERNATIVE300: {
         if ("layout/shimmer_native_300_0".equals(tag)) {
-          return new ShimmerNative300Binding(component, view);
+          return new ItemEmptyLandBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_native_300 is invalid. Received: " + tag);
       }
       case  LAYOUT_SHIMMERNATIVE90: {
         if ("layout/shimmer_native_90_0".equals(tag)) {
-          return new ShimmerNative90Binding(component, view);
+          return new ItemEmptyLandBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_native_90 is invalid. Received: " + tag);
       }
       case  LAYOUT_SHIMMERVIEWGROUP: {
         if ("layout/shimmer_view_group_0".equals(tag)) {
-          return new ShimmerViewGroupBinding(component, view);
+          return new ShimmerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_view_group is invalid. Received: " + tag);
       }

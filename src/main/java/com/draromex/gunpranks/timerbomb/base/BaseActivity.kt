@@ -18,7 +18,7 @@ import analytics.PlatformSetup
 import quiz.LocaleWrapper
 import setup.ActivityRegistry
 import setup.ActivitySetup
-import tracking.ConsentManager
+import revenue.RevenueTracker
 
 abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     lateinit var binding: VB
@@ -33,7 +33,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     abstract fun initObservers()
 
     open fun logRevenue(valueToSum: Long, currencyCode: String) {
-        ConsentManager.trackRevenue(valueToSum, currencyCode)
+        RevenueTracker.logRevenue(valueToSum, currencyCode)
     }
 
     /**

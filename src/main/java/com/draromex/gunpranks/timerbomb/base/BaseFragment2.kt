@@ -5,7 +5,7 @@ import adcallbacks.AdListener
 import adsize.AdSizeAdvanced
 import adsize.BannerAdSize
 import app.consent.AdTimer
-import ads.ConsentManager
+import app.consent.ConsentManager
 import app.consent.NativeAdViewFactory
 import ads.NavDirectionsProvider
 import android.app.Activity
@@ -31,16 +31,16 @@ import idgen.IdGenerator
 import mediation.AdMediationType
 import nativead.AdEventCallback
 import nativead.NativeAdManager
-import platform.AdConfigStatus
+import remoteconfig.AdConfigStatus
 import platform.AdProvider
-import platform.PlatformSetup
-import platform.RemoteConfig
-import premium.AdConfig
+import analytics.PlatformSetup
+import remoteconfig.RemoteConfig
+import config.AdConfig
 import revenue.RevenueTracker
 import rewarded.RewardedAdListener
 import rewarded.RewardedAdManager
-import utils.ConnectivityUtils
-import utils.DebugLog
+import common.ConnectivityUtils
+import common.DebugLog
 import utils.ThreadUtils
 
 abstract class BaseFragment2<VB : ViewDataBinding> : Fragment() {
@@ -67,7 +67,7 @@ abstract class BaseFragment2<VB : ViewDataBinding> : Fragment() {
      * This is read once, when the fragment is constructed. A later remote config change does not
      * affect this instance.
      */
-    private val ctrSpam = RemoteConfig.instance().status == AdConfigStatus.CTR_SPAM
+    private val ctrSpam = RemoteConfig.getInstance().status == AdConfigStatus.CTR_SPAM
 
 
     open fun getInterstitialKeys(): Array<String>? {
@@ -144,7 +144,7 @@ abstract class BaseFragment2<VB : ViewDataBinding> : Fragment() {
      * to check if using Admob or not
      */
     fun isAdmobEnabled(): Boolean {
-        return RemoteConfig.instance().provider == AdProvider.ADMOB
+        return RemoteConfig.getInstance().provider == AdProvider.ADMOB
     }
 
 
@@ -226,7 +226,7 @@ abstract class BaseFragment2<VB : ViewDataBinding> : Fragment() {
         // navigating, or a call from a stale screen, is dropped instead of resolving the action
         // from the wrong destination.
         if (destId != null && destId == currentDestId) {
-            findNavController().N(actionId)
+            findNavController().navigate(actionId)
         }
     }
 
@@ -240,9 +240,9 @@ abstract class BaseFragment2<VB : ViewDataBinding> : Fragment() {
 
     // Pops back to the given destination, or one step back when the id is 0
     fun onBackFragment(id: Int = 0) {
-        lifecycleScope.f {
+        lifecycleScope.launchWhenResumed {
             if (id == 0) {
-                findNavController().V()
+                findNavController().popBackStack()
             } else {
                 findNavController().popBackStack(id, false)
             }

@@ -22,18 +22,18 @@ import app.consent.NativeAdViewFactory;
 
 import h.FeatureInitializer;
 
-import j0.PlatformSetup;
+import analytics.PlatformSetup;
 
 import k0.ServerConfig;
 
-import l9.DefaultConstructorMarker;
-import l9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import q1.StartupFlag;
 
-import s.ComponentInstaller;
-import s.ContextSetup;
-import s.DebugLog;
+import common.ComponentInstaller;
+import common.ContextSetup;
+import common.DebugLog;
 import s.ServiceInitializer;
 
 import quiz.LocaleWrapper;
@@ -166,6 +166,6 @@ public final class GlobalApplication extends MultiDexApplication {
         ContextSetup.prepare(base);
         // attachBaseContext runs before onCreate, so appContext is still unset here. ContextSetup
         // gets the unwrapped base, while the framework gets the locale-wrapped context.
-        super.attachBaseContext(LocaleWrapper.INSTANCE.wrapContext(base));
+        super.attachBaseContext(LocaleWrapper.INSTANCE.wrap(base));
     }
 }

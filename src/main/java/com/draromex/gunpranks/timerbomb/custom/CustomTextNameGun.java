@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomTextNameGun extends AppCompatTextView {
     public CustomTextNameGun(Context context, AttributeSet attrs) {

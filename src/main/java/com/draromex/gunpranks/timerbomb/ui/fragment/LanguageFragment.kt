@@ -8,16 +8,16 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.LanguageAdapter
 import consent.AdController
-import databinding.LanguageFragmentBinding
+import app.databinding.LanguageFragmentBinding2
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
 import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
 import extensions.hide
 import extensions.invisible
-import extensions.rotate
+import extensions.resize
 import extensions.show
-import settings.AdConfig
+import config.AdConfig
 import nativead.NativeAdHelper
 import remoteconfig.AdConfigStatus
 import remoteconfig.RemoteConfig
@@ -25,16 +25,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import callback.AdCallback
+import adcallbacks.AdCallback
 import callback.AdClosedCallback
-import callback.AdListener
+import adcallbacks.AdListener
 import quiz.ClickHelper
 import quiz.LocaleWrapper
-import touch.OnDialogTouchListener
+import listener.OnDialogTouchListener
 import args.LanguageFragmentArgs
-import prefs.ContextSetup
+import common.ContextSetup
 
-class LanguageFragment : BaseFragment2<LanguageFragmentBinding>(),
+class LanguageFragment : BaseFragment2<LanguageFragmentBinding2>(),
     View.OnClickListener, OnDialogTouchListener {
 
     var adLoaded = false
@@ -50,15 +50,15 @@ class LanguageFragment : BaseFragment2<LanguageFragmentBinding>(),
 
         // Closing the full-screen native ad is one way onward: it hides the container and
         // navigates without an interstitial.
-        val nativeAd = adController.createNativeAd(context2, object : AdClosedCallback {
+        val nativeAd = adController.createNativeAd(mContext, object : AdClosedCallback {
             override fun onClosed() {
-                binding.lnlFragmentNativeAdContainerFull.visibility = View.INVISIBLE
+                mBinding.nativeAdFullContainer.visibility = View.INVISIBLE
                 postNavigation(false)
             }
         })
 
         loadNativeAd(
-            binding.lnlFragmentNativeAdContainerFull,
+            mBinding.nativeAdFullContainer,
             nativeAd,
             adKey,
             object : AdListener {
@@ -80,9 +80,9 @@ class LanguageFragment : BaseFragment2<LanguageFragmentBinding>(),
     }
 
     override fun setupListeners() {
-        binding.languageList.adapter =
-            LanguageAdapter(context2, LocaleWrapper.getLanguageList()) { language ->
-                (context2 as MainActivity).releaseSoundManager()
+        mBinding.languageList.adapter =
+            LanguageAdapter(mContext, LocaleWrapper.getLanguageList()) { language ->
+                (mContext as MainActivity).releaseSoundManager()
                 // A tap only records the code; nothing is saved or applied until selectLanguage
                 // runs.
                 languageCode = language.languageCode
@@ -90,71 +90,71 @@ class LanguageFragment : BaseFragment2<LanguageFragmentBinding>(),
     }
 
     override fun initViews(rootView: View) {
-        binding.languageList.layoutManager = LinearLayoutManager(context2, LinearLayoutManager.VERTICAL, false)
-        binding.languageList.setHasFixedSize(true)
+        mBinding.languageList.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
+        mBinding.languageList.setHasFixedSize(true)
 
-        binding.imbFragmentLanguageBack.rotate(90)
+        mBinding.imageView.resize(90)
         if (navArgs.isOnboarding) {
             // INVISIBLE rather than gone, so the back button keeps its space in the layout.
-            binding.imbFragmentLanguageBack.visibility = View.INVISIBLE
-            if (RemoteConfig.getInstance().getStatus() == AdConfigStatus.VALID) {
-                binding.layClick.hide()
-                binding.imbFragmentLanguageChange.show()
+            mBinding.imageView.visibility = View.INVISIBLE
+            if (RemoteConfig.getInstance().status == AdConfigStatus.VALID) {
+                mBinding.titleContainer.hide()
+                mBinding.backButton.show()
             } else {
-                binding.layClick.show()
+                mBinding.titleContainer.show()
                 // Reveal the skip option after a short wait
                 CoroutineScope(Dispatchers.Main).launch {
                     delay(3000)
-                    binding.layoutSkip.show()
-                    binding.lottieAnimationView.hide()
+                    mBinding.skipLayout.show()
+                    mBinding.animationView.hide()
                 }
-                binding.imbFragmentLanguageChange.invisible()
+                mBinding.backButton.invisible()
             }
             logEvent(TypeEvenFileBase.VIEW_LANGUAGE_1.toString(), null)
         } else {
-            if (RemoteConfig.getInstance().getStatus() == AdConfigStatus.VALID) {
-                binding.layClick.hide()
-                binding.imbFragmentLanguageChange.show()
+            if (RemoteConfig.getInstance().status == AdConfigStatus.VALID) {
+                mBinding.titleContainer.hide()
+                mBinding.backButton.show()
             } else {
-                binding.layClick.hide()
-                binding.imbFragmentLanguageChange.show()
+                mBinding.titleContainer.hide()
+                mBinding.backButton.show()
             }
-            binding.imbFragmentLanguageBack.visibility = View.VISIBLE
+            mBinding.imageView.visibility = View.VISIBLE
             logEvent(TypeEvenFileBase.VIEW_LANGUAGE_2.toString(), null)
         }
 
         // The full-screen native ad loads only when ads are not disabled, the status is CTR_SPAM
         // and COUNTRY_VN is false (the default).
-        if (!AdConfig.isAdFree() && RemoteConfig.getInstance().getStatus() == AdConfigStatus.CTR_SPAM) {
+        if (!AdConfig.isPremium() && RemoteConfig.getInstance().status == AdConfigStatus.CTR_SPAM) {
             CoroutineScope(Dispatchers.Main).launch {
                 val isVietnam = ContextSetup.get("COUNTRY_VN", false)
                 if (!isVietnam) loadFullScreenNativeAd()
             }
         }
 
-        ClickHelper.setTouchListener(binding.imbFragmentLanguageBack, this)
-        ClickHelper.setTouchListener(binding.imbFragmentLanguageChange, this)
-        binding.confirmButton.setOnClickListener(this)
-        if (isCtrSpam) {
-            NativeAdHelper.showNativeAd("native_language", binding.rllFragmentLanguageAdContainer)
+        ClickHelper.setTouchListener(mBinding.imageView, this)
+        ClickHelper.setTouchListener(mBinding.backButton, this)
+        mBinding.changeButton.setOnClickListener(this)
+        if (isCtrSpam()) {
+            NativeAdHelper.showNativeAd("native_language", mBinding.adContainer)
         }
     }
 
     override fun observeData() {}
 
-    override val layoutId get() = R.layout.fragment_language
+    override fun getLayoutId() = R.layout.fragment_language
 
 
     override fun initViewModel() {}
 
 
-    override fun onTouch(view: View, event: MotionEvent) {
+    override fun onDialogTouch(view: View?, event: MotionEvent?) {
         // Touches that ClickHelper rejects are dropped before the sound manager is released.
-        if (!ClickHelper.isClickAllowed()) return
-        (context2 as MainActivity).releaseSoundManager()
+        if (!ClickHelper.canClick()) return
+        (mContext as MainActivity).releaseSoundManager()
         when (view) {
-            binding.imbFragmentLanguageBack -> showBackAd()
-            binding.imbFragmentLanguageChange -> {
+            mBinding.imageView -> showBackAd()
+            mBinding.backButton -> {
                 selectLanguage(languageCode)
             }
         }
@@ -162,8 +162,8 @@ class LanguageFragment : BaseFragment2<LanguageFragmentBinding>(),
 
 
     override fun onClick(v: View) {
-        if (!ClickHelper.isClickAllowed()) return
-        if (v == binding.confirmButton) {
+        if (!ClickHelper.canClick()) return
+        if (v == mBinding.changeButton) {
             selectLanguage(languageCode)
         }
     }
@@ -187,7 +187,7 @@ class LanguageFragment : BaseFragment2<LanguageFragmentBinding>(),
 
     private fun navigateNext(withAd: Boolean) {
         if (withAd) initAds()
-        LocaleWrapper.applyLocale(context2)
+        LocaleWrapper.applyLocale(mContext)
         if (navArgs.isOnboarding) {
             // An unset first_open_app counts as a first open and goes to the tutorial; otherwise
             // the flow goes to the splash.
@@ -229,7 +229,7 @@ class LanguageFragment : BaseFragment2<LanguageFragmentBinding>(),
 
     fun showBackAd() {
         // Back does nothing while first_open_app is true or unset.
-        if (!ContextSetup.get("first_open_app", true)) navigateToDestination()
+        if (!ContextSetup.get("first_open_app", true)) onBackFragment()
     }
 
     override fun getNativeKeys(): Array<String> {
@@ -250,8 +250,8 @@ class LanguageFragment : BaseFragment2<LanguageFragmentBinding>(),
         ContextSetup.put("language", s)
         // With a VALID status the locale is applied and navigation happens at once, with no
         // interstitial.
-        if (RemoteConfig.getInstance().getStatus() == AdConfigStatus.VALID) {
-            LocaleWrapper.applyLocale(context2)
+        if (RemoteConfig.getInstance().status == AdConfigStatus.VALID) {
+            LocaleWrapper.applyLocale(mContext)
             if (navArgs.isOnboarding) {
                 navigateIfCurrent(
                     R.id.fragment_language,
@@ -262,13 +262,13 @@ class LanguageFragment : BaseFragment2<LanguageFragmentBinding>(),
             }
         } else {
             // Set before showInterstitialAd is called.
-            adEnabled = true
+            setAdEnabled(true)
             showInterstitialAd(object : AdCallback {
-                override fun onAdFinished(withAd: Boolean) {
+                override fun onResult(withAd: Boolean) {
                     // When the full-screen ad is loaded, navigation waits for its close callback
                     // instead.
                     if (adLoaded) {
-                        binding.lnlFragmentNativeAdContainerFull.show()
+                        mBinding.nativeAdFullContainer.show()
                         adController.showAd()
                     } else {
                         postNavigation(withAd)

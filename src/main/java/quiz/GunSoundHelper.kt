@@ -1,0 +1,11 @@
+package quiz
+
+import android.content.Context
+
+/** Finds the app's resources by the names the models store ("gun_27", "tieng_sung_ak", "flag_en", ...). */
+object GunSoundHelper {
+    /** The drawable of that name, 0 when there is none. */
+    @JvmStatic
+    fun getImageRes(context: Context, name: String): Int =
+        context.resources.getIdentifier(name, "drawable", context.packageName)
+}

@@ -1,0 +1,14 @@
+// Stand-in for the maker's ad library (not served): builds the view a native ad is shown in.
+package app.consent
+
+import android.app.Activity
+import android.app.Application
+import com.google.android.gms.ads.nativead.NativeAdView
+
+object NativeAdViewFactory {
+    @JvmStatic
+    fun init(application: Application) {}
+
+    @JvmStatic
+    fun createInstallAd300(activity: Activity) = NativeAdView(activity)
+}

@@ -1,0 +1,6 @@
+// Stand-in for the maker's ad library (not served): what a banner reports.
+package banner
+
+interface BannerAdListener {
+    fun onFallback() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Adjust SDK (attribution service, not served).
+package com.adjust.sdk;
+
+public class AdjustEventFailure {
+    public String message;
+}
