@@ -8,4 +8,6 @@ interface AdListener {
     fun onAdLoaded() {}
     fun onAdFailed() {}
     fun onAdClicked() {}
+    fun onLoading() {}
+    fun onLoaded() {}
 }

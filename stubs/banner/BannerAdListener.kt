@@ -3,4 +3,7 @@ package banner
 
 interface BannerAdListener {
     fun onFallback() {}
+    fun onAdDismissed() {}
+    fun onAdClosed() {}
+    fun onPaidEvent(value: Long, currencyCode: String) {}
 }

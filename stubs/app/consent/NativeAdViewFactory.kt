@@ -11,4 +11,7 @@ object NativeAdViewFactory {
 
     @JvmStatic
     fun createInstallAd300(activity: Activity) = NativeAdView(activity)
+
+    @JvmStatic
+    fun create(activity: Activity) = NativeAdView(activity)
 }

@@ -45,3 +45,5 @@ fun View.hide() = ViewUtils.hide(this)
 fun View.invisible() = ViewUtils.invisible(this)
 
 fun View.resize(size: Int) = ViewUtils.resize(this, size)
+
+fun View.setSize(width: Int, height: Int) = ViewUtils.setSize(this, width, height)

@@ -8,13 +8,14 @@ import listener.OnDialogTouchListener
 
 object ClickHelper {
     private const val INTERVAL_MS = 500L
-    private var lastClick = 0L
+    private var lastClick: Long? = null
 
-    /** True when enough time has passed since the last accepted click; accepting it starts a new wait. */
+    /** False for a click that comes within the interval after the last accepted one; accepting starts a new wait. */
     @JvmStatic
     fun canClick(): Boolean {
         val now = SystemClock.elapsedRealtime()
-        if (lastClick != 0L && now - lastClick < INTERVAL_MS) return false
+        val last = lastClick
+        if (last != null && now - last in 0 until INTERVAL_MS) return false
         lastClick = now
         return true
     }

@@ -16,25 +16,25 @@ import com.airbnb.lottie.LottieAnimationView;
  * their positions in step with this order.
  */
 public abstract class AbstractLottieBinding extends ViewDataBinding {
-    public final TextView titleText;
+    public final TextView btnFragmentSplashStart;
     public final FrameLayout contentFrame;
-    public final ImageView leftImage;
-    public final ImageView rightImage;
-    public final LottieAnimationView animationView;
-    public final RelativeLayout containerLayout;
-    public final ImageView closeImage;
+    public final ImageView imgSplash;
+    public final ImageView logoMain;
+    public final LottieAnimationView lottieAnimationView;
+    public final RelativeLayout rllFragmentSplashBannerAdContainer;
+    public final ImageView tiaLuaTut;
 
     public AbstractLottieBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText,
             FrameLayout contentFrame, ImageView leftImage, ImageView rightImage, LottieAnimationView animationView,
             RelativeLayout containerLayout, ImageView closeImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.btnFragmentSplashStart = titleText;
         this.contentFrame = contentFrame;
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
-        this.animationView = animationView;
-        this.containerLayout = containerLayout;
-        this.closeImage = closeImage;
+        this.imgSplash = leftImage;
+        this.logoMain = rightImage;
+        this.lottieAnimationView = animationView;
+        this.rllFragmentSplashBannerAdContainer = containerLayout;
+        this.tiaLuaTut = closeImage;
     }
 
 }

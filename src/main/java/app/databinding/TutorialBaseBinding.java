@@ -14,20 +14,20 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.draromex.gunpranks.timerbomb.custom.MagicTextView;
 
 /**
- * Views of the tutorial layout. txtTop is a MagicTextView rather than a plain TextView, so a
- * subclass must cast that slot to MagicTextView.
+ * Views of the tutorial layout. txtSkip (txt_top) is a MagicTextView rather than a plain TextView,
+ * so a subclass must cast that slot to MagicTextView.
  */
 public abstract class TutorialBaseBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerLayout;
     public final DotsIndicator dotsIndicator;
-    public final TextView txtNext;
+    public final TextView imbFragmentTutorialNext;
     public final LinearLayout linearLayout2;
     public final LinearLayout lnlFragmentLanguageNativeAdContainer;
-    public final LottieAnimationView animLottie;
-    public final RelativeLayout layoutAdContainer;
+    public final LottieAnimationView lottieAnimationView;
+    public final RelativeLayout rllFragmentLanguageAdContainer;
     public final TextView txtCenter;
-    public final MagicTextView txtTop;
-    public final ViewPager pager;
+    public final MagicTextView txtSkip;
+    public final ViewPager vpgFragmentTutorialPager;
 
 
     /**
@@ -44,14 +44,14 @@ public abstract class TutorialBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.shimmerLayout = shimmerLayout;
         this.dotsIndicator = dotsIndicator;
-        this.txtNext = txtNext;
+        this.imbFragmentTutorialNext = txtNext;
         this.linearLayout2 = linearLayout2;
         this.lnlFragmentLanguageNativeAdContainer = lnlFragmentLanguageNativeAdContainer;
-        this.animLottie = animLottie;
-        this.layoutAdContainer = layoutAdContainer;
+        this.lottieAnimationView = animLottie;
+        this.rllFragmentLanguageAdContainer = layoutAdContainer;
         this.txtCenter = txtCenter;
-        this.txtTop = txtTop;
-        this.pager = pager;
+        this.txtSkip = txtTop;
+        this.vpgFragmentTutorialPager = pager;
 
 
     }

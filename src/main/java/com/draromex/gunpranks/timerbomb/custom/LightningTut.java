@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.Random;
 
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LightningTut extends View {
     public final Paint thinPaint;
@@ -88,6 +88,13 @@ public final class LightningTut extends View {
         this.thinPaint.setColor(ContextCompat.getColor(getContext(), thinColor));
         this.thickPaint.setColor(ContextCompat.getColor(getContext(), thickColor));
         invalidate();
+    }
+
+    /** A view that has left the screen stops its tick loop. */
+    @Override
+    protected void onDetachedFromWindow() {
+        active = false;
+        super.onDetachedFromWindow();
     }
 
     @Override

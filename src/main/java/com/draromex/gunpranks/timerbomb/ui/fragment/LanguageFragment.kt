@@ -249,17 +249,9 @@ class LanguageFragment : BaseFragment2<LanguageFragmentBinding2>(),
         // Saved first, so both branches later apply the locale after the new value is stored.
         ContextSetup.put("language", s)
         // With a VALID status the locale is applied and navigation happens at once, with no
-        // interstitial.
+        // interstitial, along the same route.
         if (RemoteConfig.getInstance().status == AdConfigStatus.VALID) {
-            LocaleWrapper.applyLocale(mContext)
-            if (navArgs.isOnboarding) {
-                navigateIfCurrent(
-                    R.id.fragment_language,
-                    R.id.action_fragment_language_to_fragment_tutorial
-                )
-            } else {
-                navigateIfCurrent(R.id.fragment_language, R.id.action_fragment_language_to_fragment_home)
-            }
+            navigateNext(false)
         } else {
             // Set before showInterstitialAd is called.
             setAdEnabled(true)

@@ -12,35 +12,33 @@ import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
 import extensions.hide
 import extensions.setSize
 import extensions.show
-import config.AdConfigStatus
-import config.RemoteConfig
-import ads.BannerAdListener
+import remoteconfig.AdConfigStatus
+import remoteconfig.RemoteConfig
+import banner.BannerAdListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import callbacks.AdCallback
+import adcallbacks.AdCallback
 import quiz.ClickHelper
-import listeners.OnDialogTouchListener
-import prefs.ContextSetup
+import listener.OnDialogTouchListener
+import common.ContextSetup
 
 class SplashFragment : BaseFragment2<AbstractLottieBinding>(), OnDialogTouchListener {
 
     private var adDismissed = false
 
-    override val layoutId: Int get() = R.layout.fragment_splash
+    override fun getLayoutId() = R.layout.fragment_splash
 
     /**
      * Both orders hold the same two ad units; the remote flag only decides which one comes first.
      */
-    override val bannerKeys: Array<String>
-        get() = if (RemoteConfig.getInstance().useAltAdOrder())
+    override fun getBannerKeys(): Array<String> = if (RemoteConfig.getInstance().isPrimaryOrder())
             arrayOf("ca-app-pub-0000000000000000/0000000001", "ca-app-pub-0000000000000000/0000000002")
         else
             arrayOf("ca-app-pub-0000000000000000/0000000002", "ca-app-pub-0000000000000000/0000000001")
 
-    override val interstitialKeys: Array<String>
-        get() = if (RemoteConfig.getInstance().useAltAdOrder())
+    override fun getInterstitialKeys(): Array<String> = if (RemoteConfig.getInstance().isPrimaryOrder())
             arrayOf("ca-app-pub-0000000000000000/0000000003", "ca-app-pub-0000000000000000/0000000004")
         else
             arrayOf("ca-app-pub-0000000000000000/0000000004", "ca-app-pub-0000000000000000/0000000003")
@@ -56,14 +54,14 @@ class SplashFragment : BaseFragment2<AbstractLottieBinding>(), OnDialogTouchList
     override fun setupListeners() {
         // A missing key counts as a first open, and nothing here clears it, so this branch repeats
         // until it is stored elsewhere.
-        if (ContextSetup.getBoolean("first_open_app", true)) {
+        if (ContextSetup.get("first_open_app", true)) {
             CoroutineScope(Dispatchers.Main).launch {
                 delay(8000)
                 // Navigates only if the splash is still the current destination, so a user who
                 // already pressed start is not moved again.
-                navigateIfCurrent(
+                navigateDirectionsIfCurrent(
                     R.id.fragment_splash,
-                    SplashFragmentDirections.actionSplashToHome(
+                    SplashFragmentDirections.companion.toHome(
                         false,
                     )
                 )
@@ -85,11 +83,11 @@ class SplashFragment : BaseFragment2<AbstractLottieBinding>(), OnDialogTouchList
         ClickHelper.setTouchListener(mBinding.btnFragmentSplashStart, this)
 
 
-        if (RemoteConfig.getInstance().adConfigStatus() == AdConfigStatus.CTR_SPAM) {
+        if (RemoteConfig.getInstance().status == AdConfigStatus.CTR_SPAM) {
 
             CoroutineScope(Dispatchers.Main).launch {
                 // mContext must be an Activity here; the cast throws otherwise.
-                loadAndShowBannerAd(mContext as Activity, mBinding.rllFragmentSplashBannerAdContainer, object : BannerAdListener() {
+                loadAndShowBannerAd(mContext as Activity, mBinding.rllFragmentSplashBannerAdContainer, object : BannerAdListener {
                     override fun onAdDismissed() {
                         adDismissed = true
                         showSplashViews()
@@ -100,7 +98,7 @@ class SplashFragment : BaseFragment2<AbstractLottieBinding>(), OnDialogTouchList
                         showSplashViews()
                     }
 
-                    override fun onPaidEvent(value: Long, currencyCode: String) = trackPaidEvent(value, currencyCode)
+                    override fun onPaidEvent(value: Long, currencyCode: String) = this@SplashFragment.onPaidEvent(value, currencyCode)
                 })
             }
         }
@@ -116,20 +114,20 @@ class SplashFragment : BaseFragment2<AbstractLottieBinding>(), OnDialogTouchList
         mBinding.logoMain.setSize(716, 254)
     }
 
-    override fun onTouch(v: View?, e: MotionEvent?) {
-        if (ClickHelper.isClickAllowed()) {
+    override fun onDialogTouch(v: View?, e: MotionEvent?) {
+        if (ClickHelper.canClick()) {
             when (v) {
                 mBinding.btnFragmentSplashStart -> {
                     logEvent(TypeEvenFileBase.BTN_SPLASH.toString(), null)
                     // Set before any ad or navigation step, so it is recorded on every start
                     // press.
-                    ContextSetup.putBoolean("IS_SPLASH", true)
+                    ContextSetup.put("IS_SPLASH", true)
                     // ---------------------- START APP
 
-                    if (RemoteConfig.getInstance().adConfigStatus() == AdConfigStatus.CTR_SPAM) {
+                    if (RemoteConfig.getInstance().status == AdConfigStatus.CTR_SPAM) {
                         setAdEnabled(true)
                         showInterstitialAd(object : AdCallback {
-                            override fun onAdResult(success: Boolean) {
+                            override fun onResult(success: Boolean) {
                                 // Navigation always follows the interstitial result after 200 ms,
                                 // whether or not it succeeded; only a successful result also runs
                                 // initAds first.
@@ -139,12 +137,12 @@ class SplashFragment : BaseFragment2<AbstractLottieBinding>(), OnDialogTouchList
                                     }
                                     // The start button passes true; the automatic first-open route
                                     // passes false.
-                                    navigateIfCurrent(R.id.fragment_splash, SplashFragmentDirections.actionSplashToHome(true))
+                                    navigateDirectionsIfCurrent(R.id.fragment_splash, SplashFragmentDirections.companion.toHome(true))
                                 }, 200)
                             }
                         })
                     } else {
-                        navigateIfCurrent(R.id.fragment_splash, SplashFragmentDirections.actionSplashToHome(true))
+                        navigateDirectionsIfCurrent(R.id.fragment_splash, SplashFragmentDirections.companion.toHome(true))
                     }
 
                     // ---------------------- END APP
@@ -160,7 +158,7 @@ class SplashFragment : BaseFragment2<AbstractLottieBinding>(), OnDialogTouchList
             // each applies the same visibility, so repeating it is harmless.
             if (adDismissed) {
                 // Uses the same default as setupListeners, so both places agree on a first open.
-                if (ContextSetup.getBoolean("first_open_app", true)) {
+                if (ContextSetup.get("first_open_app", true)) {
                     mBinding.lottieAnimationView.show()
                     mBinding.btnFragmentSplashStart.hide()
                 } else {

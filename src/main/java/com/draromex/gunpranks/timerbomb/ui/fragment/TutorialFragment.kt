@@ -19,47 +19,48 @@ import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.draromex.gunpranks.timerbomb.custom.LightningTut
 import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
 import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
-import com.draromex.gunpranks.timerbomb.ui.adapter.PagerAdapterInterface
-import com.draromex.gunpranks.timerbomb.ui.adapter.ViewPagerAdapter
+import app.adapter.BasePagerAdapter
+import app.adapter.TitledPagerAdapter
 import app.consent.NativeAdViewFactory
-import databinding.TutorialBinding
-import ads.AdCallback
-import ads.AdListener
+import app.databinding.TutorialBaseBinding
+import adcallbacks.AdCallback
+import adcallbacks.AdListener
+import animation.ViewAnimator
 import config.AdConfig
 import remoteconfig.AdConfigStatus
 import remoteconfig.AdEventName
 import remoteconfig.RemoteConfig
-import utils.ViewUtils
+import extensions.ViewUtils
 import quiz.ClickHelper
 import quiz.MusicPlayer
 import quiz.SoundPlayer
 import listener.OnDialogTouchListener
-import log.DebugLog
+import common.DebugLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener, View.OnClickListener {
+class TutorialFragment : BaseFragment2<TutorialBaseBinding>(), OnDialogTouchListener, View.OnClickListener {
     override fun setupListeners() {
         // Ad-free users skip only this event. The interstitial is still requested in
         // finishTutorial.
-        if (!AdConfig.isAdFree()){
+        if (!AdConfig.isPremium()){
             logEvent(AdEventName.FULL_AD_TUTORIAL_START_LOAD.toString(), null)
         }
-        val adapter: PagerAdapterInterface = ViewPagerAdapter()
+        val adapter: BasePagerAdapter = TitledPagerAdapter()
         val inflater = mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         adapter.addView(createTutorialPage(inflater, R.drawable.img_tutorial_1, R.drawable.bg_gun_6))
         adapter.addView(createTutorialPage(inflater, R.drawable.img_tutorial_2, R.drawable.bg_bom_8))
         adapter.addView(createTutorialPage(inflater, R.drawable.img_tutorial_3, R.drawable.bg_electric_2))
         adapter.addView(createTutorialPage(inflater, R.drawable.bg_electric_1, R.drawable.bg_electric_1))
-        ViewUtils.gone(mBinding.rllFragmentLanguageAdContainer)
+        ViewUtils.hide(mBinding.rllFragmentLanguageAdContainer)
         mBinding.vpgFragmentTutorialPager.adapter = adapter
-        mBinding.dotsIndicator.f(mBinding.vpgFragmentTutorialPager)
+        mBinding.dotsIndicator.setViewPager(mBinding.vpgFragmentTutorialPager)
 
         // Page index 1 is the bomb page, so the order of the addView calls above matters: each
         // index lookup in this class assumes pages 0 to 3 were added in that order.
-        val bombLayout = (mBinding.vpgFragmentTutorialPager.adapter as ViewPagerAdapter).getView(1)
+        val bombLayout = (mBinding.vpgFragmentTutorialPager.adapter as TitledPagerAdapter).getView(1)
 
         val minuteView = bombLayout.findViewById<TextView>(R.id.time_minute)
         val secondView = bombLayout.findViewById<TextView>(R.id.time_second)
@@ -93,7 +94,7 @@ class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener
                     // sequence each time page 0 is reselected.
                     0 -> {
                         soundBombStart.stop()
-                        val view = mBinding.vpgFragmentTutorialPager.adapter as ViewPagerAdapter
+                        val view = mBinding.vpgFragmentTutorialPager.adapter as TitledPagerAdapter
                         val targetLayout = view.getView(position)
                         val imageView = targetLayout.findViewById<ImageView>(R.id.imv_tutorial_layout__image)
 
@@ -113,7 +114,7 @@ class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener
                         setPageState(position, true, true, false, false, bombTimer)
                         mBinding.txtCenter.text = mContext.getText(R.string.tut_title_2)
                         mBinding.txtSkip.text = mContext.getText(R.string.tut_content_2)
-                        MusicPlayer.stop()
+                        MusicPlayer.controls.release()
 
                     }
 
@@ -125,11 +126,11 @@ class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener
                         mBinding.txtCenter.text = mContext.getText(R.string.tut_title_3)
                         mBinding.txtSkip.text = mContext.getText(R.string.tut_content_3)
                         // The electric music plays only on page 2. Pages 1 and 3 stop it.
-                        MusicPlayer.play(mContext, R.raw.am_thanh_electric)
+                        MusicPlayer.controls.play(mContext, R.raw.am_thanh_electric)
                     }
 
                     3 -> {
-                        MusicPlayer.stop()
+                        MusicPlayer.controls.release()
                         soundBombStart.stop()
                         soundGun.stop()
                         soundBullet.stop()
@@ -147,10 +148,10 @@ class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener
 
         // Any of these casts or getView calls fails if the adapter is replaced or has fewer than
         // four pages.
-        val view1 = (mBinding.vpgFragmentTutorialPager.adapter as ViewPagerAdapter).getView(0)
-        val view2 = (mBinding.vpgFragmentTutorialPager.adapter as ViewPagerAdapter).getView(1)
-        val view3 = (mBinding.vpgFragmentTutorialPager.adapter as ViewPagerAdapter).getView(2)
-        val view4 = (mBinding.vpgFragmentTutorialPager.adapter as ViewPagerAdapter).getView(3)
+        val view1 = (mBinding.vpgFragmentTutorialPager.adapter as TitledPagerAdapter).getView(0)
+        val view2 = (mBinding.vpgFragmentTutorialPager.adapter as TitledPagerAdapter).getView(1)
+        val view3 = (mBinding.vpgFragmentTutorialPager.adapter as TitledPagerAdapter).getView(2)
+        val view4 = (mBinding.vpgFragmentTutorialPager.adapter as TitledPagerAdapter).getView(3)
 
         val ivTutorial1 = view1.findViewById<ImageView>(R.id.imv_tutorial_layout__image)
         val ivTutorial1_3 = view1.findViewById<ImageView>(R.id.tia_lua_tut)
@@ -164,35 +165,35 @@ class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener
         // ViewUtils.resize receives fixed numbers here, not values taken from the screen.
         val customWidth = 300
         val customHeight = 150
-        ViewUtils.resize(ivLightLightning, customWidth, customHeight)
-        Glide.with(mContext).l().A0(R.drawable.electric_2_2).into(ivLightLightning)
+        ViewUtils.setSize(ivLightLightning, customWidth, customHeight)
+        Glide.with(mContext).asGif().load(R.drawable.electric_2_2).into(ivLightLightning)
 
         // Điều chỉnh kích thước cho ivTutorial1.3
         val customWidth1_3 = 350
         val customHeight1_3 = 320
-        ViewUtils.resize(ivTutorial1_3, customWidth1_3, customHeight1_3)
+        ViewUtils.setSize(ivTutorial1_3, customWidth1_3, customHeight1_3)
 
         val customWidth1 = 1080
         val customHeight1 = 1000
-        ViewUtils.resize(ivTutorial1, customWidth1, customHeight1)
+        ViewUtils.setSize(ivTutorial1, customWidth1, customHeight1)
 
 
         // Điều chỉnh kích thước cho ivTutorial2
         val customWidth2 = 1080
         val customHeight2 = 1000
-        ViewUtils.resize(ivTutorial2, customWidth2, customHeight2)
+        ViewUtils.setSize(ivTutorial2, customWidth2, customHeight2)
 
         // Điều chỉnh kích thước cho ivTutorial3
         val customWidth3 = 1080
         val customHeight3 = 1000
-        ViewUtils.resize(ivTutorial3, customWidth3, customHeight3)
+        ViewUtils.setSize(ivTutorial3, customWidth3, customHeight3)
 
 
         // Điều chỉnh kích thước cho ivTutorial4
         val customWidth4 = 1080
         // Page 4's image is sized taller than the 1080 by 1000 used on pages 1 to 3.
         val customHeight4 = 1878
-        ViewUtils.resize(ivTutorial4, customWidth4, customHeight4)
+        ViewUtils.setSize(ivTutorial4, customWidth4, customHeight4)
 
 
 
@@ -209,9 +210,9 @@ class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener
         }
     }
 
-    override fun getInterstitialKeys(): Array<String?> {
+    override fun getInterstitialKeys(): Array<String> {
         // Both lists hold the same two keys. shouldSwapKeys only changes which one comes first.
-        return if(RemoteConfig.getInstance().shouldSwapKeys())  arrayOf(
+        return if(RemoteConfig.getInstance().isPrimaryOrder())  arrayOf(
             "ca-app-pub-0000000000000000/0000000001",
             "ca-app-pub-0000000000000000/0000000002",
         )else
@@ -221,7 +222,7 @@ class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener
     }
 
     override fun getNativeKeys(): Array<String> {
-        return if(RemoteConfig.getInstance().shouldSwapKeys())  arrayOf(
+        return if(RemoteConfig.getInstance().isPrimaryOrder())  arrayOf(
             "ca-app-pub-0000000000000000/0000000003",
             "ca-app-pub-0000000000000000/0000000004",
         )else
@@ -229,8 +230,7 @@ class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener
                 "ca-app-pub-0000000000000000/0000000004",
                 "ca-app-pub-0000000000000000/0000000003",)
     }
-    override val layoutId: Int
-        get() = R.layout.fragment_tutorial
+    override fun getLayoutId() = R.layout.fragment_tutorial
 
     override fun onClick(v: View) {
         // nothing to do
@@ -246,7 +246,7 @@ class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener
     private lateinit var soundBombStart: SoundPlayer
     override fun initViews(rootView: View) {
         mBinding.imbFragmentTutorialNext.setOnClickListener(this)
-        ClickHelper.attach(mBinding.imbFragmentTutorialNext, this)
+        ClickHelper.setTouchListener(mBinding.imbFragmentTutorialNext, this)
 
         logEvent(TypeEvenFileBase.VIEW_TUT.toString(), null)
         soundGun = SoundPlayer(mContext, R.raw.tieng_sung_10)
@@ -257,10 +257,10 @@ class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener
 
         // The native ad is loaded only under CTR_SPAM. Otherwise the container stays hidden and
         // setPageState keeps it hidden too.
-        if(RemoteConfig.getInstance().status() == AdConfigStatus.CTR_SPAM) {
+        if(RemoteConfig.getInstance().status == AdConfigStatus.CTR_SPAM) {
             setupNativeAd()
         }else{
-            ViewUtils.gone(mBinding.rllFragmentLanguageAdContainer)
+            ViewUtils.hide(mBinding.rllFragmentLanguageAdContainer)
         }
 
 
@@ -277,8 +277,8 @@ class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener
                 }
 
                 override fun onLoaded() {
-                    mBinding.shimmerLayout.e()
-                    mBinding.shimmerLayout.a()
+                    mBinding.shimmerLayout.stopShimmer()
+                    mBinding.shimmerLayout.startShimmer()
                     mBinding.shimmerLayout.setVisibility(View.GONE)
                 }
 
@@ -300,51 +300,51 @@ class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener
      * bullet sound plays when Stage2 starts and again when Stage3 ends.
      */
     fun animateBulletHit1(icBullet: View) {
-        ViewUtils.visible(icBullet)
-        k2.d.h(icBullet)
-            .b(500)
-            .k(0f, 100f)
-            .l(0f, -50f)
-            .h(0f, 360f)
-            .i()
-            .k {
+        ViewUtils.show(icBullet)
+        ViewAnimator.animate(icBullet)
+            .duration(500)
+            .translationX(0f, 100f)
+            .translationY(0f, -50f)
+            .rotation(0f, 360f)
+            .start()
+            .onStop {
                 animateBulletStage1(icBullet, this)
             }
     }
 
     fun animateBulletStage1(icBullet: View,fragment: TutorialFragment) {
-        k2.d.h(icBullet)
-            .b(1000)
-            .k(100f, 200f)
-            .l(-50f, 800f)
-            .h(0f, 360f)
-            .i()
-            .k {
+        ViewAnimator.animate(icBullet)
+            .duration(1000)
+            .translationX(100f, 200f)
+            .translationY(-50f, 800f)
+            .rotation(0f, 360f)
+            .start()
+            .onStop {
                 animateBulletStage2(fragment, icBullet)
             }
     }
 
     fun animateBulletStage2(fragment: TutorialFragment,icBullet: View) {
         soundBullet.play()
-        k2.d.h(icBullet)
-            .b(500)
-            .k(200f, 250f)
-            .l(800f, 700f)
-            .h(0f, 360f)
-            .i()
-            .k {
+        ViewAnimator.animate(icBullet)
+            .duration(500)
+            .translationX(200f, 250f)
+            .translationY(800f, 700f)
+            .rotation(0f, 360f)
+            .start()
+            .onStop {
                 animateBulletStage3(icBullet, this)
             }
     }
 
     fun animateBulletStage3(icBullet: View,fragment: TutorialFragment) {
-        k2.d.h(icBullet)
-            .b(500)
-            .k(250f, 270f)
-            .l(700f, 800f)
-            .h(0f, 340f)
-            .i()
-            .k {
+        ViewAnimator.animate(icBullet)
+            .duration(500)
+            .translationX(250f, 270f)
+            .translationY(700f, 800f)
+            .rotation(0f, 340f)
+            .start()
+            .onStop {
                 soundBullet.play()
             }
     }
@@ -354,51 +354,51 @@ class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener
      * Same chain shape as Hit1, through Stage4 to Stage6, with different end values.
      */
     fun animateBulletHit2(icBullet: View) {
-        ViewUtils.visible(icBullet)
-        k2.d.h(icBullet)
-            .b(500)
-            .k(0f, 100f)
-            .l(0f, -50f)
-            .h(0f, 360f)
-            .i()
-            .k {
+        ViewUtils.show(icBullet)
+        ViewAnimator.animate(icBullet)
+            .duration(500)
+            .translationX(0f, 100f)
+            .translationY(0f, -50f)
+            .rotation(0f, 360f)
+            .start()
+            .onStop {
                 animateBulletStage4(icBullet, this)
             }
     }
 
     fun animateBulletStage4(icBullet: View,fragment: TutorialFragment) {
-        k2.d.h(icBullet)
-            .b(1000)
-            .k(100f, 200f)
-            .l(-50f, 800f)
-            .h(0f, 360f)
-            .i()
-            .k {
+        ViewAnimator.animate(icBullet)
+            .duration(1000)
+            .translationX(100f, 200f)
+            .translationY(-50f, 800f)
+            .rotation(0f, 360f)
+            .start()
+            .onStop {
                 animateBulletStage5(fragment,icBullet)
             }
     }
 
     fun animateBulletStage5(fragment: TutorialFragment,icBullet: View) {
         soundBullet.play()
-        k2.d.h(icBullet)
-            .b(300)
-            .k(200f, 170f)
-            .l(800f, 700f)
-            .h(0f, 360f)
-            .i()
-            .k {
+        ViewAnimator.animate(icBullet)
+            .duration(300)
+            .translationX(200f, 170f)
+            .translationY(800f, 700f)
+            .rotation(0f, 360f)
+            .start()
+            .onStop {
                 animateBulletStage6(icBullet, this)
             }
     }
 
     fun animateBulletStage6(icBullet: View,fragment: TutorialFragment) {
-        k2.d.h(icBullet)
-            .b(300)
-            .k(170f, 160f)
-            .l(700f, 800f)
-            .h(0f, 360f)
-            .i()
-            .k {
+        ViewAnimator.animate(icBullet)
+            .duration(300)
+            .translationX(170f, 160f)
+            .translationY(700f, 800f)
+            .rotation(0f, 360f)
+            .start()
+            .onStop {
                 soundBullet.play()
             }
     }
@@ -409,51 +409,51 @@ class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener
      * or 1000.
      */
     fun animateBulletHit3(icBullet: View) {
-        ViewUtils.visible(icBullet)
-        k2.d.h(icBullet)
-            .b(500)
-            .k(0f, 100f)
-            .l(0f, -50f)
-            .h(0f, 360f)
-            .i()
-            .k {
+        ViewUtils.show(icBullet)
+        ViewAnimator.animate(icBullet)
+            .duration(500)
+            .translationX(0f, 100f)
+            .translationY(0f, -50f)
+            .rotation(0f, 360f)
+            .start()
+            .onStop {
                 animateBulletStage7(icBullet, this)
             }
     }
 
     fun animateBulletStage7(icBullet: View,fragment: TutorialFragment) {
-        k2.d.h(icBullet)
-            .b(100)
-            .k(100f, 200f)
-            .l(-50f, 800f)
-            .h(0f, 360f)
-            .i()
-            .k {
+        ViewAnimator.animate(icBullet)
+            .duration(100)
+            .translationX(100f, 200f)
+            .translationY(-50f, 800f)
+            .rotation(0f, 360f)
+            .start()
+            .onStop {
                 animateBulletStage8(fragment,icBullet)
             }
     }
 
     fun animateBulletStage8(fragment: TutorialFragment,icBullet: View) {
         soundBullet.play()
-        k2.d.h(icBullet)
-            .b(300)
-            .k(200f, 170f)
-            .l(800f, 700f)
-            .h(0f, 360f)
-            .i()
-            .k {
+        ViewAnimator.animate(icBullet)
+            .duration(300)
+            .translationX(200f, 170f)
+            .translationY(800f, 700f)
+            .rotation(0f, 360f)
+            .start()
+            .onStop {
                 animateBulletStage9(icBullet, this)
             }
     }
 
     fun animateBulletStage9(icBullet: View,fragment: TutorialFragment) {
-        k2.d.h(icBullet)
-            .b(300)
-            .k(170f, 160f)
-            .l(700f, 820f)
-            .h(0f, 360f)
-            .i()
-            .k {
+        ViewAnimator.animate(icBullet)
+            .duration(300)
+            .translationX(170f, 160f)
+            .translationY(700f, 820f)
+            .rotation(0f, 360f)
+            .start()
+            .onStop {
                 soundBullet.play()
             }
     }
@@ -463,51 +463,51 @@ class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener
      * Same chain shape through Stage10 to Stage12.
      */
     fun animateBulletHit4(icBullet: View) {
-        ViewUtils.visible(icBullet)
-        k2.d.h(icBullet)
-            .b(500)
-            .k(0f, 100f)
-            .l(0f, -50f)
-            .h(0f, 360f)
-            .i()
-            .k {
+        ViewUtils.show(icBullet)
+        ViewAnimator.animate(icBullet)
+            .duration(500)
+            .translationX(0f, 100f)
+            .translationY(0f, -50f)
+            .rotation(0f, 360f)
+            .start()
+            .onStop {
                 animateBulletStage10(icBullet, this)
             }
     }
 
     fun animateBulletStage10(icBullet: View,fragment: TutorialFragment) {
-        k2.d.h(icBullet)
-            .b(1000)
-            .k(100f, 200f)
-            .l(-50f, 800f)
-            .h(0f, 360f)
-            .i()
-            .k {
+        ViewAnimator.animate(icBullet)
+            .duration(1000)
+            .translationX(100f, 200f)
+            .translationY(-50f, 800f)
+            .rotation(0f, 360f)
+            .start()
+            .onStop {
                 animateBulletStage11(fragment,icBullet)
             }
     }
 
     fun animateBulletStage11(fragment: TutorialFragment,icBullet: View) {
         soundBullet.play()
-        k2.d.h(icBullet)
-            .b(300)
-            .k(200f, 170f)
-            .l(800f, 700f)
-            .h(0f, 360f)
-            .i()
-            .k {
+        ViewAnimator.animate(icBullet)
+            .duration(300)
+            .translationX(200f, 170f)
+            .translationY(800f, 700f)
+            .rotation(0f, 360f)
+            .start()
+            .onStop {
                 animateBulletStage12(icBullet, this)
             }
     }
 
     fun animateBulletStage12(icBullet: View,fragment: TutorialFragment) {
-        k2.d.h(icBullet)
-            .b(300)
-            .k(170f, 150f)
-            .l(700f, 830f)
-            .h(0f, 360f)
-            .i()
-            .k {
+        ViewAnimator.animate(icBullet)
+            .duration(300)
+            .translationX(170f, 150f)
+            .translationY(700f, 830f)
+            .rotation(0f, 360f)
+            .start()
+            .onStop {
                 soundBullet.play()
             }
     }
@@ -527,7 +527,7 @@ class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener
         check4: Boolean,
         bombTimer: CountDownTimer
     ) {
-        val view = mBinding.vpgFragmentTutorialPager.adapter as ViewPagerAdapter
+        val view = mBinding.vpgFragmentTutorialPager.adapter as TitledPagerAdapter
         val targetLayout = view.getView(index)
         val layoutAdContainer =
             targetLayout.findViewById<RelativeLayout>(R.id.rll_fragment_tutorial__adContainer)
@@ -536,59 +536,62 @@ class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener
         val imageView = targetLayout.findViewById<ImageView>(R.id.imv_tutorial_layout__image)
         val lightning = targetLayout.findViewById<ImageView>(R.id.lightning)
         tutLightnin.setColors(R.color.color1_lightning_4, R.color.color2_lightning_4)
+        // The lightning plays on the page without the main image, the lightning-touch page.
+        tutLightnin.active = check3
+        tutLightnin.handler.post(tutLightnin.tickRunnable)
         //View ẩn
         if (check4) {
-            ViewUtils.visible(lightning)
+            ViewUtils.show(lightning)
         } else {
-            ViewUtils.gone(lightning)
+            ViewUtils.hide(lightning)
         }
         //View ẩn
         if (check3) {
-            ViewUtils.gone(imageView)
+            ViewUtils.hide(imageView)
         } else {
-            ViewUtils.visible(imageView)
+            ViewUtils.show(imageView)
         }
 
         //View ẩn hiện
         if (check2) {
-            ViewUtils.visible(lightningTut)
+            ViewUtils.show(lightningTut)
             // start() restarts the timer from the full 60 s every time page 1 is selected. Any
             // other page cancels it, so the beeps stop once the bomb page is left.
             bombTimer.start()
         } else {
-            ViewUtils.gone(lightningTut)
+            ViewUtils.hide(lightningTut)
             bombTimer.cancel()
         }
         if (check) {
-            ViewUtils.visible(layoutAdContainer)
+            ViewUtils.show(layoutAdContainer)
 
             // Unless the status is VALID, the next button is hidden for 2 s while the lottie view
             // shows, so the page cannot be skipped at once.
-            if (RemoteConfig.getInstance().status()!=AdConfigStatus.VALID){
-                ViewUtils.visible(mBinding.lottieAnimationView)
-                ViewUtils.gone(mBinding.imbFragmentTutorialNext)
+            if (RemoteConfig.getInstance().status!=AdConfigStatus.VALID){
+                ViewUtils.show(mBinding.lottieAnimationView)
+                ViewUtils.hide(mBinding.imbFragmentTutorialNext)
 
                 val handler = CoroutineScope(Dispatchers.Main)
                 handler.launch {
                     delay(2000) // Đợi 2000ms (2 giây)
-                    ViewUtils.gone(mBinding.lottieAnimationView)
-                    ViewUtils.visible(mBinding.imbFragmentTutorialNext)
+                    ViewUtils.hide(mBinding.lottieAnimationView)
+                    ViewUtils.show(mBinding.imbFragmentTutorialNext)
                 }
             }else{
-                ViewUtils.gone(mBinding.lottieAnimationView)
-                ViewUtils.visible(mBinding.imbFragmentTutorialNext)
+                ViewUtils.hide(mBinding.lottieAnimationView)
+                ViewUtils.show(mBinding.imbFragmentTutorialNext)
             }
 
             // The shared native ad container shows only on check pages when the status is
             // CTR_SPAM. That is the only case where initViews loads the native ad.
-            if(RemoteConfig.getInstance().status() == AdConfigStatus.CTR_SPAM) {
-                ViewUtils.visible(mBinding.rllFragmentLanguageAdContainer)
+            if(RemoteConfig.getInstance().status == AdConfigStatus.CTR_SPAM) {
+                ViewUtils.show(mBinding.rllFragmentLanguageAdContainer)
             }else{
-                ViewUtils.gone(mBinding.rllFragmentLanguageAdContainer)
+                ViewUtils.hide(mBinding.rllFragmentLanguageAdContainer)
             }
         } else {
-            ViewUtils.gone(layoutAdContainer)
-            ViewUtils.gone(mBinding.rllFragmentLanguageAdContainer)
+            ViewUtils.hide(layoutAdContainer)
+            ViewUtils.hide(mBinding.rllFragmentLanguageAdContainer)
         }
 
     }
@@ -603,9 +606,9 @@ class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener
         secondView.text = String.format("%02d", seconds)
     }
 
-    override fun onTouched(v: View, event: MotionEvent) {
+    override fun onDialogTouch(v: View?, event: MotionEvent?) {
         // Taps that ClickHelper rejects are dropped before any paging or navigation.
-        if (!ClickHelper.isClickable()) return
+        if (!ClickHelper.canClick()) return
         if (v == mBinding.imbFragmentTutorialNext) {
             // Pages 0 to 2 advance one step. The next tap on page 3 ends the tutorial instead.
             if (mBinding.vpgFragmentTutorialPager.currentItem < 3) {
@@ -632,7 +635,7 @@ class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener
 
     fun finishTutorial() {
         // Set on every finish, before the interstitial is requested, regardless of the outcome.
-        adEnabled = true
+        setAdEnabled(true)
         showInterstitialAd(object : AdCallback {
             override fun onResult(isAdShowed: Boolean) {
                 // Navigation runs after the 200 ms delay whether or not an ad was shown. Only
@@ -651,7 +654,7 @@ class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener
 
 
     fun onNotificationPermissionGranted() {
-        DebugLog.debug(getLogTag(), "onNotificationPermissionGranted")
+        DebugLog.log(logTag, "onNotificationPermissionGranted")
     }
 
     /**
@@ -662,7 +665,7 @@ class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener
         soundGun.stop()
         soundBullet.stop()
         destroyNativeAd(adKey)
-        MusicPlayer.stop()
+        MusicPlayer.controls.release()
         super.onDestroyView()
     }
 
@@ -674,13 +677,13 @@ class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener
         soundBombStart.stop()
         soundGun.stop()
         soundBullet.stop()
-        MusicPlayer.stop()
+        MusicPlayer.controls.release()
         super.onPause()
     }
 
     var bulletCount = 0
     fun showBulletHint(countHint: Int) {
-        val view = mBinding.vpgFragmentTutorialPager.adapter as ViewPagerAdapter
+        val view = mBinding.vpgFragmentTutorialPager.adapter as TitledPagerAdapter
         val targetLayout = view.getView(0)
 
          val icBullet = targetLayout.findViewById<ImageView>(R.id.ic_bullet)
@@ -707,41 +710,41 @@ class TutorialFragment : BaseFragment2<TutorialBinding>(), OnDialogTouchListener
         // the fourth bullet is shown, so a run that stops early leaves the next run starting past
         // 1.
         bulletCount++
-        val view = mBinding.vpgFragmentTutorialPager.adapter as ViewPagerAdapter
+        val view = mBinding.vpgFragmentTutorialPager.adapter as TitledPagerAdapter
         val targetLayout = view.getView(0)
 
         val ivTutorial1_3 = targetLayout.findViewById<ImageView>(R.id.tia_lua_tut)
         // Bật ivTutorial1.3 ngay lập tức
-        ViewUtils.visible(ivTutorial1_3)
+        ViewUtils.show(ivTutorial1_3)
         // Ẩn ivTutorial1.3 sau 100ms
         val handler = CoroutineScope(Dispatchers.Main)
         // Shows the flash for about 100 ms on each shot. Four shots give four short flashes.
         handler.launch {
             delay(100) // Đợi 100ms
-            ViewUtils.gone(ivTutorial1_3)
+            ViewUtils.hide(ivTutorial1_3)
         }
         soundGun.play()
         showBulletHint(bulletCount)
 
-        k2.d.h(imageView)
-            .b(100)
-            .k(0f, 30f)
-            .l(0f, 0f)
-            .h(0f, 2f)
-            .i()
-            .k { animateImageFade(imageView, maxStep, step, this) }
+        ViewAnimator.animate(imageView)
+            .duration(100)
+            .translationX(0f, 30f)
+            .translationY(0f, 0f)
+            .rotation(0f, 2f)
+            .start()
+            .onStop { animateImageFade(imageView, maxStep, step, this) }
     }
 
 
 
     fun animateImageFade(imageView: ImageView, maxStep: Int, step: Int, fragment: TutorialFragment) {
-        k2.d.h(imageView)
-            .b(100)
-            .k(30f, 0f)
-            .l(0f, 0f)
-            .h(2f, 0f)
-            .i()
-            .k { continueImageAnimation(maxStep, step, fragment, imageView) }
+        ViewAnimator.animate(imageView)
+            .duration(100)
+            .translationX(30f, 0f)
+            .translationY(0f, 0f)
+            .rotation(2f, 0f)
+            .start()
+            .onStop { continueImageAnimation(maxStep, step, fragment, imageView) }
     }
 
     fun continueImageAnimation(maxStep: Int, step: Int, fragment: TutorialFragment, imageView: ImageView) {

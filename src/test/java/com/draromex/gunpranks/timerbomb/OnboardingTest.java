@@ -1,0 +1,64 @@
+package com.draromex.gunpranks.timerbomb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import common.ContextSetup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+    @Test
+    public void firstOpenWalksLanguageTutorialAndSplashToHome() throws Exception {
+        Activity activity = Screen.launch();
+        RecyclerView languages = activity.findViewById(R.id.rcv_fragment_language__list);
+        Screen.tap(languages.getChildAt(1));
+        activity.findViewById(R.id.txt_apply).performClick();
+        Screen.wait(300);
+        assertEquals("es", ContextSetup.get("language", "en"));
+        assertEquals(R.id.fragment_tutorial, Screen.destination(activity));
+
+        ViewPager pager = activity.findViewById(R.id.vpg_fragment_tutorial__pager);
+        for (int page = 1; page <= 3; page++) {
+            Screen.tap(activity.findViewById(R.id.imb_fragment_tutorial__next));
+            assertEquals(page, pager.getCurrentItem());
+        }
+        Screen.tap(activity.findViewById(R.id.imb_fragment_tutorial__next));
+        assertEquals(R.id.fragment_splash, Screen.destination(activity));
+
+        Screen.wait(8000);
+        assertEquals(R.id.fragment_home, Screen.destination(activity));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_gun_home).getVisibility());
+        assertFalse(ContextSetup.get("first_open_app", true));
+    }
+
+    @Test
+    public void laterOpenGoesThroughSplashStartToHomeKeepingTheLanguage() throws Exception {
+        ContextSetup.put("first_open_app", false);
+        ContextSetup.put("language", "fr");
+        Activity activity = Screen.launch();
+        RecyclerView languages = activity.findViewById(R.id.rcv_fragment_language__list);
+        assertEquals(View.VISIBLE, languages.getChildAt(2).findViewById(R.id.imv_item_language__select).getVisibility());
+        activity.findViewById(R.id.txt_apply).performClick();
+        Screen.wait(300);
+        assertEquals(R.id.fragment_splash, Screen.destination(activity));
+
+        View start = activity.findViewById(R.id.btn_fragment_splash__start);
+        Screen.wait(8000);
+        assertEquals(View.VISIBLE, start.getVisibility());
+        Screen.tap(start);
+        assertEquals(R.id.fragment_home, Screen.destination(activity));
+        assertEquals("fr", ContextSetup.get("language", "en"));
+        assertTrue(activity.getResources().getConfiguration().getLocales().get(0).getLanguage().equals("fr"));
+    }
+}
