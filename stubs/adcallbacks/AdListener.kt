@@ -10,4 +10,7 @@ interface AdListener {
     fun onAdClicked() {}
     fun onLoading() {}
     fun onLoaded() {}
+    fun onDismissed() {}
+    fun onShown() {}
+    fun onAdClosed() {}
 }

@@ -5,5 +5,7 @@ abstract class AdEventCallback {
     open fun onSkipped() {}
     open fun onClosed() {}
     open fun onFailed() {}
+    open fun onDismissed() {}
+    open fun onShown() {}
     open fun onPaidEvent(value: Long, currencyCode: String) {}
 }

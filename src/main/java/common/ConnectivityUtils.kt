@@ -2,14 +2,13 @@ package common
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 
 object ConnectivityUtils {
-    /** True when the active network can reach the internet; false without a context. */
+    /** True while the active network is connected; false without a context. */
     @JvmStatic
+    @Suppress("DEPRECATION")
     fun isConnected(context: Context?): Boolean {
         val manager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
-        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        return manager.activeNetworkInfo?.isConnected == true
     }
 }

@@ -12,12 +12,12 @@ import config.AdConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listener.AdListener
+import adcallbacks.AdListener
 import quiz.ClickHelper
-import remote.AdConfigStatus
-import remote.RemoteConfig
-import touch.OnDialogTouchListener
-import utils.ViewUtils
+import remoteconfig.AdConfigStatus
+import remoteconfig.RemoteConfig
+import listener.OnDialogTouchListener
+import extensions.ViewUtils
 
 /**
  * Exit confirmation that closes itself before running either callback, so the callback runs after
@@ -33,7 +33,7 @@ class ExitDialog(
 
     // Remote config decides which ad unit is tried first
     override val adKeys: Array<String>
-        get() = if (RemoteConfig.getInstance().isDefaultAdOrder()) {
+        get() = if (RemoteConfig.getInstance().isPrimaryOrder()) {
             arrayOf(
                 "YOUR_AD_UNIT_ID_EXIT_1",
                 "YOUR_AD_UNIT_ID_EXIT_2"
@@ -52,21 +52,21 @@ class ExitDialog(
         // Not cancelable, so back press and outside touches cannot close it. Only the two buttons
         // can.
         setCancelable(false)
-        ViewUtils.resizeView(binding.txtExitNow, 612, 167)
-        ViewUtils.resizeView(binding.txtStayHere, 612, 167)
+        ViewUtils.setSize(binding.txtExitNow, 612, 167)
+        ViewUtils.setSize(binding.txtStayHere, 612, 167)
         ClickHelper.setTouchListener(binding.txtStayHere, this)
         ClickHelper.setTouchListener(binding.txtExitNow, this)
 
         // Only the CTR_SPAM status requests a native ad. Every other status hides the whole ad
         // container.
-        if (RemoteConfig.getInstance().getAdStatus() == AdConfigStatus.CTR_SPAM) {
+        if (RemoteConfig.getInstance().status == AdConfigStatus.CTR_SPAM) {
             // The ad request runs on the main dispatcher because its callbacks change view
             // visibility.
             CoroutineScope(Dispatchers.Main).launch {
                 showNativeAd()
             }
         } else {
-            ViewUtils.hideView(binding.rllFragmentLanguageAdContainer)
+            ViewUtils.hide(binding.rllFragmentLanguageAdContainer)
         }
 
     }
@@ -77,16 +77,16 @@ class ExitDialog(
 
     override fun onDialogTouch(v: View?, event: MotionEvent?) {
         // Touches do nothing unless ClickHelper allows the click.
-        if (ClickHelper.isClickAllowed()) {
+        if (ClickHelper.canClick()) {
             when (v) {
                 binding.txtStayHere -> {
                     dismiss()
-                    onExit.invoke()
+                    onCancel.invoke()
                 }
 
                 binding.txtExitNow -> {
                     dismiss()
-                    onCancel.invoke()
+                    onExit.invoke()
                 }
             }
         }
@@ -94,7 +94,7 @@ class ExitDialog(
 
     private fun showNativeAd() {
         // With ads removed, the container is hidden instead, so no empty ad space is left.
-        if (!AdConfig.isAdRemoved()) {
+        if (!AdConfig.isPremium()) {
             loadNativeAd(
                 layout = binding.lnlFragmentLanguageNativeAdContainer,
                 nativeAdView = NativeAdViewFactory.create(mContext as Activity),
@@ -105,8 +105,8 @@ class ExitDialog(
                     }
 
                     override fun onAdFailed() {
-                        binding.shimmerLayout.e()
-                        binding.shimmerLayout.a()
+                        binding.shimmerLayout.stopShimmer()
+                        binding.shimmerLayout.startShimmer()
                         binding.shimmerLayout.setVisibility(View.GONE)
                     }
 

@@ -10,15 +10,15 @@ import app.databinding.AbstractLoadingDialogBinding;
 import com.draromex.gunpranks.timerbomb.R;
 import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase;
 
-import k9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import network.ConnectivityUtils;
+import common.ConnectivityUtils;
 
 import quiz.ClickHelper;
 
-import views.ViewUtils;
+import extensions.ViewUtils;
 
 /**
  * Cannot be cancelled; it closes only from the retry tap, and only once a connection is present.
@@ -49,16 +49,16 @@ public final class NoInternetDialog extends BaseDialog implements View.OnClickLi
         ((AbstractLoadingDialogBinding) getBinding()).txtLoadingText.setOnClickListener(this);
         TextView textView = ((AbstractLoadingDialogBinding) getBinding()).txtLoadingText;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.btnDialogNoInternetRetry");
-        ViewUtils.scaleView(textView, 700, 200);
+        ViewUtils.setSize(textView, 700, 200);
     }
 
     @Override
     public void onClick(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
-        if (ClickHelper.INSTANCE.isAllowed() && Intrinsics.areEqual(v, ((AbstractLoadingDialogBinding) getBinding()).txtLoadingText)) {
+        if (ClickHelper.canClick() && Intrinsics.areEqual(v, ((AbstractLoadingDialogBinding) getBinding()).txtLoadingText)) {
             // A tap while still offline does nothing, so the dialog stays up until this check
             // passes.
-            if (ConnectivityUtils.isNetworkConnected(getDialogContext())) {
+            if (ConnectivityUtils.isConnected(getMContext())) {
                 dismiss();
                 // Runs after dismiss, so the callback starts with this dialog already closing.
                 onRetry.invoke();

@@ -9,13 +9,13 @@ import app.databinding.RateDialogBindingBase;
 
 import com.draromex.gunpranks.timerbomb.R;
 
-import k9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import quiz.ClickHelper;
 
-import views.ViewUtils;
+import extensions.ViewUtils;
 
 /**
  * Prompt with one rate-now button that closes it and runs onExit; cancelling closes it without
@@ -47,13 +47,13 @@ public final class RateDialog extends BaseDialog implements View.OnClickListener
         ((RateDialogBindingBase) getBinding()).rateNowText.setOnClickListener(this);
         TextView textView = ((RateDialogBindingBase) getBinding()).rateNowText;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.txtRateNow");
-        ViewUtils.scaleView(textView, 612, 167);
+        ViewUtils.setSize(textView, 612, 167);
     }
 
     @Override
     public void onClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        if (ClickHelper.INSTANCE.isAllowed() && Intrinsics.areEqual(view, ((RateDialogBindingBase) getBinding()).rateNowText)) {
+        if (ClickHelper.canClick() && Intrinsics.areEqual(view, ((RateDialogBindingBase) getBinding()).rateNowText)) {
             dismiss();
             this.onExit.invoke();
         }

@@ -12,15 +12,15 @@ import app.databinding.FourPanelBindingBase;
 
 import com.draromex.gunpranks.timerbomb.R;
 
-import k9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.OnDialogTouchListener;
 
 import quiz.ClickHelper;
 
-import views.ViewUtils;
+import extensions.ViewUtils;
 
 /**
  * Four option rows plus a close image; the selection logic lives in onTouch, while onClick only
@@ -61,38 +61,38 @@ public final class SettingDialog extends BaseDialog implements View.OnClickListe
         ClickHelper clickHelper = ClickHelper.INSTANCE;
         ConstraintLayout constraintLayout = ((FourPanelBindingBase) getBinding()).firstLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "mBinding.bgBtnLanguage");
-        clickHelper.attachClickListener(constraintLayout, this);
+        clickHelper.setTouchListener(constraintLayout, this);
         ConstraintLayout constraintLayout2 = ((FourPanelBindingBase) getBinding()).secondLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "mBinding.bgBtnPrivacy");
-        clickHelper.attachClickListener(constraintLayout2, this);
+        clickHelper.setTouchListener(constraintLayout2, this);
         ConstraintLayout constraintLayout3 = ((FourPanelBindingBase) getBinding()).thirdLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout3, "mBinding.bgBtnRate");
-        clickHelper.attachClickListener(constraintLayout3, this);
+        clickHelper.setTouchListener(constraintLayout3, this);
         ConstraintLayout constraintLayout4 = ((FourPanelBindingBase) getBinding()).fourthLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout4, "mBinding.bgBtnShare");
-        clickHelper.attachClickListener(constraintLayout4, this);
+        clickHelper.setTouchListener(constraintLayout4, this);
         ImageView imageView = ((FourPanelBindingBase) getBinding()).firstImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.btnExit");
-        clickHelper.attachClickListener(imageView, this);
+        clickHelper.setTouchListener(imageView, this);
         ImageView imageView2 = ((FourPanelBindingBase) getBinding()).secondImage;
         Intrinsics.checkNotNullExpressionValue(imageView2, "mBinding.nameGun");
         // secondImage is only scaled here; it gets no listener, so touches on it run nothing.
-        ViewUtils.scaleView(imageView2, 380, 130);
+        ViewUtils.setSize(imageView2, 380, 130);
         ImageView imageView3 = ((FourPanelBindingBase) getBinding()).firstImage;
         Intrinsics.checkNotNullExpressionValue(imageView3, "mBinding.btnExit");
-        ViewUtils.scaleViewWithDefaults$default(imageView3, 120, 0, 2, (Object) null);
+        ViewUtils.resize(imageView3, 120);
         ConstraintLayout constraintLayout5 = ((FourPanelBindingBase) getBinding()).firstLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout5, "mBinding.bgBtnLanguage");
-        ViewUtils.scaleView(constraintLayout5, 642, 155);
+        ViewUtils.setSize(constraintLayout5, 642, 155);
         ConstraintLayout constraintLayout6 = ((FourPanelBindingBase) getBinding()).secondLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout6, "mBinding.bgBtnPrivacy");
-        ViewUtils.scaleView(constraintLayout6, 642, 155);
+        ViewUtils.setSize(constraintLayout6, 642, 155);
         ConstraintLayout constraintLayout7 = ((FourPanelBindingBase) getBinding()).thirdLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout7, "mBinding.bgBtnRate");
-        ViewUtils.scaleView(constraintLayout7, 642, 155);
+        ViewUtils.setSize(constraintLayout7, 642, 155);
         ConstraintLayout constraintLayout8 = ((FourPanelBindingBase) getBinding()).fourthLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout8, "mBinding.bgBtnShare");
-        ViewUtils.scaleView(constraintLayout8, 642, 155);
+        ViewUtils.setSize(constraintLayout8, 642, 155);
     }
 
     @Override
@@ -101,9 +101,9 @@ public final class SettingDialog extends BaseDialog implements View.OnClickListe
     }
 
     @Override
-    public void onTouch(View view, MotionEvent event) {
+    public void onDialogTouch(View view, MotionEvent event) {
         // When ClickHelper rejects the touch, nothing runs and the dialog stays open.
-        if (ClickHelper.INSTANCE.isAllowed()) {
+        if (ClickHelper.canClick()) {
             // The close image only dismisses and runs no callback.
             if (Intrinsics.areEqual(view, ((FourPanelBindingBase) getBinding()).firstImage)) {
                 dismiss();

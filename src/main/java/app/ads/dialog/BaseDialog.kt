@@ -35,7 +35,7 @@ abstract class BaseDialog : Dialog {
     }
 
     fun logEvent(eventName: String, bundle: Bundle?) {
-        PlatformSetup.getInstance(mContext).trackEvent(eventName, bundle)
+        PlatformSetup.getInstance(mContext).logEvent(eventName, bundle)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,21 +17,21 @@ import app.consent.ConsentManager.ConsentResult
 import app.consent.NativeAdViewFactory
 import config.AdConfig
 import mediation.AdMediationType
-import ads.AdCallback
-import ads.AdManager
-import listener.AdListener
-import adsize.AdSize
-import quiz.ClickHelper
-import revenue.AdRevenueTracker
-import utils.ConnectivityUtils
-import utils.DebugLog
-import utils.ThreadPool
+import nativead.AdEventCallback
+import nativead.NativeAdManager
+import adcallbacks.AdListener
+import adsize.AdSizeAdvanced
+import idgen.IdGenerator
+import revenue.RevenueTracker
+import common.ConnectivityUtils
+import common.DebugLog
+import utils.ThreadUtils
 
 /**
  * Lớp abstract sử dụng DataBinding để quản lý view trong dialog
  * Kế thừa lớp này để tạo AdDialog với binding
  */
-abstract class NativeAdDialog(context: Context) : Dialog(context) {
+abstract class NativeAdDialog<VB : ViewDataBinding>(context: Context) : Dialog(context) {
 
     val tag: String = javaClass.simpleName
 
@@ -41,11 +41,11 @@ abstract class NativeAdDialog(context: Context) : Dialog(context) {
     /**
      * Binding của layout dialog
      */
-    lateinit var binding: ViewDataBinding
+    lateinit var binding: VB
 
-    private var adManager: AdManager? = null
+    private var adManager: NativeAdManager? = null
 
-    val adKey: String = ClickHelper.nextKey()
+    val adKey: String = IdGenerator.generateId()
 
     override fun dismiss() {
         // This requires an Activity context. Calls on a destroyed or finishing Activity, or while
@@ -56,7 +56,7 @@ abstract class NativeAdDialog(context: Context) : Dialog(context) {
     }
 
     open fun trackAdRevenue(valueMicros: Long, currencyCode: String) {
-        AdRevenueTracker.track(valueMicros, currencyCode)
+        RevenueTracker.logRevenue(valueMicros, currencyCode)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,35 +100,35 @@ abstract class NativeAdDialog(context: Context) : Dialog(context) {
     /**
      * Load native ad (có thể override nếu cần cấu trúc khác)
      *
-     * @param view            Container chứa quảng cáo
-     * @param mNativeAdView   Layout quảng cáo, tạo mới nếu null
-     * @param mKeyNative      Khóa quảng cáo native
-     * @param onLoadNativeAds Bộ lắng nghe sự kiện
+     * @param layout       Container chứa quảng cáo
+     * @param nativeAdView Layout quảng cáo, tạo mới nếu null
+     * @param adKey        Khóa quảng cáo native
+     * @param listener     Bộ lắng nghe sự kiện
      */
     open fun loadNativeAd(
-        view: ViewGroup,
-        mNativeAdView: NativeAdView?,
-        mKeyNative: String,
-        onLoadNativeAds: AdListener
+        layout: ViewGroup,
+        nativeAdView: NativeAdView?,
+        adKey: String,
+        listener: AdListener
     ) {
         // A null layout falls back to a newly created install-ad layout. Both paths load at the
         // 300 dp height.
-        if (mNativeAdView == null) {
+        if (nativeAdView == null) {
             val nativeAdView = NativeAdViewFactory.createInstallAd300(mContext as Activity)
             loadNativeAdInternal(
-                view,
-                mKeyNative,
+                layout,
+                adKey,
                 nativeAdView,
-                AdSize.HEIGHT_300DP,
-                onLoadNativeAds
+                AdSizeAdvanced.HEIGHT_300DP,
+                listener
             )
         } else {
             loadNativeAdInternal(
-                view,
-                mKeyNative,
-                mNativeAdView,
-                AdSize.HEIGHT_300DP,
-                onLoadNativeAds
+                layout,
+                adKey,
+                nativeAdView,
+                AdSizeAdvanced.HEIGHT_300DP,
+                listener
             )
         }
     }
@@ -140,16 +140,16 @@ abstract class NativeAdDialog(context: Context) : Dialog(context) {
         container: ViewGroup,
         adKey: String,
         nativeAdView: NativeAdView,
-        adSize: AdSize,
+        adSize: AdSizeAdvanced,
         listener: AdListener
     ) {
-        // The connectivity and ad-free checks and the load request run as a ThreadPool task, not
-        // on the caller's thread, so onFailed from the check below is called on that pool thread.
-        ThreadPool.getInstance().execute {
-            if (!ConnectivityUtils.isConnected(mContext) || AdConfig.isAdFree()
+        // The connectivity and ad-free checks and the load request are posted to the main thread,
+        // not run on the caller's stack.
+        ThreadUtils.instance().post {
+            if (!ConnectivityUtils.isConnected(mContext) || AdConfig.isPremium()
             ) {
                 listener.onFailed()
-                return@execute
+                return@post
             }
 
             // If consent already allows requests, the ad loads at once. Otherwise consent is
@@ -157,12 +157,12 @@ abstract class NativeAdDialog(context: Context) : Dialog(context) {
             if (ConsentManager.canRequestAds()) {
                 // With no ad manager, because no ad keys were given, this call does nothing and
                 // the listener hears nothing.
-                adManager?.loadNativeAd(
+                adManager?.loadAndShow(
                     mContext as Activity,
                     container,
                     nativeAdView,
                     adSize,
-                    object : AdCallback() {
+                    object : AdEventCallback() {
                         override fun onFailed() {
                             listener.onFailed()
                         }
@@ -193,12 +193,12 @@ abstract class NativeAdDialog(context: Context) : Dialog(context) {
                         // Load errors and refusal still lead to a load. Only IGNORE reports
                         // failure, and any other result leaves the listener without a callback.
                         ConsentResult.CONSENT, ConsentResult.LOAD_ERROR, ConsentResult.DO_NOT_CONSENT -> {
-                            adManager?.loadNativeAd(
+                            adManager?.loadAndShow(
                                 mContext as Activity,
                                 container,
                                 nativeAdView,
                                 adSize,
-                                object : AdCallback() {
+                                object : AdEventCallback() {
                                     override fun onFailed() {
                                         listener.onFailed()
                                     }
@@ -235,7 +235,7 @@ abstract class NativeAdDialog(context: Context) : Dialog(context) {
      *
      * @return mảng chứa các ad key
      */
-    abstract fun getAdKeys(): Array<String>?
+    abstract val adKeys: Array<String>?
 
 
     /**
@@ -247,8 +247,8 @@ abstract class NativeAdDialog(context: Context) : Dialog(context) {
      * Cấu hình AdManager
      */
     private fun setupAdManager() {
-        val adKeys = getAdKeys()
         // Null or empty keys leave adManager null, which turns later native loads into no-ops.
+        val adKeys = adKeys
         if (adKeys == null || adKeys.size == 0) return
 
         // A key count equal to the mediation-drop count selects that mediation. Any other count
@@ -266,7 +266,7 @@ abstract class NativeAdDialog(context: Context) : Dialog(context) {
      * @param adKeys Mảng chứa ad keys
      */
     private fun createMediationManager(adKeys: Array<String>) {
-        adManager = AdManager.create(AdMediationType.MEDIATION_DROP, adKeys)
+        adManager = NativeAdManager.createMediation(AdMediationType.MEDIATION_DROP, adKeys)
     }
 
     /**
@@ -277,6 +277,6 @@ abstract class NativeAdDialog(context: Context) : Dialog(context) {
     private fun createDefaultManager(adKeys: Array<String>) {
         // This reads keys 0 to 2, so a non-mediation array must hold at least three keys or this
         // throws.
-        adManager = AdManager.create(adKeys[0], adKeys[1], adKeys[2])
+        adManager = NativeAdManager.createDirect(adKeys[0], adKeys[1], adKeys[2])
     }
 }

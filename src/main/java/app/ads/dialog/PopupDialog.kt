@@ -8,6 +8,8 @@ import android.view.WindowManager
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import app.databinding.TextBaseBinding
+import com.draromex.gunpranks.timerbomb.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 abstract class PopupDialog(context: Context) : BottomSheetDialog(context) {
@@ -62,5 +64,18 @@ abstract class PopupDialog(context: Context) : BottomSheetDialog(context) {
      */
     init {
         this.mContext = context
+    }
+
+    companion object {
+        /** A popup that shows [message]. */
+        fun make(context: Context, message: String): PopupDialog = object : PopupDialog(context) {
+            override val layoutId = R.layout.dialog_loading
+
+            override fun initViews() {
+                (binding as TextBaseBinding).txtLabel.text = message
+            }
+
+            override fun initData() {}
+        }
     }
 }

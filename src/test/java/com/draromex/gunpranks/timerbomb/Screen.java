@@ -52,6 +52,16 @@ public final class Screen {
         wait(600);
     }
 
+    /** A later open (not the first) walked to home: language, splash, START. */
+    public static Activity home() throws ClassNotFoundException {
+        common.ContextSetup.put("first_open_app", false);
+        Activity activity = launch();
+        activity.findViewById(R.id.txt_apply).performClick();
+        wait(8300);
+        tap(activity.findViewById(R.id.btn_fragment_splash__start));
+        return activity;
+    }
+
     /** The id of the destination the nav host shows. */
     public static int destination(Activity activity) {
         return androidx.navigation.Navigation.findNavController(activity, R.id.activity_main__fragmentContainer)

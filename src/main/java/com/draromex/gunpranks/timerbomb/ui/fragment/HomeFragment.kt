@@ -1,15 +1,23 @@
 package com.draromex.gunpranks.timerbomb.ui.fragment
 
+import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
+import androidx.activity.addCallback
+import app.ads.dialog.PopupDialog
 import app.databinding.HomeFragmentBindingBase
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
+import com.google.android.play.core.review.ReviewManagerFactory
 import common.ContextSetup
 import listener.OnDialogTouchListener
 import quiz.ClickHelper
+import ui.dialog.ExitDialog
+import ui.dialog.RateDialog
+import ui.dialog.SettingDialog
+import utils.openUrl
 
-/** The hub: each tile opens its screen. */
+/** The hub: each tile opens its screen; the settings icon opens the settings menu, back the exit dialog. */
 class HomeFragment : BaseFragment2<HomeFragmentBindingBase>(), OnDialogTouchListener {
 
     override fun getLayoutId() = R.layout.fragment_home
@@ -23,9 +31,12 @@ class HomeFragment : BaseFragment2<HomeFragmentBindingBase>(), OnDialogTouchList
 
     override fun setupListeners() {
         with(mBinding) {
-            for (tile in listOf(gunButton, bomButton, gunGameButton, laserImage, electricButton, electricActivityButton, vipAnimation)) {
+            for (tile in listOf(gunButton, bomButton, gunGameButton, laserImage, electricButton, electricActivityButton, vipAnimation, settingsIcon)) {
                 ClickHelper.setTouchListener(tile, this@HomeFragment)
             }
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            ExitDialog(mContext, { requireActivity().finish() }, {}).show()
         }
     }
 
@@ -43,8 +54,34 @@ class HomeFragment : BaseFragment2<HomeFragmentBindingBase>(), OnDialogTouchList
                 mBinding.electricButton -> directions.toDataElectricGun()
                 mBinding.electricActivityButton -> directions.toDataLightning(0, true)
                 mBinding.vipAnimation -> directions.toVip()
+                mBinding.settingsIcon -> return showSettings()
                 else -> return
             }
         )
+    }
+
+    private fun showSettings() {
+        SettingDialog(
+            mContext,
+            { navigateDirectionsIfCurrent(R.id.fragment_home, HomeFragmentDirections.companion.toLanguage(false)) },
+            { openUrl(mContext, "https://policies.example/privacy_policy.html") },
+            { RateDialog(mContext) { requestReview() }.show() },
+            {
+                val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(
+                    Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=${mContext.packageName}"
+                )
+                startActivity(Intent.createChooser(share, getString(R.string.app_name)))
+            },
+        ).show()
+    }
+
+    /** The Play in-app review; a review that cannot be requested or shown says so. */
+    private fun requestReview() {
+        val reviewManager = ReviewManagerFactory.create(mContext)
+        reviewManager.requestReviewFlow()
+            .continueWithTask { request -> reviewManager.launchReviewFlow(requireActivity(), request.result) }
+            .addOnCompleteListener { flow ->
+                if (!flow.isSuccessful) PopupDialog.make(mContext, getString(R.string.error_cannot_rate_app_now)).show()
+            }
     }
 }

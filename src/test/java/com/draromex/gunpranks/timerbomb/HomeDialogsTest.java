@@ -1,0 +1,94 @@
+package com.draromex.gunpranks.timerbomb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import ui.dialog.ExitDialog;
+import ui.dialog.NoInternetDialog;
+import ui.dialog.RateDialog;
+import ui.dialog.SettingDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeDialogsTest {
+    private static Dialog settings(Activity activity) {
+        Screen.tap(activity.findViewById(R.id.ic_setting_home));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof SettingDialog);
+        return dialog;
+    }
+
+    @Test
+    public void settingsLanguageOptionOpensTheLanguageScreenWhichReturnsHome() throws Exception {
+        Activity activity = Screen.home();
+        Dialog dialog = settings(activity);
+        Screen.tap(dialog.findViewById(R.id.bg_btn_language));
+        assertFalse(dialog.isShowing());
+        assertEquals(R.id.fragment_language, Screen.destination(activity));
+
+        activity.findViewById(R.id.txt_apply).performClick();
+        Screen.wait(300);
+        assertEquals(R.id.fragment_home, Screen.destination(activity));
+    }
+
+    @Test
+    public void rateNowRunsTheReviewFlow() throws Exception {
+        Activity activity = Screen.home();
+        Screen.tap(settings(activity).findViewById(R.id.bg_btn_rate));
+        Dialog rate = ShadowDialog.getLatestDialog();
+        assertTrue(rate instanceof RateDialog);
+        rate.findViewById(R.id.txt_rate_now).performClick();
+        Screen.wait(1000);
+        assertFalse(rate.isShowing());
+        // Robolectric has no Play Store: the review cannot be requested, and the popup says so.
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txv_dialog_loading__text);
+        assertEquals(activity.getString(R.string.error_cannot_rate_app_now), message.getText().toString());
+    }
+
+    @Test
+    public void backOnHomeAsksBeforeExiting() throws Exception {
+        Activity activity = Screen.home();
+        activity.onBackPressed();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue(exit instanceof ExitDialog);
+        Screen.tap(exit.findViewById(R.id.txt_stay_here));
+        assertFalse(exit.isShowing());
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        exit = ShadowDialog.getLatestDialog();
+        Screen.tap(exit.findViewById(R.id.txt_exit_now));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void offlineShowsNoInternetUntilTheNetworkIsBack() throws Exception {
+        Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        Activity activity = Screen.launch();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof NoInternetDialog);
+        TextView retry = dialog.findViewById(R.id.btn_dialog_noInternet__retry);
+        retry.performClick();
+        assertTrue(dialog.isShowing());
+        Screen.wait(600);
+        shadowOf(manager).setActiveNetworkInfo(network);
+        retry.performClick();
+        assertFalse(dialog.isShowing());
+    }
+}
