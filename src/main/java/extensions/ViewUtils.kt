@@ -33,6 +33,9 @@ object ViewUtils {
         view.layoutParams = params
     }
 
+    @JvmStatic
+    fun isShown(view: View) = view.visibility == View.VISIBLE
+
     /** A square of [size] design pixels. */
     @JvmStatic
     fun resize(view: View, size: Int) = setSize(view, size, size)

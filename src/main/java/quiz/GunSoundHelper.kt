@@ -8,4 +8,9 @@ object GunSoundHelper {
     @JvmStatic
     fun getImageRes(context: Context, name: String): Int =
         context.resources.getIdentifier(name, "drawable", context.packageName)
+
+    /** The raw sound of that name, 0 when there is none. */
+    @JvmStatic
+    fun getSoundRes(context: Context, name: String): Int =
+        context.resources.getIdentifier(name, "raw", context.packageName)
 }
