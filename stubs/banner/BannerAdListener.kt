@@ -6,4 +6,7 @@ interface BannerAdListener {
     fun onAdDismissed() {}
     fun onAdClosed() {}
     fun onPaidEvent(value: Long, currencyCode: String) {}
+    fun onAdLoaded() {}
+    fun onAdFailed() {}
+    fun onAdEvent(value: Long, currencyCode: String) {}
 }

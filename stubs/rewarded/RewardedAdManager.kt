@@ -1,4 +1,5 @@
-// Stand-in for the maker's ad library (not served): the rewarded ad, always loaded.
+// Stand-in for the maker's ad library (not served): the rewarded ad, always loaded; showing it
+// reports the ad watched to the end, under the names the screens listen for.
 package rewarded
 
 import android.app.Activity
@@ -18,7 +19,16 @@ class RewardedAdManager private constructor(val keys: List<String>) {
         this.listener = listener
     }
 
-    fun show(activity: Activity) {}
+    fun show(activity: Activity?) {
+        listener?.run {
+            // the reward is earned
+            onHintRequested()
+            onWatchAdsCancelled()
+            // then the ad closes
+            onRewardGranted()
+            onLoadCanceled()
+        }
+    }
 
     companion object {
         @JvmStatic

@@ -14,4 +14,7 @@ object NativeAdViewFactory {
 
     @JvmStatic
     fun create(activity: Activity) = NativeAdView(activity)
+
+    @JvmStatic
+    fun createInstallAd300Collapse(activity: Activity) = NativeAdView(activity)
 }

@@ -16,24 +16,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.dialog.BaseViewHolder;
 import app.databinding.ImageCardBindingBase;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.draromex.gunpranks.timerbomb.R;
 import com.draromex.gunpranks.timerbomb.model.BackgroundModel;
 
 import java.util.ArrayList;
 
-import e1.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import k9.p_2;
 
 import quiz.ClickHelper;
 import quiz.GunSoundHelper;
 
-import util.ViewUtils;
+import extensions.ViewUtils;
 
-import w0.g0_2;
-import w0.l_2;
 
 /**
  * Adapter over background models that forwards taps to the callback with the row position.
@@ -42,14 +43,14 @@ public final class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public final Context context;
     public final ArrayList<BackgroundModel> items;
-    public final p_2 callback;
+    public final Function2<? super BackgroundModel, ? super Integer, Unit> callback;
 
     @Override
     public int getItemCount() {
         return this.items.size();
     }
 
-    public final p_2 getCallback() {
+    public final Function2<? super BackgroundModel, ? super Integer, Unit> getCallback() {
         return this.callback;
     }
 
@@ -57,7 +58,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.V
      * The caller's list is stored as given, not copied, so changes made to it outside show up
      * here.
      */
-    public BackgroundAdapter(Context context, ArrayList items, p_2 mLanguageSelectCallback) {
+    public BackgroundAdapter(Context context, ArrayList items, Function2<? super BackgroundModel, ? super Integer, Unit> mLanguageSelectCallback) {
         this.callback = mLanguageSelectCallback;
 
         this.context = context;
@@ -99,29 +100,29 @@ public final class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.V
          * sizes the card and hooks the tap.
          */
         public void bindBackground(final BackgroundModel obj) {
-            f_2 options = (f_2) ((f_2) ((f_2) ((f_2) new f_2().V(R.drawable.ic_none_data)).k(R.drawable.ic_none_data)).j(R.drawable.ic_none_data)).d();
-            f_2 requestOptions = options;
-            g0_2 cornerTransform = new g0_2(20);
+            RequestOptions options = new RequestOptions().placeholder(R.drawable.ic_none_data).error(R.drawable.ic_none_data).fallback(R.drawable.ic_none_data).dontAnimate();
+            RequestOptions requestOptions = options;
+            RoundedCorners cornerTransform = new RoundedCorners(20);
 
             // From API 26 the requested size is 400x800; older versions request half, 200x400, in
             // the same 1:2 ratio.
             if (Build.VERSION.SDK_INT >= 26) {
-                j_2 Image = (j_2) b_2.t(BackgroundAdapter.this.context).q(GunSoundHelper.INSTANCE.getImageResource(BackgroundAdapter.this.context, obj.getNameImg())).a(requestOptions).U(400, 800);
-                j_2 requestBuilder = (j_2) Image.k0(new l_2(), cornerTransform);
-                requestBuilder.y0(binding.image);
+                RequestBuilder Image = Glide.with(BackgroundAdapter.this.context).load(GunSoundHelper.getImageRes(BackgroundAdapter.this.context, obj.getNameImg())).apply(requestOptions).override(400, 800);
+                RequestBuilder requestBuilder = (RequestBuilder) Image.transform(new CenterCrop(), cornerTransform);
+                requestBuilder.into(binding.image);
             } else {
-                j_2 Image = (j_2) b_2.t(BackgroundAdapter.this.context).q(GunSoundHelper.INSTANCE.getImageResource(BackgroundAdapter.this.context, obj.getNameImg())).a(requestOptions).U(200, 400);
-                j_2 requestBuilder = (j_2) Image.k0(new l_2(), cornerTransform);
-                requestBuilder.y0(binding.image);
+                RequestBuilder Image = Glide.with(BackgroundAdapter.this.context).load(GunSoundHelper.getImageRes(BackgroundAdapter.this.context, obj.getNameImg())).apply(requestOptions).override(200, 400);
+                RequestBuilder requestBuilder = (RequestBuilder) Image.transform(new CenterCrop(), cornerTransform);
+                requestBuilder.into(binding.image);
             }
 
             // The image is sized 10 smaller than the card in each direction: 450x690 inside
             // 460x700.
             CardView cardView = binding.card;
-            ViewUtils.resize(cardView, 460, 700);
+            ViewUtils.setSize(cardView, 460, 700);
 
             ImageView imageView = binding.image;
-            ViewUtils.resize(imageView, 450, 690);
+            ViewUtils.setSize(imageView, 450, 690);
 
 
             ClickHelper clickHelper = ClickHelper.INSTANCE;
@@ -141,7 +142,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.V
             // getLayoutPosition() is negative while the row is not laid out, so such taps are
             // dropped; ClickHelper.canClick() can also block a tap.
             if (ClickHelper.INSTANCE.canClick() && item_pos >= 0) {
-                adapter.getCallback().i(obj, holder.getLayoutPosition());
+                adapter.getCallback().invoke(obj, holder.getLayoutPosition());
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.dialog.BaseViewHolder;
 import app.databinding.BulletIconBindingBase;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.draromex.gunpranks.timerbomb.R;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import common.DebugLog;
 
 import quiz.GunSoundHelper;
 
-import util.ViewUtils;
+import extensions.ViewUtils;
 
 /**
  * Shows one identical bullet icon per remaining round; the stored integers only give the row
@@ -62,8 +62,8 @@ public final class BurstAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * The position is not used: every row gets the same ic_bullet_2 image at 100x20.
      */
     public void bindBullet(BurstViewHolder holder, int position) {
-        b_2.t(this.context).q(GunSoundHelper.INSTANCE.getImageResource(this.context, "ic_bullet_2")).y0(holder.getBinding().icBullet);
-        ViewUtils.resize(holder.getBinding().icBullet, 100, 20);
+        Glide.with(this.context).load(GunSoundHelper.getImageRes(this.context, "ic_bullet_2")).into(holder.getBinding().icBullet);
+        ViewUtils.setSize(holder.getBinding().icBullet, 100, 20);
     }
 
     public final void removeItem(int position) {

@@ -14,15 +14,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.dialog.BaseViewHolder;
-import app.config.AdConfig;
+import config.AdConfig;
 import app.databinding.AbstractAnimatedBinding;
-import app.util.ConnectivityUtils;
-import app.view.ViewUtils;
+import extensions.ViewUtils;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.draromex.gunpranks.timerbomb.R;
 import com.draromex.gunpranks.timerbomb.model.GunModel;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import quiz.ClickHelper;
 import quiz.GunSoundHelper;
@@ -36,17 +38,17 @@ import java.util.List;
  * "new" animation. The caller's list is kept by reference.
  */
 public final class GunAdapter extends RecyclerView.Adapter {
-    public final k9.p_2 selectCallback;
+    public final Function2<? super GunModel, ? super Integer, Unit> selectCallback;
     public final Context context;
     public final ArrayList list;
     public List selections;
     public int selectedPosition;
 
-    public final k9.p_2 getSelectCallback() {
+    public final Function2<? super GunModel, ? super Integer, Unit> getSelectCallback() {
         return this.selectCallback;
     }
 
-    public GunAdapter(Context context, ArrayList arrayList, k9.p_2 selectCallback) {
+    public GunAdapter(Context context, ArrayList arrayList, Function2<? super GunModel, ? super Integer, Unit> selectCallback) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(arrayList, "list");
         Intrinsics.checkNotNullParameter(selectCallback, "mLanguageSelectCallback");
@@ -63,7 +65,7 @@ public final class GunAdapter extends RecyclerView.Adapter {
         }
         // The flags are copied as they are now, so later setSelected calls on items do not change
         // them.
-        this.selections = y8.x_2.v0(arrayList3);
+        this.selections = CollectionsKt.toMutableList(arrayList3);
         Iterable<Object> iterable2 = this.list;
         int i = 0;
         for (Object next : iterable2) {
@@ -112,8 +114,8 @@ public final class GunAdapter extends RecyclerView.Adapter {
             int layoutPosition = gunViewHolder.getLayoutPosition();
             // A holder being removed or not yet laid out reports -1. That touch is dropped, as are
             // touches ClickHelper does not allow.
-            if (ClickHelper.Companion.canClick() && layoutPosition >= 0) {
-                gunAdapter.getSelectCallback().i(gunModel, gunViewHolder.getLayoutPosition());
+            if (ClickHelper.canClick() && layoutPosition >= 0) {
+                gunAdapter.getSelectCallback().invoke(gunModel, gunViewHolder.getLayoutPosition());
             }
         }
 
@@ -134,23 +136,23 @@ public final class GunAdapter extends RecyclerView.Adapter {
             // 2 and null are the default-argument mask and marker
             ImageView imageView2 = this.binding.topImage;
             Intrinsics.checkNotNullExpressionValue(imageView2, "mBinding.icLock");
-            ViewUtils.setSizeOrDefault(imageView2, 81, 0, 2, null);
+            ViewUtils.resize(imageView2, 81);
 
 
             LottieAnimationView lottieAnimationView = this.binding.animationView;
             Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "mBinding.itemNew");
-            ViewUtils.setSizeOrDefault(lottieAnimationView, 81, 0, 2, null);
+            ViewUtils.resize(lottieAnimationView, 81);
 
             // From API 26 there is no override, so Glide sizes the decode to bottomImage. Below 26
             // it uses a fixed 200x400 plus the w0.l_2 transform.
             if (Build.VERSION.SDK_INT >= 26) {
-                Glide.with(context).load(GunSoundHelper.Companion.resolveImage(context, gunModel.getNameImg())).into(this.binding.bottomImage);
+                Glide.with(context).load(GunSoundHelper.getImageRes(context, gunModel.getNameImg())).into(this.binding.bottomImage);
             } else {
-                Glide.with(context).load(GunSoundHelper.Companion.resolveImage(context, gunModel.getNameImg())).override(200, 400).transform(new w0.l_2()).into(this.binding.bottomImage);
+                Glide.with(context).load(GunSoundHelper.getImageRes(context, gunModel.getNameImg())).override(200, 400).transform(new CenterCrop()).into(this.binding.bottomImage);
             }
             // When everything is unlocked, the lock icon is always hidden. Otherwise it is shown
             // exactly for items whose selected flag is true.
-            if (!AdConfig.Companion.isAllUnlocked()) {
+            if (!AdConfig.isPremium()) {
                 // Both outcomes set visibility explicitly because holders are reused, and a
                 // recycled row would otherwise keep the previous item's lock state.
                 if (gunModel.isSelected()) {
@@ -180,7 +182,7 @@ public final class GunAdapter extends RecyclerView.Adapter {
             }
             this.binding.captionText.setText(gunModel.getName());
             // The listener is rebound on each bind because it captures this call's gunModel.
-            ConnectivityUtils.setTouchListener(this.binding.getRoot(), (view, motionEvent) -> bindModel$lambda$0(this, GunAdapter.this, gunModel, view, motionEvent));
+            ClickHelper.setTouchListener(this.binding.getRoot(), (view, motionEvent) -> bindModel$lambda$0(this, GunAdapter.this, gunModel, view, motionEvent));
         }
     }
 

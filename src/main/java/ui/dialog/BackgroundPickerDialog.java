@@ -13,13 +13,13 @@ import com.draromex.gunpranks.timerbomb.model.BackgroundModel;
 
 import java.util.ArrayList;
 
-import k9.Function1;
-import k9.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import l9.Intrinsics;
-import l9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x8.Unit;
+import kotlin.Unit;
 
 /**
  * Popup listing backgrounds in a two-column grid; picking one hands it to the caller and closes
@@ -32,7 +32,7 @@ public final class BackgroundPickerDialog extends PopupDialog {
      */
     public final Function1 onItemClick;
 
-    public BackgroundPickerDialog(Context context, ArrayList<BackgroundModel> listData, Function1 onClick) {
+    public BackgroundPickerDialog(Context context, ArrayList<BackgroundModel> listData, Function1<? super BackgroundModel, Unit> onClick) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(listData, "listData");
@@ -55,10 +55,10 @@ public final class BackgroundPickerDialog extends PopupDialog {
         // Cancelling closes the popup without calling onItemClick, since only the selection
         // callback calls it.
         setCancelable(true);
-        ((GunListBindingBase) getBinding()).listGun.setLayoutManager(new GridLayoutManager(getPopupContext(), 2));
+        ((GunListBindingBase) getBinding()).listGun.setLayoutManager(new GridLayoutManager(getMContext(), 2));
         ((GunListBindingBase) getBinding()).listGun.setHasFixedSize(true);
         // passes the picked background on and closes the dialog
-        final class BackgroundSelectedCallback extends Lambda implements p_2 {
+        final class BackgroundSelectedCallback extends Lambda<Unit> implements Function2<BackgroundModel, Integer, Unit> {
             BackgroundSelectedCallback() {
                 // Arity 2: the adapter calls back with an item and its position.
                 super(2);
@@ -72,11 +72,11 @@ public final class BackgroundPickerDialog extends PopupDialog {
             }
 
             @Override
-            public Object i(Object gun, Object index) {
-                onSelected((BackgroundModel) gun, ((Number) index).intValue());
+            public Unit invoke(BackgroundModel gun, Integer index) {
+                onSelected(gun, index);
                 return Unit.INSTANCE;
             }
         }
-        ((GunListBindingBase) getBinding()).listGun.setAdapter(new BackgroundAdapter(getPopupContext(), items, new BackgroundSelectedCallback()));
+        ((GunListBindingBase) getBinding()).listGun.setAdapter(new BackgroundAdapter(getMContext(), items, new BackgroundSelectedCallback()));
     }
 }

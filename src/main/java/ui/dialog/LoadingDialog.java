@@ -7,7 +7,7 @@ import app.databinding.TextBaseBinding;
 
 import com.draromex.gunpranks.timerbomb.R;
 
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a fixed label and cannot be cancelled, so whoever opens it must dismiss it.

@@ -9,16 +9,16 @@ import app.databinding.UnlockGunDialogBinding
 import com.bumptech.glide.Glide
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.model.GunModel
-import common.ComponentInstaller
+import utils.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import quiz.ClickHelper
 import quiz.GunSoundHelper
-import remote.RemoteConfig
-import reward.RewardedAdListener
-import touch.OnDialogTouchListener
-import utils.ViewUtils
+import remoteconfig.RemoteConfig
+import rewarded.RewardedAdListener
+import listener.OnDialogTouchListener
+import extensions.ViewUtils
 
 /**
  * Unlock prompt for gun. Exit only closes it, the unlock button runs btnUnlockAll, and the watch
@@ -37,7 +37,7 @@ class WatchAdsGunDialog(
     override fun initViews() {
         // The remote config flag fixes, once at view setup, which of the two units loadRewardedAd
         // tries first.
-        if (RemoteConfig.getInstance().isDefaultAdOrder()) {
+        if (RemoteConfig.getInstance().isPrimaryOrder()) {
             loadRewardedAd(
                 arrayOf(
                     "YOUR_AD_UNIT_ID_GUN_1",
@@ -56,15 +56,15 @@ class WatchAdsGunDialog(
         setCancelable(true)
         // The image path comes from gun.nameImg, so each gun shows its own picture.
         Glide.with(mContext)
-            .load(GunSoundHelper.getImagePath(mContext, gun.nameImg))
-            .into(binding.imgItem)
-        ClickHelper.setTouchListener(binding.btnExit, this)
-        ClickHelper.setTouchListener(binding.btnIcUnlockItem, this)
-        ClickHelper.setTouchListener(binding.bgBtnWatchVideo, this)
+            .load(GunSoundHelper.getImageRes(mContext, gun.nameImg))
+            .into(binding.gunImage)
+        ClickHelper.setTouchListener(binding.exitButton, this)
+        ClickHelper.setTouchListener(binding.unlockItemButton, this)
+        ClickHelper.setTouchListener(binding.watchVideoBackground, this)
 
-        ViewUtils.resizeSquare(binding.btnExit, 120)
-        ViewUtils.resizeSquare(binding.icWatchVideo, 53)
-        ViewUtils.resizeSquare(binding.icUnlockItem, 53)
+        ViewUtils.resize(binding.exitButton, 120)
+        ViewUtils.resize(binding.watchVideoIcon, 53)
+        ViewUtils.resize(binding.unlockItemIcon, 53)
         // Built on the activity rather than this dialog, so it can stay up after this dialog
         // closes in the watch branch.
         loadingDialog = LoadingDialog(
@@ -85,19 +85,19 @@ class WatchAdsGunDialog(
     }
 
     override fun onDialogTouch(v: View?, event: MotionEvent?) {
-        if (ClickHelper.isClickAllowed()) {
+        if (ClickHelper.canClick()) {
             when (v) {
-                binding.btnExit -> {
+                binding.exitButton -> {
                     dismiss()
                 }
 
-                binding.btnIcUnlockItem -> {
+                binding.unlockItemButton -> {
                     // btnUnlockAll runs while this dialog is still showing.
                     btnUnlockAll()
                     dismiss()
                 }
 
-                binding.bgBtnWatchVideo -> {
+                binding.watchVideoBackground -> {
                     // onLoadFailed, onLoadCanceled and onPurchaseSuccess close this loading
                     // dialog. onWatchAdsCancelled does not.
                     loadingDialog?.show()
@@ -114,7 +114,7 @@ class WatchAdsGunDialog(
                             loadingDialog?.dismiss()
                             dismiss()
                             CoroutineScope(Dispatchers.Main).launch {
-                                ComponentInstaller.showToast(R.string.text_video_system_busy, 1)
+                                ToastUtils.showToast(R.string.text_video_system_busy, 1)
                             }
                             clearRewarded()
                         }

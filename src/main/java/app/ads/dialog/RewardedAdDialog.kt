@@ -15,14 +15,14 @@ import com.draromex.gunpranks.timerbomb.R
 import app.consent.ConsentManager
 import app.consent.ConsentManager.ConsentResult
 import mediation.AdMediationType
-import rewarded.RewardedAdCallback
+import rewarded.RewardedAdListener
 import rewarded.RewardedAdManager
-import revenue.AdRevenueTracker
-import utils.ConnectivityUtils
-import utils.DebugLog
+import revenue.RevenueTracker
+import common.ConnectivityUtils
+import common.DebugLog
 import kotlin.random.Random
 
-abstract class RewardedAdDialog(mContext: Context, themeId: Int = R.style.ThemeDialog) :
+abstract class RewardedAdDialog<VB : ViewDataBinding>(mContext: Context, themeId: Int = R.style.ThemeDialog) :
     Dialog(mContext, themeId) {
 
     /**
@@ -30,8 +30,8 @@ abstract class RewardedAdDialog(mContext: Context, themeId: Int = R.style.ThemeD
      *
      * @return Layout resource ID
      */
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
     /**
      * Lấy context
@@ -56,7 +56,7 @@ abstract class RewardedAdDialog(mContext: Context, themeId: Int = R.style.ThemeD
     /**
      * Binding base
      */
-    lateinit var binding: ViewDataBinding
+    lateinit var binding: VB
 
     /**
      * Request ID hiện tại
@@ -104,7 +104,7 @@ abstract class RewardedAdDialog(mContext: Context, themeId: Int = R.style.ThemeD
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(
                 getContext()
-            ), layoutId, null, false
+            ), getLayoutId(), null, false
         )
         setContentView(binding.root)
     }
@@ -165,7 +165,7 @@ abstract class RewardedAdDialog(mContext: Context, themeId: Int = R.style.ThemeD
      * @param currencyCode Mã tiền tệ
      */
     fun trackAdRevenue(valueMicros: Long, currencyCode: String) {
-        AdRevenueTracker.track(valueMicros, currencyCode)
+        RevenueTracker.logRevenue(valueMicros, currencyCode)
     }
 
     /**
@@ -175,9 +175,9 @@ abstract class RewardedAdDialog(mContext: Context, themeId: Int = R.style.ThemeD
      */
     open fun loadRewardedAd(keyAds: Array<String>) {
         // Each call replaces the previous manager, and the keys go to the mediation-drop setup.
-        rewardedAd = RewardedAdManager.load(
+        rewardedAd = RewardedAdManager.createMediation(
             AdMediationType.MEDIATION_DROP,
-            *keyAds
+            keyAds
         )
         if (rewardedAd != null) rewardedAd!!.setAutoLoad(false)
     }
@@ -188,7 +188,7 @@ abstract class RewardedAdDialog(mContext: Context, themeId: Int = R.style.ThemeD
      * @param activity Hoạt động sử dụng để truy cập quảng cáo
      * @param callback Callback nhận sự kiện quảng cáo
      */
-    open fun preloadRewarded(activity: Activity?, callback: RewardedAdCallback?) {
+    open fun preloadRewarded(activity: Activity?, callback: RewardedAdListener?) {
         // With no connection or no manager, onFailed is reported at once if a callback is given.
         if (!ConnectivityUtils.isConnected(activity) || rewardedAd == null) {
             if (callback != null) {
@@ -198,7 +198,7 @@ abstract class RewardedAdDialog(mContext: Context, themeId: Int = R.style.ThemeD
         }
 
         // The callback is attached before show so it receives the events from this request.
-        rewardedAd!!.setCallback(callback)
+        rewardedAd!!.setListener(callback)
         if (ConsentManager.canRequestAds()) {
             rewardedAd?.show(activity)
         } else {
@@ -228,7 +228,7 @@ abstract class RewardedAdDialog(mContext: Context, themeId: Int = R.style.ThemeD
      */
     open fun clearRewarded() {
         // This detaches the callback so later ad events no longer reach it.
-        if (rewardedAd != null) rewardedAd!!.setCallback(null)
+        if (rewardedAd != null) rewardedAd!!.setListener(null)
     }
 
     override fun show() {

@@ -6,13 +6,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.draromex.gunpranks.timerbomb.model.GunModel
 import com.draromex.gunpranks.timerbomb.utils.GunLaserUtils
-import debug.DebugLog
+import common.DebugLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-abstract class GunListViewModel constructor(val activity: Activity) : ViewModel() {
+class GunListViewModel constructor(
+    val activity: Activity,
+    private val query: (Activity) -> ArrayList<GunModel> = { GunLaserUtils.instance.createLaserGuns(it) },
+) : ViewModel() {
     val items = MutableLiveData<ArrayList<GunModel>>()
 
     init {
@@ -37,7 +40,7 @@ abstract class GunListViewModel constructor(val activity: Activity) : ViewModel(
     }
 
     private fun queryItems(): ArrayList<GunModel> {
-        return GunLaserUtils.instance.createLaserGuns(activity)
+        return query(activity)
     }
 
     fun updateClickBullets(position: Int, bullets: Int) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import quiz.QuizRepository
 
-abstract class ItemListViewModel constructor(val activity: Activity) : ViewModel() {
+class ItemListViewModel constructor(val activity: Activity) : ViewModel() {
     val items = MutableLiveData<ArrayList<Any>?>()
 
     init {

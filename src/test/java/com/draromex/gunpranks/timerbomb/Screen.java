@@ -62,6 +62,35 @@ public final class Screen {
         return activity;
     }
 
+    /** Runs the app until [done] holds, letting its background threads finish their work. */
+    public static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            wait(10);
+        }
+        if (!done.getAsBoolean()) throw new AssertionError("the app never got there");
+    }
+
+    /** The row of a list at [position], scrolled into view. */
+    public static View item(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        wait(100);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The fragment the nav host shows. */
+    public static androidx.fragment.app.Fragment fragment(Activity activity) {
+        return ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(R.id.activity_main__fragmentContainer).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** A field of the app's object, for what a test cannot see on the screen. */
+    public static Object field(Object owner, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
     /** The id of the destination the nav host shows. */
     public static int destination(Activity activity) {
         return androidx.navigation.Navigation.findNavController(activity, R.id.activity_main__fragmentContainer)

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l9.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.DebugLog;
 import common.ContextSetup;
@@ -29,11 +29,11 @@ public final class GunUtils {
      * index, not a position in any saved data.
      */
     public final ArrayList<GunModel> createGun(Context context) {
-        s_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ArrayList<GunModel> arrayList = new ArrayList<>();
         // This is a separate stored key from the one the lightning list reads. When nothing is
         // stored, Gson returns null for a null string and the default branch runs.
-        String savedData = ContextSetup.c("GUN_DATA_VIP", null);
+        String savedData = ContextSetup.get("GUN_DATA_VIP", null);
         // An anonymous TypeToken subclass keeps the generic List of Boolean type at runtime, which
         // a plain List.class cannot carry.
         Type type = new GunUtils$createGun$type$1().getType();
@@ -156,17 +156,17 @@ public final class GunUtils {
                     TypeGun typeGun = types[index];
                     int fireInterval = fireIntervals[index];
                     String bullet = context.getString(bulletIds[index]);
-                    s_2.e(bullet, "context.getString(bullet[index])");
+                    Intrinsics.checkNotNullExpressionValue(bullet, "context.getString(bullet[index])");
                     String work = context.getString(workIds[index]);
-                    s_2.e(work, "context.getString(work[index])");
+                    Intrinsics.checkNotNullExpressionValue(work, "context.getString(work[index])");
                     String firingSpeed = context.getString(firingSpeedIds[index]);
-                    s_2.e(firingSpeed, "context.getString(firingSpeed[index])");
+                    Intrinsics.checkNotNullExpressionValue(firingSpeed, "context.getString(firingSpeed[index])");
                     String barrelHead = context.getString(barrelHeadIds[index]);
-                    s_2.e(barrelHead, "context.getString(barrelHead[index])");
+                    Intrinsics.checkNotNullExpressionValue(barrelHead, "context.getString(barrelHead[index])");
                     String effective = context.getString(effectiveIds[index]);
-                    s_2.e(effective, "context.getString(effective[index])");
+                    Intrinsics.checkNotNullExpressionValue(effective, "context.getString(effective[index])");
                     String description = context.getString(descriptionIds[index]);
-                    s_2.e(description, "context.getString(ghostDescriptions[index])");
+                    Intrinsics.checkNotNullExpressionValue(description, "context.getString(ghostDescriptions[index])");
                     arrayList.add(new GunModel(index, name, image, description, bulletCounts[index], maxBulletCounts[index], 0, sound, fireInterval, booleanValue, highlightFlags[index], typeGun, bullet, work, firingSpeed, barrelHead, effective));
                 }
                 index = nextIndex;
@@ -178,24 +178,24 @@ public final class GunUtils {
                 Integer bulletCount = Integer.valueOf(bulletCounts[index]);
                 boolean defaultVip = index < 34 ? defaultVipFlags[index] : true;
                 if (index < 34) {
-                    DebugLog.b("withIndex", "" + index);
+                    DebugLog.log("withIndex", "" + index);
                     String image = imageNames[index];
                     String sound = sounds[index];
                     String name = names[index];
                     TypeGun typeGun = types[index];
                     int fireInterval = fireIntervals[index];
                     String bullet = context.getString(bulletIds[index]);
-                    s_2.e(bullet, "context.getString(bullet[index])");
+                    Intrinsics.checkNotNullExpressionValue(bullet, "context.getString(bullet[index])");
                     String work = context.getString(workIds[index]);
-                    s_2.e(work, "context.getString(work[index])");
+                    Intrinsics.checkNotNullExpressionValue(work, "context.getString(work[index])");
                     String firingSpeed = context.getString(firingSpeedIds[index]);
-                    s_2.e(firingSpeed, "context.getString(firingSpeed[index])");
+                    Intrinsics.checkNotNullExpressionValue(firingSpeed, "context.getString(firingSpeed[index])");
                     String barrelHead = context.getString(barrelHeadIds[index]);
-                    s_2.e(barrelHead, "context.getString(barrelHead[index])");
+                    Intrinsics.checkNotNullExpressionValue(barrelHead, "context.getString(barrelHead[index])");
                     String effective = context.getString(effectiveIds[index]);
-                    s_2.e(effective, "context.getString(effective[index])");
+                    Intrinsics.checkNotNullExpressionValue(effective, "context.getString(effective[index])");
                     String description = context.getString(descriptionIds[index]);
-                    s_2.e(description, "context.getString(ghostDescriptions[index])");
+                    Intrinsics.checkNotNullExpressionValue(description, "context.getString(ghostDescriptions[index])");
                     arrayList.add(new GunModel(index, name, image, description, bulletCount.intValue(), maxBulletCounts[index], 0, sound, fireInterval, defaultVip, highlightFlags[index], typeGun, bullet, work, firingSpeed, barrelHead, effective));
                 }
             }

@@ -1,18 +1,36 @@
 package com.draromex.gunpranks.timerbomb.ui.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import android.view.View
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.databinding.AbstractActivityMainBinding
+import app.ui.viewmodel.GunListViewModel
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseActivity
+import com.draromex.gunpranks.timerbomb.model.GunModel
+import com.draromex.gunpranks.timerbomb.utils.GunUtils
 import common.ConnectivityUtils
+import config.AdConfig
+import nativead.NativeAdHelper
 import quiz.MusicPlayer
 import ui.dialog.NoInternetDialog
 
 /** The one activity: its NavHostFragment (activity_main) shows the screens of the nav graph. */
 class MainActivity : BaseActivity<AbstractActivityMainBinding>() {
     override val layoutId = R.layout.activity_main
+
+    /** The guns with the bullets left in each, kept while the app runs. */
+    val appConfigViewModel by lazy { gunList("guns") { GunUtils.INSTANCE.createGun(it) } }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun gunList(key: String, query: (Activity) -> ArrayList<GunModel>) =
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>) = GunListViewModel(this@MainActivity, query) as T
+        }).get(key, GunListViewModel::class.java)
 
     /** Offline, it stays up until a retry finds the network back; the ads then load as usual. */
     private val noInternetDialog by lazy { NoInternetDialog(this) {} }
@@ -31,10 +49,27 @@ class MainActivity : BaseActivity<AbstractActivityMainBinding>() {
         MusicPlayer.controls.release()
     }
 
+    /** Loads the native ad shown over a screen that closes; it stays hidden until shown. */
+    fun loadNativeAds() {
+        if (AdConfig.isPremium()) return
+        binding.nativeAdContainer.visibility = View.GONE
+        NativeAdHelper.showNativeAd(NATIVE_AD_KEY, binding.nativeAdContainer)
+    }
+
+    fun isNativeAdShown() = binding.nativeAdContainer.isShown && binding.nativeAdContainer.childCount > 0
+
+    fun hideNativeAdContainer() {
+        binding.nativeAdContainer.visibility = View.GONE
+    }
+
     /** Opens the system screen that lets the app draw over other apps, unless it may already. */
     fun requestOverlayPermission() {
         if (!Settings.canDrawOverlays(this)) {
             startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName")))
         }
+    }
+
+    companion object {
+        private const val NATIVE_AD_KEY = "native_main"
     }
 }

@@ -15,30 +15,29 @@ import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
 import com.draromex.gunpranks.timerbomb.utils.GunUtils
 import app.adapter.GunAdapter
 import app.databinding.AbstractHomeFragmentBinding
-import extension.resize
+import extensions.resize
 import config.AdConfig
 import remoteconfig.AdConfigStatus
 import remoteconfig.RemoteConfig
-import ads.BannerAdListener
+import banner.BannerAdListener
 import quiz.ClickHelper
 import ui.dialog.WatchAdsGunDialog
 import listener.OnDialogTouchListener
 import common.ContextSetup
-import common.setTouchListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DataGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDialogTouchListener {
     // Lock flag of each gun, saved as JSON under "GUN_DATA_VIP"
-    private var gunList = mutableListOf<Any>()
+    private var gunList = mutableListOf<Boolean>()
     override fun getLayoutId(): Int = R.layout.fragment_data_gun
 
     /**
      * The remote config flag only swaps which of the two banner unit ids comes first.
      */
     override fun getBannerKeys(): Array<String> =
-        if (RemoteConfig.getInstance().isAlternateBannerOrder()) {
+        if (RemoteConfig.getInstance().isPrimaryOrder()) {
             arrayOf(
                 "YOUR_BANNER_AD_UNIT_ID_1",
                 "YOUR_BANNER_AD_UNIT_ID_2"
@@ -62,34 +61,34 @@ class DataGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDialogTo
 
 
     override fun initViews(rootView: View) {
-        Glide.with(context2)
+        Glide.with(mContext)
             .load(R.drawable.bg_home)
             .into(mBinding.bgHome)
-        mBinding.listGun.layoutManager = GridLayoutManager(context2, 2)
+        mBinding.listGun.layoutManager = GridLayoutManager(mContext, 2)
         mBinding.listGun.setHasFixedSize(true)
 
-        mBinding.icBackGun.setTouchListener(this)
-        mBinding.nameGun.text = context2.getText(R.string.txt_guncraft)
+        ClickHelper.setTouchListener(mBinding.icBackGun, this)
+        mBinding.nameGun.text = mContext.getText(R.string.txt_guncraft)
         mBinding.icBackGun.resize(90)
         // The banner is loaded only when the remote ad status equals AdConfigStatus.CTR_SPAM;
         // otherwise this screen shows no banner.
-        if (RemoteConfig.getInstance().getAdStatus() == AdConfigStatus.CTR_SPAM)
+        if (RemoteConfig.getInstance().status == AdConfigStatus.CTR_SPAM)
             CoroutineScope(Dispatchers.Main).launch {
                 loadBannerAd()
             }
     }
 
     override fun setupListeners() {
-        (context2 as MainActivity).sharedViewModel.gunData.observe(viewLifecycleOwner, Observer { listGun ->
+        (mContext as MainActivity).appConfigViewModel.items.observe(viewLifecycleOwner, Observer { listGun ->
             mBinding.listGun.adapter = listGun?.let {
-                GunAdapter(context2, it) { item, position ->
-                    if (!AdConfig.isVip()) {
+                GunAdapter(mContext, it) { item, position ->
+                    if (!AdConfig.isPremium()) {
                         // A true isSelected marks a locked gun for non-VIP users; tapping it opens
                         // the watch-ads dialog instead of the detail screen.
                         if (!item.isSelected) {
                             navigateDirectionsIfCurrent(
                                 R.id.DataGunFragment,
-                                DataGunViewDirections.actionToGunDetail(item)
+                                DataGunViewDirections.toViewGunFragment(item)
                             )
                             logEvent(
                                 "${TypeEvenFileBase.DATA_GUN_}${item.name}",
@@ -101,7 +100,7 @@ class DataGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDialogTo
                     } else {
                         navigateDirectionsIfCurrent(
                             R.id.DataGunFragment,
-                            DataGunViewDirections.actionToGunDetail(item)
+                            DataGunViewDirections.toViewGunFragment(item)
                         )
                         logEvent(
                             "${TypeEvenFileBase.DATA_GUN_}${item.name}",
@@ -120,28 +119,28 @@ class DataGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDialogTo
      * every gun. With flags [false, true, true] and position 1, "[false,false,true]" is saved.
      */
     private fun showWatchAdsGunDialog(item: GunModel, position: Int) {
-        WatchAdsGunDialog(context2 as Activity, context2,
+        WatchAdsGunDialog(mContext as Activity, mContext,
             item,
-            completeFinished = {
+            btnWatch = {
                 item.isSelected = false
                 mBinding.listGun.adapter?.notifyItemChanged(position)
                 gunList.clear()
-                gunList = GunUtils.createGun(context2).map { it.isSelected }.toMutableList()
+                gunList = GunUtils.INSTANCE.createGun(mContext).map { it.isSelected }.toMutableList()
                 gunList[position] = false
                 saveGunListToPrefs(gunList)
                 navigateDirectionsIfCurrent(
                     R.id.DataGunFragment,
-                    DataGunViewDirections.actionToGunDetail(item)
+                    DataGunViewDirections.toViewGunFragment(item)
                 )
                 logEvent(
                     "${TypeEvenFileBase.DATA_GUN_}${item.name}",
                     null
                 )
             },
-            onBtnVipListener = {
+            btnUnlockAll = {
                 navigateDirectionsIfCurrent(
                     R.id.DataGunFragment,
-                    DataGunViewDirections.actionToVip()
+                    DataGunViewDirections.toVipFragment()
                 )
                 logEvent(
                     "${TypeEvenFileBase.GO_TO_VIP_}${item.name}",
@@ -157,12 +156,12 @@ class DataGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDialogTo
      */
     private fun saveGunListToPrefs(list: List<Any>) {
         val json = Gson().toJson(list)
-        ContextSetup.putString("GUN_DATA_VIP", json)
+        ContextSetup.put("GUN_DATA_VIP", json)
     }
 
     private fun loadBannerAd() {
-        loadAndShowCollapsibleBannerAd(context2 as Activity,
-            mBinding.rllFragmentHomeBannerAdContainer, object : BannerAdListener {
+        loadAndShowCollapsibleBannerAd(mContext as Activity,
+            mBinding.bannerAdContainer, object : BannerAdListener {
                 override fun onAdFailed() {
 
 
@@ -176,18 +175,18 @@ class DataGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDialogTo
                 // Paid events are the only banner callback handled; they are passed on to
                 // trackAdRevenue.
                 override fun onPaidEvent(valueMicros: Long, currencyCode: String) {
-                    trackAdRevenue(valueMicros, currencyCode)
+                    onPaidEvent(valueMicros, currencyCode)
 
                 }
             })
     }
 
-    override fun onTouch(view: View, motionEvent: MotionEvent) {
+    override fun onDialogTouch(view: View?, motionEvent: MotionEvent?) {
         // Taps are ignored unless ClickHelper.canClick() returns true.
         if (ClickHelper.canClick()) {
             when (view) {
                 mBinding.icBackGun -> {
-                    navigateBack()
+                    onBackFragment()
                 }
             }
         }

@@ -15,15 +15,14 @@ abstract class DataGunViewDirections private constructor() {
   data class ActionDataGunFragmentToViewGunFragment(
     val `data`: GunModel
   ) : NavDirections {
-    override val actionId: Int = R.id.action_DataGunFragment_to_viewGunFragment
+    override fun getActionId(): Int = R.id.action_DataGunFragment_to_viewGunFragment
 
     /**
      * The suppression covers the casts below. The isAssignableFrom checks ensure each cast runs
      * only when GunModel implements that type.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is tried first, so if GunModel implements both interfaces it is written as a
         // parcel rather than serialized.

@@ -1,8 +1,8 @@
 package com.draromex.gunpranks.timerbomb.ui.fragment
 
 import app.adapter.BurstAdapter
-import ads.AdCallback
-import ads.AdListener
+import adcallbacks.AdCallback
+import adcallbacks.AdListener
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -43,9 +43,9 @@ import config.AdConfig
 import app.databinding.LanguageBaseBinding
 import ui.dialog.BackgroundPickerDialog
 import dialog.SettingsDialog
-import ext.ViewUtils
+import extensions.ViewUtils
 import quiz.ClickHelper
-import helper.FlashUtils
+import utils.FlashUtils
 import quiz.GunSoundHelper
 import quiz.SoundPlayer
 import kotlinx.coroutines.CoroutineScope
@@ -57,10 +57,11 @@ import kotlinx.coroutines.launch
 import app.consent.NativeAdViewFactory
 import navargs.GunArgs
 import app.ads.dialog.PopupDialog
-import remote.RemoteConfig
-import touch.OnDialogTouchListener
+import remoteconfig.RemoteConfig
+import listener.OnDialogTouchListener
 import app.ui.viewmodel.ItemListViewModel
-import viewmodel.ItemListViewModelFactory
+import app.ui.viewmodel.ViewModelFactory
+import animation.ViewAnimator
 
 class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListener,OnDialogTouchListener {
     private val navArgs: GunArgs by navArgs()
@@ -70,9 +71,9 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
     private var savedBullets: Int = 30
     private var fireSpeed = 30L
     private val gunViewModel: ItemListViewModel by viewModels {
-        ItemListViewModelFactory(requireActivity())
+        ViewModelFactory(requireActivity())
     }
-    private val isNativeCollapseEnabled = ContextSetup.getBoolean("ab_gun_use_native_collapse", false)
+    private val isNativeCollapseEnabled = ContextSetup.get("ab_gun_use_native_collapse", false)
 
     private var clickReplaceBullets = 2
     private var isHoldMode = true
@@ -96,22 +97,22 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
     private fun animateBullet(bullet: View, x1: Float, y1: Float, x2: Float){
         ViewUtils.show(bullet)
 
-        k2.d.h(bullet)
-            .b(500L)
-            .k(0f, y1)
-            .l(0f, x1)
-            .h(0f, 360f)
-            .i().k {
-                k2.d.h(bullet)
-                    .b(700L)
-                    .k(y1, -700f)
-                    .l(x1, x2)
-                    .h(0f, 360f)
-                    .i().k {
+        ViewAnimator.animate(bullet)
+            .duration(500L)
+            .translationX(0f, y1)
+            .translationY(0f, x1)
+            .rotation(0f, 360f)
+            .start().onStop {
+                ViewAnimator.animate(bullet)
+                    .duration(700L)
+                    .translationX(y1, -700f)
+                    .translationY(x1, x2)
+                    .rotation(0f, 360f)
+                    .start().onStop {
                         ViewUtils.hide(bullet)
                         // The casing sound obeys the same sound switch, which defaults to on.
-                        if (ContextSetup.getBoolean("switchIcSound_gun", true)) {
-                            if (ContextSetup.getBoolean("switchIcSound_gun", true)) {
+                        if (ContextSetup.get("switchIcSound_gun", true)) {
+                            if (ContextSetup.get("switchIcSound_gun", true)) {
                                 gunSoundManagerBullet.play()
                             }
                         }
@@ -143,13 +144,13 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
 
     private fun loadNativeAd() {
         // When ads are removed, the whole ad area is hidden and nothing loads.
-        if (AdConfig.isAdsRemoved()) { mBinding.ctAds.visibility = View.GONE; return }
+        if (AdConfig.isPremium()) { mBinding.ctAds.visibility = View.GONE; return }
 
         loadNativeAd(
-            container = mBinding.llNativeAds,
-            factory = NativeAdViewFactory.createInstallAd300Collapse(mContext as Activity),
-            nativeId = getAdKey(),
-            adListener = object : AdListener {
+            view = mBinding.llNativeAds,
+            nativeAdView = NativeAdViewFactory.createInstallAd300Collapse(mContext as Activity),
+            mKeyNative = adKey,
+            onLoadNativeAds = object : AdListener {
                 override fun onAdLoaded() {}
                 override fun onAdFailed() {}
                 override fun onAdClicked() {}
@@ -161,7 +162,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
         // Both branches depend on isAdmobEnabled, and showBannerAds checks it again with the same
         // split.
         if (isAdmobEnabled()) {
-            loadAdsFromKeys(getAdKey())
+            loadAdsFromKeys()
         } else {
             destroyBannerIfAdmob()
         }
@@ -175,21 +176,21 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
      * for banner and interstitial keys.
      */
     override fun getNativeKeys(): Array<String> {
-        return when (RemoteConfig.getInstance().isPrimaryAdFirst()){
+        return when (RemoteConfig.getInstance().isPrimaryOrder()){
             true -> arrayOf("ca-app-pub-0000000000000000/5555555555","ca-app-pub-0000000000000000/6666666666",)
             else -> arrayOf("ca-app-pub-0000000000000000/6666666666","ca-app-pub-0000000000000000/5555555555",)
         }
     }
 
     override fun getBannerKeys(): Array<String> {
-        return when (RemoteConfig.getInstance().isPrimaryAdFirst()){
+        return when (RemoteConfig.getInstance().isPrimaryOrder()){
             true -> arrayOf("ca-app-pub-0000000000000000/1111111111","ca-app-pub-0000000000000000/2222222222", )
             else -> arrayOf("ca-app-pub-0000000000000000/2222222222","ca-app-pub-0000000000000000/1111111111", )
         }
     }
 
     override fun getInterstitialKeys(): Array<String> {
-        return when (RemoteConfig.getInstance().isPrimaryAdFirst()){
+        return when (RemoteConfig.getInstance().isPrimaryOrder()){
             true -> arrayOf("ca-app-pub-0000000000000000/3333333333","ca-app-pub-0000000000000000/4444444444")
             else -> arrayOf("ca-app-pub-0000000000000000/4444444444","ca-app-pub-0000000000000000/3333333333")
         }
@@ -198,20 +199,18 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
 
     private fun getGunArgs(): GunArgs = navArgs
 
-    fun getGunViewModel(): ItemListViewModel = gunViewModel
-
 
     override fun getLayoutId(): Int = R.layout.fragment_view_gone
 
 
     private fun setBulletUiVisible(isVisible: Boolean) {
         if (isVisible) {
-            ViewUtils.makeInvisible(mBinding.icChangeBg)
-            ViewUtils.makeInvisible(mBinding.icBack)
-            ViewUtils.makeInvisible(mBinding.nameGun)
-            ViewUtils.makeInvisible(mBinding.icSettingView)
+            ViewUtils.invisible(mBinding.icChangeBg)
+            ViewUtils.invisible(mBinding.icBack)
+            ViewUtils.invisible(mBinding.nameGun)
+            ViewUtils.invisible(mBinding.icSettingView)
             mBinding.icEye.setImageResource(R.drawable.ic_eye_off)
-            ViewUtils.makeInvisible(mBinding.animHowTo)
+            ViewUtils.invisible(mBinding.animHowTo)
             // nameGun is hidden with the rest. The eye icon switches to ic_eye_off so it stays as
             // the way back.
             isBannerVisible = false
@@ -228,7 +227,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
     }
 
     override fun initViews(rootView: View) {
-        val isAdKeyString = AdConfig.isAdsRemoved()
+        val isAdKeyString = AdConfig.isPremium()
         if (isAdKeyString){
             ViewUtils.hide(mBinding.ctAds)
             ViewUtils.hide(mBinding.lnBannerAds)
@@ -267,7 +266,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
 
 
         mBinding.sung.setOnClickListener {
-            if (!ClickHelper.isClickable()) return@setOnClickListener
+            if (!ClickHelper.canClick()) return@setOnClickListener
            // Taps only fire outside hold mode: burst fires 4 rounds, and any other non-shake state
            // fires 1. isSingleMode itself is not checked, and shake mode ignores taps.
            if(!isHoldMode){
@@ -286,16 +285,16 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
         ClickHelper.setTouchListener(mBinding.icSingle, this)
         ClickHelper.setTouchListener(mBinding.icBurst, this)
         ClickHelper.setTouchListener(mBinding.txtReplaceBullets, this)
-        ConnectivityUtils.setTouchListener(mBinding.icBack, this)
-        ConnectivityUtils.setTouchListener(mBinding.icChangeBg, this)
-        ConnectivityUtils.setTouchListener(mBinding.icSettingView, this)
-        ConnectivityUtils.setTouchListener(mBinding.icEye, this)
-        ConnectivityUtils.setTouchListener(mBinding.animHowTo, this)
+        ClickHelper.setTouchListener(mBinding.icBack, this)
+        ClickHelper.setTouchListener(mBinding.icChangeBg, this)
+        ClickHelper.setTouchListener(mBinding.icSettingView, this)
+        ClickHelper.setTouchListener(mBinding.icEye, this)
+        ClickHelper.setTouchListener(mBinding.animHowTo, this)
 
-        ViewUtils.expandTouchArea(mBinding.icBack, 90)
-        ViewUtils.expandTouchArea(mBinding.icEye, 65)
-        ViewUtils.expandTouchArea(mBinding.icChangeBg, 65)
-        ViewUtils.expandTouchArea(mBinding.icSettingView, 65)
+        ViewUtils.resize(mBinding.icBack, 90)
+        ViewUtils.resize(mBinding.icEye, 65)
+        ViewUtils.resize(mBinding.icChangeBg, 65)
+        ViewUtils.resize(mBinding.icSettingView, 65)
 
         sensorManager = mContext.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         accelerometerSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
@@ -397,14 +396,14 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
         // The flag is written after the check, so the first visit never asks for a review and
         // every later visit does. requestReviewIfNeeded then applies its own is_show_api_rate
         // gate.
-        if (ContextSetup.getBoolean("IS_SHOW_API_RATE_GUN", false)) {
+        if (ContextSetup.get("IS_SHOW_API_RATE_GUN", false)) {
             requestReviewIfNeeded()
         }
-        ContextSetup.putBoolean("IS_SHOW_API_RATE_GUN", true)
+        ContextSetup.put("IS_SHOW_API_RATE_GUN", true)
     }
 
     fun requestReviewIfNeeded() {
-        if (ContextSetup.getBoolean("is_show_api_rate", true)) {
+        if (ContextSetup.get("is_show_api_rate", true)) {
 
             val reviewManager = ReviewManagerFactory.create(mContext)
             reviewManager.requestReviewFlow().addOnCompleteListener { task ->
@@ -433,7 +432,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
         if (flowTask.isSuccessful) {
             // Only a successful flow clears the gate. A failure shows the popup and leaves it set,
             // so the request repeats on later visits.
-            ContextSetup.putBoolean("is_show_api_rate", false)
+            ContextSetup.put("is_show_api_rate", false)
         } else {
             val message = fragment.mContext.resources.getString(R.string.error_cannot_rate_app_now)
             PopupDialog.make(fragment.mContext, message).show()
@@ -454,7 +453,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
 
     private fun showBannerAdsInner() {
         (activity ?: return).apply {
-            if (ConnectivityUtils.isNetworkAvailable(this) && !AdConfig.isAdsRemoved()) {
+            if (ConnectivityUtils.isConnected(this) && !AdConfig.isPremium()) {
 
               loadNativeAd()
             } else {
@@ -465,14 +464,14 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
     }
 
     private fun showNativeAds() {
-        if (ConnectivityUtils.isNetworkAvailable(context) && !AdConfig.isAdsRemoved()) {
+        if (ConnectivityUtils.isConnected(context) && !AdConfig.isPremium()) {
 
 
                 val activity = mContext as Activity
 
-                loadBannerAd(
+                loadAndShowBannerAd(
                     activity = activity,
-                    container = mBinding.lnBannerAds,
+                    view = mBinding.lnBannerAds,
                     bannerAdListener = object : BannerAdListener {
                         // Once the banner loads, the native container is hidden so only one ad
                         // shows.
@@ -495,7 +494,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
     }
 
     override fun setupListeners() {
-        val liveData = (mContext as MainActivity).getAppConfigViewModel().getGunList()
+        val liveData = (mContext as MainActivity).appConfigViewModel.items
 
         liveData.observe(this) { listGame ->
                 listGame?.let { gunList ->
@@ -537,7 +536,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
         isSingleMode = s
         isShakeMode = sh
         // The flags are crossed: icHold shows isSingleMode and icSingle shows isHoldMode. This
-        // matches onViewTouch, where tapping icHold sets single mode and tapping icSingle sets
+        // matches onDialogTouch, where tapping icHold sets single mode and tapping icSingle sets
         // hold mode, so each icon lights up for the mode its own tap selects. Swap both places
         // together or neither.
         mBinding.icHold.isSelected = isSingleMode
@@ -555,9 +554,9 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
         mBinding.txtReplaceBullets.clearAnimation()
         logEvent(TypeEvenFileBase.Click_Replace_Bullets_.toString() + getGunArgs().gun.name, null)
         ViewUtils.hide(mBinding.txtReplaceBullets)
-        if (ContextSetup.getBoolean("switchIcSound_gun", true)){
+        if (ContextSetup.get("switchIcSound_gun", true)){
             gunSoundManagerReload.play()}
-        (mContext as MainActivity).getAppConfigViewModel().saveBullets(getGunArgs().gun.id,getGunArgs().gun.numberBullets)
+        (mContext as MainActivity).appConfigViewModel.updateSaveBullets(getGunArgs().gun.id,getGunArgs().gun.numberBullets)
 
     }
 
@@ -584,11 +583,11 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
 
             isFiring = true
 
-            if (ContextSetup.getBoolean("switchIcSound_gun", true)){
+            if (ContextSetup.get("switchIcSound_gun", true)){
                 gunSoundManagerGun.play()
             }
 
-            if (ContextSetup.getBoolean("switchIcFlash_gun", true)){
+            if (ContextSetup.get("switchIcFlash_gun", true)){
                 mFlashUtils.setFlash(true)
             }
 
@@ -596,19 +595,19 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
 
             val fragment = this
 
-            k2.d.h(mBinding.sung)
-                .b(fireSpeed)
-                .k(0f,0f)
-                .l(0f, 50f)
-                .h(0f,1f)
-                .i().k {
+            ViewAnimator.animate(mBinding.sung)
+                .duration(fireSpeed)
+                .translationX(0f,0f)
+                .translationY(0f, 50f)
+                .rotation(0f,1f)
+                .start().onStop {
 
-                    k2.d.h(fragment.mBinding.sung)
-                        .b(fireSpeed)
-                        .k(0f,0f)
-                        .l(50f,0f)
-                        .h(1f,0f)
-                        .i().k {
+                    ViewAnimator.animate(fragment.mBinding.sung)
+                        .duration(fireSpeed)
+                        .translationX(0f,0f)
+                        .translationY(50f,0f)
+                        .rotation(1f,0f)
+                        .start().onStop {
                             fragment.mFlashUtils.setFlash(false)
                             // This re-entry is what makes hold mode fire continuously. isFiring is
                             // set true on every round, so the chain stops only when ACTION_UP or
@@ -625,9 +624,9 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
         }
         else
         {
-            if (ContextSetup.getBoolean("switchIcSound_gun", true)){gunSoundManagerNoBullet.play()}
+            if (ContextSetup.get("switchIcSound_gun", true)){gunSoundManagerNoBullet.play()}
 
-            if (ViewUtils.isShown(mBinding.txtReplaceBullets))
+            if (!ViewUtils.isShown(mBinding.txtReplaceBullets))
             {
                 showReloadAnimation()
             }
@@ -705,7 +704,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
     }
 
     private fun hideView(imageView: ImageView) {
-        ViewUtils.makeInvisible(imageView)
+        ViewUtils.invisible(imageView)
     }
 
     private fun fireBurstRound(burstCount: Int, currentShot: Int = 0) {
@@ -719,12 +718,12 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
             animateBulletIcons()
 
 
-            if (ContextSetup.getBoolean("switchIcSound_gun", true)){
+            if (ContextSetup.get("switchIcSound_gun", true)){
                 gunSoundManagerGun.play()
             }
 
 
-            if (ContextSetup.getBoolean("switchIcFlash_gun", true)){
+            if (ContextSetup.get("switchIcFlash_gun", true)){
                 mFlashUtils.setFlash(true)
             }
 
@@ -732,19 +731,19 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
 
             val fragment = this
 
-            k2.d.h(mBinding.sung)
-                .b(50L)
-                .k(0f,0f)
-                .l(0f, 100f)
-                .h(0f,3f)
-                .i().k {
+            ViewAnimator.animate(mBinding.sung)
+                .duration(50L)
+                .translationX(0f,0f)
+                .translationY(0f, 100f)
+                .rotation(0f,3f)
+                .start().onStop {
 
-                    k2.d.h(fragment.mBinding.sung)
-                        .b(50L)
-                        .k(0f,0f)
-                        .l(100f,0f)
-                        .h(3f,0f)
-                        .i().k {
+                    ViewAnimator.animate(fragment.mBinding.sung)
+                        .duration(50L)
+                        .translationX(0f,0f)
+                        .translationY(100f,0f)
+                        .rotation(3f,0f)
+                        .start().onStop {
                             fragment.mFlashUtils.setFlash(false)
 
                             // Each burst shot clears isFiring before the next one, so releasing
@@ -760,12 +759,12 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
 
                 }
         }else{
-            if (ViewUtils.isShown(mBinding.txtReplaceBullets))
+            if (!ViewUtils.isShown(mBinding.txtReplaceBullets))
             {
                 showReloadAnimation()
             }
 
-            if (ContextSetup.getBoolean("switchIcSound_gun", true)){gunSoundManagerNoBullet.play()}
+            if (ContextSetup.get("switchIcSound_gun", true)){gunSoundManagerNoBullet.play()}
 
         }
 
@@ -813,15 +812,15 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
         super.onStart()
     }
 
-    override fun onViewTouch(view: View?, event: MotionEvent?) {
-        if (ClickHelper.isClickable()) {
+    override fun onDialogTouch(view: View?, event: MotionEvent?) {
+        if (ClickHelper.canClick()) {
             when (view) {
                 mBinding.icBurst -> setFireModeSelection(false, true, false, false)
                 mBinding.icHold -> setFireModeSelection(false, false, true, false)
                 mBinding.icShake -> setFireModeSelection(false, false, false, true)
                 mBinding.icSingle -> setFireModeSelection(true, false, false, false)
                 mBinding.txtReplaceBullets -> {
-                    (mContext as MainActivity).getAppConfigViewModel().updateClickReplaceBullets(getGunArgs().gun.id, 2)
+                    (mContext as MainActivity).appConfigViewModel.updateClickBullets(getGunArgs().gun.id, 2)
                     // The replace counter is updated before the reload saves the full magazine.
                     reloadBullets()
                 }
@@ -841,8 +840,8 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
                     logEvent(TypeEvenFileBase.CLICK_HOW_TO_.toString() + getGunArgs().gun.name, null)
                     // The count is saved after navigating so it survives the trip to the how-to
                     // screen.
-                    safeNavigate(R.id.viewGunFragment, ViewGunAkFragmentDirections.actionToHowTo(getGunArgs().gun))
-                    (mContext as MainActivity).getAppConfigViewModel().saveBullets(getGunArgs().gun.id, savedBullets)
+                    navigateDirectionsIfCurrent(R.id.viewGunFragment, ViewGunDirections.toViewParameterGunFragment(getGunArgs().gun))
+                    (mContext as MainActivity).appConfigViewModel.updateSaveBullets(getGunArgs().gun.id, savedBullets)
                 }
             }
         }
@@ -855,7 +854,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
             (mContext as MainActivity).loadNativeAds()
 
             showInterstitialAd(object : AdCallback{
-                override fun onComplete(isLoaded: Boolean) {
+                override fun onResult(isLoaded: Boolean) {
 
                     // The result is handled 100 ms after the callback rather than inside it.
                     Handler(Looper.getMainLooper()).postDelayed({
@@ -866,8 +865,8 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
             })
 
         } else {
-            navigateBack()
-            (mContext as MainActivity).getAppConfigViewModel().saveBullets(getGunArgs().gun.id,savedBullets)
+            onBackFragment()
+            (mContext as MainActivity).appConfigViewModel.updateSaveBullets(getGunArgs().gun.id,savedBullets)
         }
     }
     private fun showInterstitialReload(fragment: ViewGunAkFragment, isLoaded: Boolean) {
@@ -880,18 +879,18 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
             (fragment.mContext as MainActivity).hideNativeAdContainer()
         } else {
             if (isLoaded) {
-                fragment.onInterstitialShown()
+                fragment.initAds()
             }
-            fragment.navigateBack()
+            fragment.onBackFragment()
 
-            val viewModel = (fragment.mContext as MainActivity).getAppConfigViewModel()
-            viewModel.saveBullets(fragment.getGunArgs().gun.id, fragment.savedBullets)
+            val viewModel = (fragment.mContext as MainActivity).appConfigViewModel
+            viewModel.updateSaveBullets(fragment.getGunArgs().gun.id, fragment.savedBullets)
         }
     }
 
     fun goBackAndSaveBullets() {
-        navigateBack()
-        (mContext as MainActivity).getAppConfigViewModel().saveBullets(getGunArgs().gun.id, savedBullets)
+        onBackFragment()
+        (mContext as MainActivity).appConfigViewModel.updateSaveBullets(getGunArgs().gun.id, savedBullets)
     }
 
 
@@ -904,13 +903,13 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
         gunSoundManagerBullet.release()
         gunSoundManagerReload.release()
         gunSoundManagerNoBullet.release()
-        (mContext as MainActivity).getAppConfigViewModel().saveBullets(getGunArgs().gun.id,savedBullets)
+        (mContext as MainActivity).appConfigViewModel.updateSaveBullets(getGunArgs().gun.id,savedBullets)
         super.onDestroy()
     }
 
     override fun onDestroyView() {
         adsJob?.cancel()
-        (mContext as MainActivity).getAppConfigViewModel().saveBullets(getGunArgs().gun.id,savedBullets)
+        (mContext as MainActivity).appConfigViewModel.updateSaveBullets(getGunArgs().gun.id,savedBullets)
         super.onDestroyView()
     }
 
@@ -934,7 +933,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
 
     private fun showBackgroundPicker() {
-        var repo = getGunViewModel().getItems()
+        var repo = gunViewModel.items
 
         // The dialog opens from the observer, so it shows when the list is delivered and again on
         // each later emission while the view lives.

@@ -14,11 +14,10 @@ abstract class ViewGunDirections private constructor() {
   data class ActionViewGunFragmentToViewParameterGunFragment(
     val `data`: GunModel
   ) : NavDirections {
-    override val actionId: Int = R.id.action_viewGunFragment_to_viewParameterGunFragment
+    override fun getActionId(): Int = R.id.action_viewGunFragment_to_viewParameterGunFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(GunModel::class.java)) {
           result.putParcelable("data", this.data as Parcelable)

@@ -4,19 +4,18 @@ import android.app.Activity
 import android.view.MotionEvent
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import app.consent.RemoteConfig
+import remoteconfig.RemoteConfig
 import app.databinding.GunDetailBindingBase
 import banner.BannerAdListener
 import com.bumptech.glide.Glide
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
-import helpers.ViewUtils
+import extensions.ViewUtils
 import navargs.ParameterGunArgs
-import quiz.AssetHelper
 import quiz.ClickHelper
-import touch.OnDialogTouchListener
-import utils.consumeNavigationClicks
+import quiz.GunSoundHelper
+import listener.OnDialogTouchListener
 
 /**
  * Detail screen for one gun whose texts and image all come from the navigation arguments; a
@@ -32,7 +31,7 @@ class ViewParameterGunFragment : BaseFragment2<GunDetailBindingBase>(), OnDialog
         val activity = mContext as Activity
         loadAndShowCollapsibleBannerAd(
             activity,
-            mBinding.rllFragmentHomeBannerAdContainer,
+            mBinding.bannerAdContainer,
             object : BannerAdListener {
                 override fun onAdLoaded() {
                 }
@@ -46,12 +45,12 @@ class ViewParameterGunFragment : BaseFragment2<GunDetailBindingBase>(), OnDialog
                     valueMicros: Long,
                     currencyCode: String,
                 ) {
-                    navigateToPaid(valueMicros, currencyCode)
+                    onPaidEvent(valueMicros, currencyCode)
                 }
             },
         )
         // Each model field is copied as-is into its own text view, with no formatting or fallback.
-        mBinding.txtTitle.text = args.model.title
+        mBinding.txtParameter.text = args.model.title
         mBinding.nameGun.text = args.model.name
         mBinding.txtBullet.text = args.model.bullet
         mBinding.dataWork.text = args.model.work
@@ -59,28 +58,28 @@ class ViewParameterGunFragment : BaseFragment2<GunDetailBindingBase>(), OnDialog
         mBinding.dataBulletVelocity.text = args.model.firingSpeed
         mBinding.dataShootingRange.text = args.model.effective
         ViewUtils.setSize(mBinding.txtFullWeaponDetails, 928, 188)
-        ViewUtils.setSize(mBinding.imageView2, 940, 510)
+        ViewUtils.setSize(mBinding.layoutTop, 940, 510)
         ViewUtils.setSize(mBinding.viewGun, 400, 400)
         Glide
             .with(mContext)
-            .load(AssetHelper.getAssetPath(mContext, args.model.nameImg))
+            .load(GunSoundHelper.getImageRes(mContext, args.model.nameImg))
             .into(mBinding.viewGun)
 
-        mBinding.iconBackGun.consumeNavigationClicks(this)
-        mBinding.txtFullWeaponDetails.consumeNavigationClicks(this)
+        ClickHelper.setTouchListener(mBinding.iconBackGun, this)
+        ClickHelper.setTouchListener(mBinding.txtFullWeaponDetails, this)
     }
 
     override fun observeData() {}
 
     override fun initViewModel() {}
 
-    override fun handleTouch(
+    override fun onDialogTouch(
         view: View?,
         motionEvent: MotionEvent?,
     ) {
         // Touches that ClickHelper refuses are dropped, so repeated taps cannot navigate or log
         // twice.
-        if (!ClickHelper.isAllowed()) return
+        if (!ClickHelper.canClick()) return
         when (view) {
             mBinding.iconBackGun -> {
                 toggleParameterLayout()
@@ -96,10 +95,10 @@ class ViewParameterGunFragment : BaseFragment2<GunDetailBindingBase>(), OnDialog
     }
 
     fun toggleParameterLayout() {
-        if (ViewUtils.isVisible(mBinding.layoutTxtParameter)) {
-            navigateSafely()
-        } else {
+        if (ViewUtils.isShown(mBinding.layoutTxtParameter)) {
             ViewUtils.hide(mBinding.layoutTxtParameter)
+        } else {
+            onBackFragment()
         }
     }
 
@@ -115,8 +114,8 @@ class ViewParameterGunFragment : BaseFragment2<GunDetailBindingBase>(), OnDialog
 
     // The remote config flag decides which ad unit is tried first
     override fun getBannerKeys(): Array<String> =
-        if (RemoteConfig.get().isCtrl) {
-            // With isCtrl set, unit 1000000003 comes first; otherwise the same two units are used
+        if (RemoteConfig.getInstance().isPrimaryOrder()) {
+            // With isPrimaryOrder set, unit 1000000003 comes first; otherwise the same two units are used
             // in reverse order.
             arrayOf(
                 "ca-app-pub-0000000000000000/1000000003",
