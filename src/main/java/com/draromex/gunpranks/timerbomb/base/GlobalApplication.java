@@ -36,6 +36,7 @@ import common.ContextSetup;
 import common.DebugLog;
 import s.ServiceInitializer;
 
+import quiz.AlarmScheduler;
 import quiz.LocaleWrapper;
 
 public final class GlobalApplication extends MultiDexApplication {
@@ -157,6 +158,7 @@ public final class GlobalApplication extends MultiDexApplication {
         Adjust.onCreate(config);
         // Adjust is paused and resumed along with every activity from here on.
         this.registerActivityLifecycleCallbacks(new AdLifecycleCallbacks());
+        AlarmScheduler.INSTANCE.schedule(this);
         StartupFlag.set(false);
     }
 

@@ -18,7 +18,7 @@ public final class BootAlarmReceive extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Alarms are lost on reboot, so they are set up again here
         if (intent.getAction() != null && Intrinsics.areEqual(intent.getAction(), Intent.ACTION_BOOT_COMPLETED)) {
-            AlarmScheduler.INSTANCE.rescheduleAlarms(context);
+            AlarmScheduler.INSTANCE.schedule(context);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class DailyNotificationWorkManager extends Worker {
      */
     @Override
     public Result doWork() {
-        AlarmScheduler.instance.schedule(context);
+        AlarmScheduler.INSTANCE.schedule(context);
 
         Result result = Result.success();
         return result;
