@@ -9,4 +9,10 @@ object AdConfig {
     /** The user paid: no ads, everything unlocked. */
     @JvmStatic
     fun isPremium(): Boolean = ContextSetup.get(KEY, false)
+
+    @JvmStatic
+    fun setPro20Purchased() = ContextSetup.put(KEY, true)
+
+    @JvmStatic
+    fun setPro80Purchased() = ContextSetup.put(KEY, true)
 }

@@ -62,6 +62,11 @@ class MainActivity : BaseActivity<AbstractActivityMainBinding>() {
         binding.nativeAdContainer.visibility = View.GONE
     }
 
+    /** Leaving the VIP screen unpaid: the native ad is loaded a moment later. */
+    fun showDelayedAdPrompt() {
+        if (!AdConfig.isPremium()) binding.root.postDelayed({ loadNativeAds() }, AD_PROMPT_DELAY_MS)
+    }
+
     /** Opens the system screen that lets the app draw over other apps, unless it may already. */
     fun requestOverlayPermission() {
         if (!Settings.canDrawOverlays(this)) {
@@ -71,5 +76,6 @@ class MainActivity : BaseActivity<AbstractActivityMainBinding>() {
 
     companion object {
         private const val NATIVE_AD_KEY = "native_main"
+        private const val AD_PROMPT_DELAY_MS = 1000L
     }
 }

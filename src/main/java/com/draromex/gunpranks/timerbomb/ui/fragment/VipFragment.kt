@@ -8,17 +8,16 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewTreeObserver
 import app.databinding.VipBinding
-import app.premium.AdConfig
+import config.AdConfig
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
 import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
-import helpers.ViewUtils
+import extensions.ViewUtils
 import quiz.ClickHelper
-import touch.OnDialogTouchListener
-import utils.ComponentInstaller
-import utils.DebugLog
-import utils.consumeNavigationClicks
+import listener.OnDialogTouchListener
+import utils.ToastUtils
+import common.DebugLog
 import utils.openUrl
 import java.util.Currency
 
@@ -40,11 +39,11 @@ class VipFragment :
     override fun initViews(rootView: View) {
         setupBilling()
         mBinding.viewAnimation.visibility = View.VISIBLE
-        mBinding.icBack.consumeNavigationClicks(this)
-        mBinding.btnBuyPro.consumeNavigationClicks(this)
-        mBinding.btnBuy.consumeNavigationClicks(this)
-        mBinding.btnPrivacy.consumeNavigationClicks(this)
-        mBinding.btnTerms.consumeNavigationClicks(this)
+        ClickHelper.setTouchListener(mBinding.icBack, this)
+        ClickHelper.setTouchListener(mBinding.btnBuyPro, this)
+        ClickHelper.setTouchListener(mBinding.btnBuy, this)
+        ClickHelper.setTouchListener(mBinding.btnPrivacy, this)
+        ClickHelper.setTouchListener(mBinding.btnTerms, this)
         // The path needs the container's measured size, which is zero before the first layout, so
         // building it waits for a global layout pass.
         mBinding.layoutAnimation.viewTreeObserver.addOnGlobalLayoutListener(
@@ -107,13 +106,13 @@ class VipFragment :
         ViewUtils.setSize(mBinding.txtSell, 127, 118)
     }
 
-    override fun handleTouch(
+    override fun onDialogTouch(
         view: View?,
         motionEvent: MotionEvent?,
     ) {
         // Touches that ClickHelper refuses are dropped, so a double tap cannot start two purchase
         // flows.
-        if (!ClickHelper.isAllowed()) return
+        if (!ClickHelper.canClick()) return
         when (view) {
             mBinding.btnPrivacy -> {
                 openUrl(
@@ -150,7 +149,7 @@ class VipFragment :
     }
 
     fun showSuccessToast() {
-        ComponentInstaller.showToast(R.string.txt_your_success)
+        ToastUtils.showToast(R.string.txt_your_success)
     }
 
     private fun getCurrencySymbol(currencyCode: String): String {
@@ -165,7 +164,7 @@ class VipFragment :
      * activity.
      */
     fun navigateBackToMain() {
-        navigateSafely()
+        onBackFragment()
 
         (mContext as MainActivity).showDelayedAdPrompt()
     }
@@ -192,7 +191,7 @@ class VipFragment :
                     }
 
                     override fun b(iapKeyPrices: Map<String, m1.g_2>) {
-                        DebugLog.d("tester", " aaaaaaaaaaaaaaaaa")
+                        DebugLog.log("tester", " aaaaaaaaaaaaaaaaa")
 
                         // An empty map leaves the previous prices and labels as they were.
                         if (iapKeyPrices.isNotEmpty()) {
