@@ -2,10 +2,10 @@ package ui.util;
 
 import java.util.Iterator;
 
-import r9.IntRange;
-import r9.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
-import y8.IntIterator;
+import kotlin.collections.IntIterator;
 
 /**
  * Helper that tracks horizontal pager scrolling and delegates page selection callbacks.
@@ -45,7 +45,7 @@ public abstract class PageScrollHandler {
             if (lastLeft != -1) {
                 // Only reached when the left page has moved forward since the last recorded pair.
                 if (leftPosition > lastLeft) {
-                    Iterator iterator = RangesKt.k(lastLeft, leftPosition).iterator();
+                    Iterator iterator = RangesKt.until(lastLeft, leftPosition).iterator();
                     while (iterator.hasNext()) {
                         deselectPage(((IntIterator) iterator).nextInt());
                     }

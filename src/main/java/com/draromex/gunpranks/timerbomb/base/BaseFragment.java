@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import j.AdMediationType;
+import mediation.AdMediationType;
 
-import k.AdMediationManager;
+import banner.AdMediationManager;
 
-import l9.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment implements View.OnClickListener {
     public final String tag=String.valueOf(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName());
@@ -78,7 +78,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
      * third are ignored.
      */
     private void createAdManager(String[] keyAds) {
-        adManager = AdMediationManager.create(
+        adManager = AdMediationManager.createDirect(
                 keyAds[0],
                 keyAds[1],
                 keyAds[2]

@@ -1,6 +1,5 @@
 package com.draromex.gunpranks.timerbomb.ui.fragment;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -34,7 +33,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         }
 
         // Otherwise use the owner's default extras, or none
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.b(this.owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory factory;
         // An owner without a default factory gets CreationExtras.Empty, never null.
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {

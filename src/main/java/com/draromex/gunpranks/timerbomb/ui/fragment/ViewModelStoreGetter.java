@@ -1,6 +1,6 @@
 package com.draromex.gunpranks.timerbomb.ui.fragment;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Lazy;
@@ -22,6 +22,6 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
     @Override
     public final ViewModelStore invoke() {
         Lazy ownerLazy = this.viewModelStore;
-        return FragmentViewModelLazyKt.b(ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 }
