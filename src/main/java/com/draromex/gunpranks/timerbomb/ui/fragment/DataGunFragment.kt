@@ -175,7 +175,7 @@ class DataGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDialogTo
                 // Paid events are the only banner callback handled; they are passed on to
                 // trackAdRevenue.
                 override fun onPaidEvent(valueMicros: Long, currencyCode: String) {
-                    onPaidEvent(valueMicros, currencyCode)
+                    this@DataGunFragment.onPaidEvent(valueMicros, currencyCode)
 
                 }
             })

@@ -45,7 +45,7 @@ class ViewParameterGunFragment : BaseFragment2<GunDetailBindingBase>(), OnDialog
                     valueMicros: Long,
                     currencyCode: String,
                 ) {
-                    onPaidEvent(valueMicros, currencyCode)
+                    this@ViewParameterGunFragment.onPaidEvent(valueMicros, currencyCode)
                 }
             },
         )
