@@ -9,4 +9,6 @@ interface BannerAdListener {
     fun onAdLoaded() {}
     fun onAdFailed() {}
     fun onAdEvent(value: Long, currencyCode: String) {}
+    fun onAdShown() {}
+    fun onUserEarnedReward(value: Long, currencyCode: String) {}
 }

@@ -13,13 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.dialog.BaseViewHolder;
-import app.databinding.ItemEclectricBinding;
-import app.util.ConnectivityUtils;
-import app.view.ViewUtils;
+import app.databinding.AbstractGhostBinding;
+import extensions.ViewUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.draromex.gunpranks.timerbomb.R;
 import com.draromex.gunpranks.timerbomb.model.BombModel;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import quiz.ClickHelper;
 import quiz.GunSoundHelper;
@@ -33,17 +35,17 @@ import java.util.List;
  * by reference, not a copy, and has a single view type.
  */
 public final class BombAdapter2 extends RecyclerView.Adapter {
-    public final k9.p_2 selectCallback;
+    public final Function2<? super BombModel, ? super Integer, Unit> selectCallback;
     public final Context context;
     public final ArrayList list;
     public List selections;
     public int selectedPosition;
 
-    public final k9.p_2 getSelectCallback() {
+    public final Function2<? super BombModel, ? super Integer, Unit> getSelectCallback() {
         return this.selectCallback;
     }
 
-    public BombAdapter2(Context context, ArrayList arrayList, k9.p_2 selectCallback) {
+    public BombAdapter2(Context context, ArrayList arrayList, Function2<? super BombModel, ? super Integer, Unit> selectCallback) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(arrayList, "list");
         Intrinsics.checkNotNullParameter(selectCallback, "mLanguageSelectCallback");
@@ -62,7 +64,7 @@ public final class BombAdapter2 extends RecyclerView.Adapter {
         }
         // The flags are read once here, so they reflect each item's selection only as it was at
         // construction.
-        this.selections = y8.x_2.v0(arrayList3);
+        this.selections = CollectionsKt.toMutableList(arrayList3);
         Iterable<Object> iterable2 = this.list;
         int i = 0;
         for (Object next : iterable2) {
@@ -95,9 +97,9 @@ public final class BombAdapter2 extends RecyclerView.Adapter {
     }
 
     public final class BombViewHolder extends BaseViewHolder {
-        public final ItemEclectricBinding binding;
+        public final AbstractGhostBinding binding;
 
-        public BombViewHolder(ItemEclectricBinding itemEclectricBinding) {
+        public BombViewHolder(AbstractGhostBinding itemEclectricBinding) {
             super(itemEclectricBinding);
             Intrinsics.checkNotNullParameter(itemEclectricBinding, "mBinding");
             this.binding = itemEclectricBinding;
@@ -111,8 +113,8 @@ public final class BombAdapter2 extends RecyclerView.Adapter {
             int layoutPosition = bombViewHolder.getLayoutPosition();
             // getLayoutPosition is -1 (NO_POSITION) while the holder is not laid out. Touches in
             // that state, and touches ClickHelper refuses, never reach the callback.
-            if (ClickHelper.Companion.canClick() && layoutPosition >= 0) {
-                bombAdapter2.getSelectCallback().i(bombModel, bombViewHolder.getLayoutPosition());
+            if (ClickHelper.canClick() && layoutPosition >= 0) {
+                bombAdapter2.getSelectCallback().invoke(bombModel, bombViewHolder.getLayoutPosition());
             }
         }
 
@@ -121,16 +123,16 @@ public final class BombAdapter2 extends RecyclerView.Adapter {
             ConstraintLayout constraintLayout = this.binding.bgImgGhost;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "mBinding.bgImgGhost");
             ViewUtils.setSize(constraintLayout, 480, 600);
-            this.binding.name.setText(bombModel.getName());
+            this.binding.ghostName.setText(bombModel.getName());
             // API 26 and up decode at 400x800. Older devices use 200x400, which is a quarter of
             // the pixels (80,000 against 320,000).
             if (Build.VERSION.SDK_INT >= 26) {
-                Glide.with(context).load(GunSoundHelper.Companion.resolveImage(context, bombModel.getNameImg())).override(400, 800).transform(new w0.l_2()).into(this.binding.imgGhost);
+                Glide.with(context).load(GunSoundHelper.getImageRes(context, bombModel.getNameImg())).override(400, 800).transform(new CenterCrop()).into(this.binding.imgGhost);
             } else {
-                Glide.with(context).load(GunSoundHelper.Companion.resolveImage(context, bombModel.getNameImg())).override(200, 400).transform(new w0.l_2()).into(this.binding.imgGhost);
+                Glide.with(context).load(GunSoundHelper.getImageRes(context, bombModel.getNameImg())).override(200, 400).transform(new CenterCrop()).into(this.binding.imgGhost);
             }
             // This is set on every bind because the lambda captures the model bound by this call.
-            ConnectivityUtils.setTouchListener(this.binding.getRoot(), (view, motionEvent) -> bindModel$lambda$0(this, BombAdapter2.this, bombModel, view, motionEvent));
+            ClickHelper.setTouchListener(this.binding.getRoot(), (view, motionEvent) -> bindModel$lambda$0(this, BombAdapter2.this, bombModel, view, motionEvent));
         }
     }
 
@@ -147,7 +149,7 @@ public final class BombAdapter2 extends RecyclerView.Adapter {
         // attachToParent is false because RecyclerView adds the item view to its parent itself.
         ViewDataBinding e = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_eclectric, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(e, "inflate(\n               …rent, false\n            )");
-        ItemEclectricBinding itemEclectricBinding = (ItemEclectricBinding) e;
+        AbstractGhostBinding itemEclectricBinding = (AbstractGhostBinding) e;
         return new BombViewHolder(itemEclectricBinding);
     }
 }

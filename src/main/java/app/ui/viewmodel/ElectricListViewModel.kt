@@ -4,14 +4,15 @@ import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.draromex.gunpranks.timerbomb.model.BombModel
 import com.draromex.gunpranks.timerbomb.utils.ElectricUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-abstract class ElectricListViewModel constructor(val activity: Activity) : ViewModel() {
-    val items = MutableLiveData<ArrayList<Any>?>()
+class ElectricListViewModel constructor(val activity: Activity) : ViewModel() {
+    val items = MutableLiveData<ArrayList<BombModel>?>()
 
     init {
         loadItems()
@@ -38,7 +39,7 @@ abstract class ElectricListViewModel constructor(val activity: Activity) : ViewM
         }
     }
 
-    private fun queryItems(): ArrayList<Any> {
+    private fun queryItems(): ArrayList<BombModel> {
         return ElectricUtils.instance.createElectricGuns(activity)
     }
 }

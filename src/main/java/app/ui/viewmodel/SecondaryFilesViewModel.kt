@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import quiz.LevelFiles
 
-public abstract class SecondaryFilesViewModel(mContext: Activity) : ViewModel() {
+public class SecondaryFilesViewModel(mContext: Activity) : ViewModel() {
 
     private val activity: Activity = mContext
     val liveData = MutableLiveData<ArrayList<Any>>()

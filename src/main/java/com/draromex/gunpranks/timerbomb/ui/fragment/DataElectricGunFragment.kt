@@ -1,6 +1,6 @@
 package com.draromex.gunpranks.timerbomb.ui.fragment
 
-import ads.BannerAdListener
+import banner.BannerAdListener
 import app.adapter.BombAdapter2
 import android.app.Activity
 import android.view.MotionEvent
@@ -11,30 +11,29 @@ import com.bumptech.glide.Glide
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
-import config.AdConfigStatus
-import config.RemoteConfig
+import remoteconfig.AdConfigStatus
+import remoteconfig.RemoteConfig
 import app.databinding.AbstractHomeFragmentBinding
-import extensions.rotate
+import extensions.resize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listener.OnDialogTouchListener
-import touch.setTouchListener
 import quiz.ClickHelper
 import app.ui.viewmodel.ElectricListViewModel
-import viewmodel.ElectricViewModelFactory
+import app.ui.viewmodel.ViewModelFactory
 
 class DataElectricGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
     OnDialogTouchListener {
     val viewModel by viewModels<ElectricListViewModel> {
-        ElectricViewModelFactory(requireActivity())
+        ViewModelFactory(requireActivity())
     }
 
     /**
-     * Both branches hold the same two keys; only their order depends on isCtrSpam().
+     * Both branches hold the same two keys; only their order depends on isPrimaryOrder().
      */
-    override val bannerKeys: Array<String>
-        get() = if (RemoteConfig.instance.isCtrSpam()) {
+    override fun getBannerKeys(): Array<String> =
+        if (RemoteConfig.getInstance().isPrimaryOrder()) {
             arrayOf(
                 "YOUR_BANNER_AD_UNIT_ID_1",
                 "YOUR_BANNER_AD_UNIT_ID_2"
@@ -46,14 +45,14 @@ class DataElectricGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
             )
         }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_data_gun
+    override fun getLayoutId(): Int =
+        R.layout.fragment_data_gun
 
 
     private fun loadBannerAd() {
         // mContext must be an Activity here, or the cast throws ClassCastException.
         val activity: Activity = mContext as Activity
-        val bannerContainer = mBinding.rllFragmentHomeBannerAdContainer
+        val bannerContainer = mBinding.bannerAdContainer
         loadAndShowCollapsibleBannerAd(activity, bannerContainer, object : BannerAdListener {
             override fun onAdShown() {
             }
@@ -62,7 +61,7 @@ class DataElectricGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
             }
 
             override fun onUserEarnedReward(rewardAmount: Long, currencyCode: String) {
-                grantReward(rewardAmount, currencyCode)
+                this@DataElectricGunFragment.onPaidEvent(rewardAmount, currencyCode)
             }
         })
     }
@@ -70,7 +69,7 @@ class DataElectricGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
     override fun setupListeners() {
         // Bound to the view lifecycle, so updates stop once the view is destroyed. Each emission
         // builds a new adapter, and a null list sets the adapter to null, which empties the grid.
-        viewModel.getItems().observe(this.viewLifecycleOwner) { dataList ->
+        viewModel.items.observe(this.viewLifecycleOwner) { dataList ->
             binding@ mBinding.listGun.adapter = dataList?.let { itemList ->
                 BombAdapter2(
                     mContext,
@@ -78,7 +77,7 @@ class DataElectricGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
                 ) { gun, _ ->
                     navigateDirectionsIfCurrent(
                         R.id.DataElectricGunFragment,
-                        DataElectricGunFragmentDirections.actionDataElectricGunFragment(gun)
+                        DataElectricGunFragmentDirections.toElectricGunFragment(gun)
                     )
                     // The event name is the DATA_ELECTRIC_ prefix followed by the tapped gun's
                     // name.
@@ -102,20 +101,20 @@ class DataElectricGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
         mBinding.listGun.layoutManager = GridLayoutManager(mContext, 2)
         // Two fixed columns; item changes are not expected to resize the list itself.
         mBinding.listGun.setHasFixedSize(true)
-        setTouchListener(mBinding.icBackGun, this)
+        ClickHelper.setTouchListener(mBinding.icBackGun, this)
         mBinding.nameGun.text = mContext.getText(R.string.tut_title_3)
-        mBinding.icBackGun.rotate(90)
+        mBinding.icBackGun.resize(90)
         // The banner loads only under CTR_SPAM status, on the main thread because it touches
         // views.
-        if (RemoteConfig.instance.status == AdConfigStatus.CTR_SPAM) {
+        if (RemoteConfig.getInstance().status == AdConfigStatus.CTR_SPAM) {
             CoroutineScope(Dispatchers.Main).launch { loadBannerAd() }
         }
     }
 
-    override fun onTouch(view: View, event: MotionEvent) {
+    override fun onDialogTouch(view: View?, event: MotionEvent?) {
         // Touches that ClickHelper rejects are dropped; only the back icon is handled.
-        if (ClickHelper.isClickAllowed()) when (view) {
-            mBinding.icBackGun -> navigateBack()
+        if (ClickHelper.canClick()) when (view) {
+            mBinding.icBackGun -> onBackFragment()
 
         }
     }

@@ -18,11 +18,10 @@ abstract class DataElectricGunFragmentDirections private constructor() {
   data class ActionDataElectricGunFragmentToElectricGunFragment(
     val `data`: BombModel
   ) : NavDirections {
-    override val actionId: Int = R.id.action_DataElectricGunFragment_to_ElectricGunFragment
+    override fun getActionId(): Int = R.id.action_DataElectricGunFragment_to_ElectricGunFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The check is on the declared class, so the same branch is taken on every read. If
         // BombModel implements both interfaces, Parcelable wins.

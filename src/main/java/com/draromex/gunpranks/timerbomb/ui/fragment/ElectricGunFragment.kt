@@ -1,6 +1,6 @@
 package com.draromex.gunpranks.timerbomb.ui.fragment
 
-import ads.BannerAdListener
+import banner.BannerAdListener
 import android.app.Activity
 import android.content.Context
 import android.os.Build
@@ -17,24 +17,23 @@ import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.draromex.gunpranks.timerbomb.model.BackgroundModel
 import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
-import config.RemoteConfig
+import remoteconfig.RemoteConfig
 import app.databinding.HomeFragmentBinding2
 import ui.dialog.BackgroundPickerDialog
 import dialog.SettingsDialog
 import extensions.ViewUtils
-import helper.ConnectivityUtils
-import helper.ContextSetup
+import common.ContextSetup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listener.OnDialogTouchListener
-import navargs.GunArgs
+import navargs.ElectricGunArgs
 import quiz.ClickHelper
 import utils.FlashUtils
-import utils.ImageUtils
+import quiz.GunSoundHelper
 import quiz.MusicPlayer
 import app.ui.viewmodel.SecondaryFilesViewModel
-import viewmodel.SecondaryFilesViewModelFactory
+import app.ui.viewmodel.ViewModelFactory
 
 class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
     OnDialogTouchListener {
@@ -42,20 +41,20 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
 
     private lateinit var flashUtils: FlashUtils
     private var isFlashOn = false // Trạng thái đèn flen
-    val navArgs: GunArgs by navArgs()
+    val navArgs: ElectricGunArgs by navArgs()
     private var isEffectActive = false
 
     val viewModel: SecondaryFilesViewModel by viewModels {
-        SecondaryFilesViewModelFactory(requireActivity())
+        ViewModelFactory(requireActivity())
     }
 
     private fun observeBackgroundList() {
         // The picker dialog opens whenever this LiveData delivers a list. Picking an item loads
         // its image into the background view.
-        viewModel.getLiveData().observe(viewLifecycleOwner) { list ->
-            BackgroundPickerDialog(getContext() as Activity, list) { launcherItem: BackgroundModel ->
+        viewModel.liveData.observe(viewLifecycleOwner) { list ->
+            BackgroundPickerDialog(getContext() as Activity, list as ArrayList<BackgroundModel>) { launcherItem: BackgroundModel ->
                 Glide.with(mContext)
-                    .load(ImageUtils.getImageUri(mContext, launcherItem.nameImg))
+                    .load(GunSoundHelper.getImageRes(mContext, launcherItem.nameImg))
                     .into(mBinding.bgBumb)
             }.show()
         }
@@ -103,9 +102,9 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
             override fun run() {
                 if (isEffectActive) {
                     if (isFlashOn) {
-                        flashUtils.setTorchOn(false)
+                        flashUtils.setFlash(false)
                     } else {
-                        flashUtils.setTorchOn(true)
+                        flashUtils.setFlash(true)
                     }
                     isFlashOn = !isFlashOn
                     // Each run flips the torch once, so one on/off cycle takes 40 ms, about 25
@@ -126,12 +125,12 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
         Glide.with(mContext).load(R.drawable.bg_electric_1).into(mBinding.bgBumb)
 
         flashUtils = FlashUtils(mContext)
-        ConnectivityUtils.setClickListener(mBinding.icBack, this)
-        ConnectivityUtils.setClickListener(mBinding.icChangeBg, this)
-        ConnectivityUtils.setClickListener(mBinding.icEye, this)
-        ConnectivityUtils.setClickListener(mBinding.icSettingView, this)
+        ClickHelper.setTouchListener(mBinding.icBack, this)
+        ClickHelper.setTouchListener(mBinding.icChangeBg, this)
+        ClickHelper.setTouchListener(mBinding.icEye, this)
+        ClickHelper.setTouchListener(mBinding.icSettingView, this)
         Glide.with(mContext)
-            .load(ImageUtils.getImageUri(mContext, navArgs.gunArgs.nameImg)).into(mBinding.electric)
+            .load(GunSoundHelper.getImageRes(mContext, navArgs.gunArgs.nameImg)).into(mBinding.electric)
 
 
         ViewUtils.setSize(mBinding.electric, 800, 1494)
@@ -141,10 +140,10 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
             navArgs.gunArgs.numberBullets,
             250
         )
-        ViewUtils.setMargin(mBinding.icBack, 90)
-        ViewUtils.setMargin(mBinding.icSettingView, 65)
-        ViewUtils.setMargin(mBinding.icEye, 65)
-        ViewUtils.setMargin(mBinding.icChangeBg, 65)
+        ViewUtils.resize(mBinding.icBack, 90)
+        ViewUtils.resize(mBinding.icSettingView, 65)
+        ViewUtils.resize(mBinding.icEye, 65)
+        ViewUtils.resize(mBinding.icChangeBg, 65)
 
         mBinding.nameGun.text = (navArgs.gunArgs.name)
 
@@ -158,20 +157,20 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
                         isEffectActive = true
                         // The flash, sound and vibrate switches default to true, so all three
                         // effects are on when a key has never been saved.
-                        if (ContextSetup.getBoolean("switchIcFlash_gun", true)) {
+                        if (ContextSetup.get("switchIcFlash_gun", true)) {
                             startFlashLoop()
                         }
                     }
 
-                    if (ContextSetup.getBoolean(
+                    if (ContextSetup.get(
                             "switchIcSound_gun",
                             true
                         ) && view?.context != null
                     ) {
-                        MusicPlayer.play(view.context, R.raw.am_thanh_electric)
+                        MusicPlayer.controls.play(view.context, R.raw.am_thanh_electric)
                     }
                     ViewUtils.show(mBinding.lightningView)
-                    if (ContextSetup.getBoolean("switchIcVibrate_gun", true)) {
+                    if (ContextSetup.get("switchIcVibrate_gun", true)) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // A single 10000 ms pulse; releasing the touch cancels it early.
                             vibrator?.vibrate(VibrationEffect.createOneShot(10000, VibrationEffect.DEFAULT_AMPLITUDE))
@@ -193,9 +192,9 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
                     // Táº¯t flash
                     isEffectActive = false
                     stopFlash()
-                    ViewUtils.stopAnimation(mBinding.lightningView)
+                    ViewUtils.hide(mBinding.lightningView)
 
-                    MusicPlayer.stop()
+                    MusicPlayer.controls.release()
                     vibrator?.cancel()
                     true
                 }
@@ -215,12 +214,12 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
 
 
     fun stopFlash() {
-        if (ContextSetup.getBoolean("switchIcFlash_gun", true)) {
+        if (ContextSetup.get("switchIcFlash_gun", true)) {
             flashRunnable?.let { handler.removeCallbacks(it) }
         }
         // Forces the torch off even if the loop stopped on an "on" step. Resetting isFlashOn makes
         // the next loop begin by turning the torch on.
-        flashUtils.setTorchOn(false)
+        flashUtils.setFlash(false)
         isFlashOn = false
     }
 
@@ -236,10 +235,10 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
         return R.layout.fragment_electric_gun
     }
 
-    override fun handleTouch(view: View, event: MotionEvent) {
+    override fun onDialogTouch(view: View?, event: MotionEvent?) {
         if (ClickHelper.canClick()) {
             if (view == mBinding.icBack) {
-                navigateBack()
+                onBackFragment()
             } else if (view == mBinding.icChangeBg) {
                 observeBackgroundList()
             } else if (view == mBinding.icEye) {
@@ -255,10 +254,10 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
 
     override fun onDestroy() {
         vibrator?.cancel()
-        MusicPlayer.stop()
+        MusicPlayer.controls.release()
         isEffectActive = false
         stopFlash()
-        ViewUtils.stopAnimation(mBinding.lightningView)
+        ViewUtils.hide(mBinding.lightningView)
         super.onDestroy()
     }
 
@@ -268,12 +267,12 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
 
     override fun onPause() {
         vibrator?.cancel()
-        MusicPlayer.stop()
+        MusicPlayer.controls.release()
         // Cleared before stopFlash, so a run already posted will not reschedule itself. Pausing
         // ends flash, sound, vibration and animation just as releasing the touch does.
         isEffectActive = false
         stopFlash()
-        ViewUtils.stopAnimation(mBinding.lightningView)
+        ViewUtils.hide(mBinding.lightningView)
         super.onPause()
     }
 
@@ -286,7 +285,7 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
      * first.
      */
     override fun getBannerKeys(): Array<String> =
-        if (RemoteConfig.getInstance().isBannerFirst()) {
+        if (RemoteConfig.getInstance().isPrimaryOrder()) {
             arrayOf(
                 "YOUR_BANNER_AD_UNIT_ID_1",
                 "YOUR_BANNER_AD_UNIT_ID_2"
@@ -301,8 +300,8 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
     private fun loadBannerAd() {
         loadAndShowCollapsibleBannerAd(
             activity = mContext as Activity,
-            container = mBinding.rllFragmentHomeBannerAdContainer,
-            listener = object : BannerAdListener {
+            view = mBinding.bannerAdContainer,
+            bannerAdListener = object : BannerAdListener {
                 override fun onAdLoaded() {
                 }
 
@@ -310,7 +309,7 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
                 }
 
                 override fun onPaidEvent(valueMicros: Long, currencyCode: String) {
-                    trackPaidEvent(valueMicros, currencyCode)
+                    this@ElectricGunFragment.onPaidEvent(valueMicros, currencyCode)
                 }
             }
         )

@@ -1,0 +1,75 @@
+package com.draromex.gunpranks.timerbomb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.SystemClock;
+import android.os.Vibrator;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowVibrator;
+import org.robolectric.shadows.util.DataSource;
+
+import quiz.MusicPlayer;
+
+@RunWith(RobolectricTestRunner.class)
+public class StunGunsTest {
+    /** Home, the stun-gun tile, then the stun gun at [index] of the list. */
+    private static Activity openStunGun(int index) throws Exception {
+        Activity activity = Screen.home();
+        Screen.tap(activity.findViewById(R.id.btn_electric_home));
+        RecyclerView list = activity.findViewById(R.id.list_gun);
+        Screen.until(() -> list.getAdapter() != null);
+        Screen.tap(Screen.item(list, index));
+        return activity;
+    }
+
+    private static void touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1, 1, 0));
+        Screen.wait(100);
+    }
+
+    @Test
+    public void aStunGunOpensFromTheList() throws Exception {
+        Activity activity = openStunGun(1);
+        assertEquals(R.id.ElectricGunFragment, Screen.destination(activity));
+        assertEquals("STUN-OP", ((TextView) activity.findViewById(R.id.name_gun)).getText().toString());
+    }
+
+    @Test
+    public void holdingShocksAndLettingGoStops() throws Exception {
+        Activity activity = openStunGun(0);
+        // Robolectric plays only the sounds it is told about.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + activity.getPackageName() + "/" + R.raw.am_thanh_electric),
+                new ShadowMediaPlayer.MediaInfo(1000, 0));
+        View gun = activity.findViewById(R.id.electric);
+        View lightning = activity.findViewById(R.id.lightningView);
+        ShadowVibrator vibrator = shadowOf((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE));
+        assertEquals(View.GONE, lightning.getVisibility());
+
+        touch(gun, MotionEvent.ACTION_DOWN);
+        assertEquals(R.raw.am_thanh_electric, shadowOf(MusicPlayer.getPlayer()).getSourceResId());
+        assertTrue(MusicPlayer.getPlayer().isPlaying());
+        assertEquals(View.VISIBLE, lightning.getVisibility());
+        assertTrue(vibrator.isVibrating());
+
+        touch(gun, MotionEvent.ACTION_UP);
+        assertNull(MusicPlayer.getPlayer());
+        assertEquals(View.GONE, lightning.getVisibility());
+        assertFalse(vibrator.isVibrating());
+    }
+}
