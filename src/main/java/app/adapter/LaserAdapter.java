@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.dialog.BaseViewHolder;
 import app.databinding.BulletIconBindingBase;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.draromex.gunpranks.timerbomb.R;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import common.DebugLog;
 
 import quiz.GunSoundHelper;
 
-import util.ViewUtils;
+import extensions.ViewUtils;
 
 /**
  * Same as BurstAdapter but with the bullet_laser icon; it reuses the item_burst layout.
@@ -61,8 +61,8 @@ public final class LaserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * The position is ignored, so every row shows the same laser icon.
      */
     public void bindLaser(LaserViewHolder holder, int position) {
-        b_2.t(this.context).q(GunSoundHelper.INSTANCE.getImageResource(this.context, "bullet_laser")).y0(holder.getBinding().icBullet);
-        ViewUtils.resizeWithDefaults(holder.getBinding().icBullet, 50, 0, 2, null);
+        Glide.with(this.context).load(GunSoundHelper.getImageRes(this.context, "bullet_laser")).into(holder.getBinding().icBullet);
+        ViewUtils.resize(holder.getBinding().icBullet, 50);
     }
 
     public final void removeItem(int position) {

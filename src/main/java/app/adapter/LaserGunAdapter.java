@@ -14,15 +14,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.dialog.BaseViewHolder;
-import app.config.AdConfig;
+import config.AdConfig;
 import app.databinding.ItemGhostBinding;
-import app.util.ConnectivityUtils;
-import app.view.ViewUtils;
+import extensions.ViewUtils;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.draromex.gunpranks.timerbomb.R;
 import com.draromex.gunpranks.timerbomb.model.GunModel;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import quiz.ClickHelper;
 import quiz.GunSoundHelper;
@@ -36,7 +38,7 @@ import java.util.List;
  * "new" animation. The caller's list is stored as given, not copied.
  */
 public final class LaserGunAdapter extends RecyclerView.Adapter {
-    public final k9.p_2 selectCallback;
+    public final Function2<? super GunModel, ? super Integer, Unit> selectCallback;
 
     public final Context context;
 
@@ -46,12 +48,12 @@ public final class LaserGunAdapter extends RecyclerView.Adapter {
 
     public int selectedPosition;
 
-    public final k9.p_2 getSelectCallback() {
+    public final Function2<? super GunModel, ? super Integer, Unit> getSelectCallback() {
         return this.selectCallback;
     }
 
 
-    public LaserGunAdapter(Context context, ArrayList arrayList, k9.p_2 selectCallback) {
+    public LaserGunAdapter(Context context, ArrayList arrayList, Function2<? super GunModel, ? super Integer, Unit> selectCallback) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(arrayList, "list");
         Intrinsics.checkNotNullParameter(selectCallback, "mLanguageSelectCallback");
@@ -68,7 +70,7 @@ public final class LaserGunAdapter extends RecyclerView.Adapter {
         }
         // Flags are read once at construction, so later changes to an item's selected state are
         // not reflected here.
-        this.selections = y8.x_2.v0(arrayList3);
+        this.selections = CollectionsKt.toMutableList(arrayList3);
 
         Iterable<Object> iterable2 = this.list;
         int i = 0;
@@ -117,24 +119,24 @@ public final class LaserGunAdapter extends RecyclerView.Adapter {
             int layoutPosition = laserGunViewHolder.getLayoutPosition();
             // getLayoutPosition returns -1 when the holder has no position, such as during
             // removal. Those touches, and any ClickHelper rejects, are ignored.
-            if (ClickHelper.Companion.canClick() && layoutPosition >= 0) {
-                laserGunAdapter.getSelectCallback().i(gunModel, laserGunViewHolder.getLayoutPosition());
+            if (ClickHelper.canClick() && layoutPosition >= 0) {
+                laserGunAdapter.getSelectCallback().invoke(gunModel, laserGunViewHolder.getLayoutPosition());
             }
         }
 
         public void bindModel(GunModel gunModel) {
             Intrinsics.checkNotNullParameter(gunModel, "obj");
             // On API 26 and up Glide decodes to ghostImage's size. Older devices get a fixed
-            // 200x400 request plus the w0.l_2 transform.
+            // 200x400 request plus the CenterCrop transform.
             if (Build.VERSION.SDK_INT >= 26) {
-                Glide.with(context).load(GunSoundHelper.Companion.resolveImage(context, gunModel.getNameImg())).into(this.binding.ghostImage);
+                Glide.with(context).load(GunSoundHelper.getImageRes(context, gunModel.getNameImg())).into(this.binding.ghostImage);
             } else {
-                Glide.with(context).load(GunSoundHelper.Companion.resolveImage(context, gunModel.getNameImg())).override(200, 400).transform(new w0.l_2()).into(this.binding.ghostImage);
+                Glide.with(context).load(GunSoundHelper.getImageRes(context, gunModel.getNameImg())).override(200, 400).transform(new CenterCrop()).into(this.binding.ghostImage);
             }
             this.binding.nameLabel.setText(gunModel.getName());
             // If all items are unlocked, the lock never shows. Otherwise it shows only on items
             // flagged selected. Every path sets visibility because holders are recycled.
-            if (!AdConfig.Companion.isAllUnlocked()) {
+            if (!AdConfig.isPremium()) {
                 if (gunModel.isSelected()) {
                     ImageView imageView = this.binding.lockIcon;
                     Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.icLock");
@@ -172,18 +174,17 @@ public final class LaserGunAdapter extends RecyclerView.Adapter {
             ViewUtils.setSize(textView, 350, 70);
 
 
-            // 2 and null are the default-argument mask and marker
             ImageView imageView4 = this.binding.lockIcon;
             Intrinsics.checkNotNullExpressionValue(imageView4, "mBinding.icLock");
-            ViewUtils.setSizeOrDefault(imageView4, 81, 0, 2, null);
+            ViewUtils.resize(imageView4, 81);
 
 
             LottieAnimationView lottieAnimationView3 = this.binding.newItemAnimation;
             Intrinsics.checkNotNullExpressionValue(lottieAnimationView3, "mBinding.itemNew");
-            ViewUtils.setSizeOrDefault(lottieAnimationView3, 81, 0, 2, null);
+            ViewUtils.resize(lottieAnimationView3, 81);
             // This is reattached on every bind because the lambda holds the gunModel passed to
             // this call.
-            ConnectivityUtils.setTouchListener(this.binding.getRoot(), (view, motionEvent) -> bindModel$lambda$0(this, LaserGunAdapter.this, gunModel, view, motionEvent));
+            ClickHelper.setTouchListener(this.binding.getRoot(), (view, motionEvent) -> bindModel$lambda$0(this, LaserGunAdapter.this, gunModel, view, motionEvent));
         }
     }
 

@@ -21,41 +21,29 @@ public abstract class AbstractGunSettingsBinding extends ViewDataBinding {
     @NonNull
     public final LottieAnimationView animHowTo;
     @NonNull
-    public final ImageView bgBumb;
+    public final ImageView animLaser1;
     @NonNull
-    public final ImageView ctAds;
+    public final ImageView animLaser2;
     @NonNull
-    public final ImageView gun;
+    public final ImageView animLaser3;
     @NonNull
-    public final ImageView icBack;
+    public final ImageView animLaserLighting;
     @NonNull
-    public final ImageView icBullet;
+    public final ImageView animLaserLighting2;
     @NonNull
-    public final ImageView icBullet1;
+    public final ImageView animLaserLighting3;
     @NonNull
-    public final ImageView icBullet10;
+    public final ImageView imgBackground;
     /**
-     * Unlike their neighbours, icBullet11 and icBullet2 are ConstraintLayout. A caller passing an
-     * ImageView for either fails to compile.
+     * Unlike their neighbours, ctAds and gun are ConstraintLayout. A caller passing an ImageView
+     * for either fails to compile.
      */
     @NonNull
-    public final ConstraintLayout icBullet11;
+    public final ConstraintLayout ctAds;
     @NonNull
-    public final ConstraintLayout icBullet2;
+    public final ConstraintLayout gun;
     @NonNull
-    public final ImageView icBullet3;
-    @NonNull
-    public final ImageView icBullet4;
-    @NonNull
-    public final ImageView icBullet5;
-    @NonNull
-    public final ImageView icBullet6;
-    @NonNull
-    public final ImageView icBullet7;
-    @NonNull
-    public final ImageView icBullet8;
-    @NonNull
-    public final ImageView icBullet9;
+    public final ImageView icBack;
     @NonNull
     public final ImageView icBurst;
     @NonNull
@@ -71,48 +59,60 @@ public abstract class AbstractGunSettingsBinding extends ViewDataBinding {
     @NonNull
     public final ImageView icSingle;
     @NonNull
-    public final ImageView layoutIcBurst;
+    public final ImageView imgLaser;
     @NonNull
-    public final ImageView layoutIcHold;
+    public final ImageView imgLaser2;
+    @NonNull
+    public final ImageView imgLaser3;
+    @NonNull
+    public final ImageView imgLaser4;
+    @NonNull
+    public final ImageView imgLaser5;
+    @NonNull
+    public final ImageView imgLaser6;
+    @NonNull
+    public final ImageView imgLaser7;
+    @NonNull
+    public final ImageView imgLaser8;
+    @NonNull
+    public final LinearLayout layoutIcBurst;
+    @NonNull
+    public final LinearLayout layoutIcHold;
     @NonNull
     public final LinearLayout layoutIcShake;
     @NonNull
     public final LinearLayout layoutIcSingle;
     @NonNull
-    public final LinearLayout listBurst;
+    public final ImageView lightningView1;
     @NonNull
-    public final LinearLayout llNativeAds;
+    public final ImageView lightningView2;
     @NonNull
-    public final ImageView lnBannerAds;
+    public final ImageView lightningView3;
     @NonNull
-    public final ImageView lnSizeNativeAds;
+    public final ImageView lightningView4;
     @NonNull
-    public final ImageView nameGun;
+    public final ImageView lightningView5;
     @NonNull
-    public final ImageView sung;
+    public final ImageView lightningView6;
     @NonNull
-    public final ImageView tiaLua;
-    @NonNull
-    public final ImageView tiaLua2;
-    @NonNull
-    public final ImageView tiaLua3;
+    public final ImageView lightningView7;
     /**
      * The declared types here decide what a caller must cast to, whatever the name suggests.
      */
     @NonNull
-    public final RecyclerView txtReplaceBullets;
+    public final RecyclerView rcvBullets;
     @NonNull
-    public final LinearLayout lnBottomBar;
+    public final LinearLayout llNativeAds;
     @NonNull
-    public final LinearLayout lnMiddleBar;
+    public final LinearLayout lnBannerAds;
     @NonNull
-    public final LinearLayout lnTopBar;
+    public final LinearLayout lnSizeNativeAds;
     @NonNull
-    public final MagicTextView magicTextTitle;
+    public final MagicTextView nameGun;
     @NonNull
-    public final ImageView icBulletAll;
+    public final ImageView sung;
     @NonNull
-    public final TextView txtReplaceBulletsHint;
+    public final TextView txtReplaceBullets;
 
     /**
      * The order is mostly alphabetical, not numeric: icBullet10 follows icBullet1, and icBullet11
@@ -171,49 +171,49 @@ public abstract class AbstractGunSettingsBinding extends ViewDataBinding {
         // observable-field tracking.
         super(_bindingComponent, _root, _localFieldCount);
         this.animHowTo = animHowTo;
-        this.bgBumb = bgBumb;
-        this.ctAds = ctAds;
-        this.gun = gun;
-        this.icBack = icBack;
-        this.icBullet = icBullet;
-        this.icBullet1 = icBullet1;
-        this.icBullet10 = icBullet10;
-        this.icBullet11 = icBullet11;
-        this.icBullet2 = icBullet2;
-        this.icBullet3 = icBullet3;
-        this.icBullet4 = icBullet4;
-        this.icBullet5 = icBullet5;
-        this.icBullet6 = icBullet6;
-        this.icBullet7 = icBullet7;
-        this.icBullet8 = icBullet8;
-        this.icBullet9 = icBullet9;
-        this.icBurst = icBurst;
-        this.icChangeBg = icChangeBg;
-        this.icEye = icEye;
-        this.icHold = icHold;
-        this.icSettingView = icSettingView;
-        this.icShake = icShake;
-        this.icSingle = icSingle;
-        this.layoutIcBurst = layoutIcBurst;
-        this.layoutIcHold = layoutIcHold;
-        this.layoutIcShake = layoutIcShake;
-        this.layoutIcSingle = layoutIcSingle;
-        this.listBurst = listBurst;
-        this.llNativeAds = llNativeAds;
-        this.lnBannerAds = lnBannerAds;
-        this.lnSizeNativeAds = lnSizeNativeAds;
-        this.nameGun = nameGun;
-        this.sung = sung;
-        this.tiaLua = tiaLua;
-        this.tiaLua2 = tiaLua2;
-        this.tiaLua3 = tiaLua3;
-        this.txtReplaceBullets = txtReplaceBullets;
-        this.lnBottomBar = lnBottomBar;
-        this.lnMiddleBar = lnMiddleBar;
-        this.lnTopBar = lnTopBar;
-        this.magicTextTitle = magicTextTitle;
-        this.icBulletAll = icBulletAll;
-        this.txtReplaceBulletsHint = txtReplaceBulletsHint;
+        this.animLaser1 = bgBumb;
+        this.animLaser2 = ctAds;
+        this.animLaser3 = gun;
+        this.animLaserLighting = icBack;
+        this.animLaserLighting2 = icBullet;
+        this.animLaserLighting3 = icBullet1;
+        this.imgBackground = icBullet10;
+        this.ctAds = icBullet11;
+        this.gun = icBullet2;
+        this.icBack = icBullet3;
+        this.icBurst = icBullet4;
+        this.icChangeBg = icBullet5;
+        this.icEye = icBullet6;
+        this.icHold = icBullet7;
+        this.icSettingView = icBullet8;
+        this.icShake = icBullet9;
+        this.icSingle = icBurst;
+        this.imgLaser = icChangeBg;
+        this.imgLaser2 = icEye;
+        this.imgLaser3 = icHold;
+        this.imgLaser4 = icSettingView;
+        this.imgLaser5 = icShake;
+        this.imgLaser6 = icSingle;
+        this.imgLaser7 = layoutIcBurst;
+        this.imgLaser8 = layoutIcHold;
+        this.layoutIcBurst = layoutIcShake;
+        this.layoutIcHold = layoutIcSingle;
+        this.layoutIcShake = listBurst;
+        this.layoutIcSingle = llNativeAds;
+        this.lightningView1 = lnBannerAds;
+        this.lightningView2 = lnSizeNativeAds;
+        this.lightningView3 = nameGun;
+        this.lightningView4 = sung;
+        this.lightningView5 = tiaLua;
+        this.lightningView6 = tiaLua2;
+        this.lightningView7 = tiaLua3;
+        this.rcvBullets = txtReplaceBullets;
+        this.llNativeAds = lnBottomBar;
+        this.lnBannerAds = lnMiddleBar;
+        this.lnSizeNativeAds = lnTopBar;
+        this.nameGun = magicTextTitle;
+        this.sung = icBulletAll;
+        this.txtReplaceBullets = txtReplaceBulletsHint;
     }
 
 }

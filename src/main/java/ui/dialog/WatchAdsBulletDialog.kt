@@ -7,15 +7,15 @@ import android.view.View
 import app.ads.dialog.RewardedAdDialog
 import app.databinding.AbstractFragmentBinding
 import com.draromex.gunpranks.timerbomb.R
-import common.ComponentInstaller
+import utils.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import quiz.ClickHelper
-import remote.RemoteConfig
-import reward.RewardedAdListener
-import touch.OnDialogTouchListener
-import utils.ViewUtils
+import remoteconfig.RemoteConfig
+import rewarded.RewardedAdListener
+import listener.OnDialogTouchListener
+import extensions.ViewUtils
 
 /**
  * Unlock prompt for the bullet item, with no per-item image. Exit only closes it, the unlock
@@ -31,7 +31,7 @@ class WatchAdsBulletDialog(
     override fun getLayoutId(): Int = R.layout.dialog_watch_ads_bullet
     override fun initViews() {
         // Unit order is decided once at view setup from the remote config flag.
-        if (RemoteConfig.getInstance().isDefaultAdOrder()) {
+        if (RemoteConfig.getInstance().isPrimaryOrder()) {
             loadRewardedAd(
                 arrayOf(
                     "YOUR_AD_UNIT_ID_BULLET_1",
@@ -48,15 +48,15 @@ class WatchAdsBulletDialog(
         }
         // Cancelable, so back press closes it without running either callback.
         setCancelable(true)
-        ClickHelper.setTouchListener(binding.btnExit, this)
-        ClickHelper.setTouchListener(binding.btnIcUnlockItem, this)
-        ClickHelper.setTouchListener(binding.bgBtnWatchVideo, this)
+        ClickHelper.setTouchListener(binding.firstImage, this)
+        ClickHelper.setTouchListener(binding.secondLayout, this)
+        ClickHelper.setTouchListener(binding.firstLayout, this)
 
-        ViewUtils.resizeSquare(binding.icWatchVideo, 53)
-        ViewUtils.resizeSquare(binding.icUnlockItem, 53)
-        ViewUtils.resizeView(binding.imgGun, 315, 226)
+        ViewUtils.resize(binding.thirdImage, 53)
+        ViewUtils.resize(binding.secondImage, 53)
+        ViewUtils.setSize(binding.fourthImage, 315, 226)
 
-        ViewUtils.resizeSquare(binding.btnExit, 120)
+        ViewUtils.resize(binding.firstImage, 120)
         // Built on the activity, so it can outlive this dialog, which closes right after the watch
         // load starts.
         loadingDialog = LoadingDialog(
@@ -77,19 +77,19 @@ class WatchAdsBulletDialog(
     }
 
     override fun onDialogTouch(v: View?, event: MotionEvent?) {
-        if (ClickHelper.isClickAllowed()) {
+        if (ClickHelper.canClick()) {
             when (v) {
-                binding.btnExit -> {
+                binding.firstImage -> {
                     dismiss()
                 }
 
-                binding.btnIcUnlockItem -> {
+                binding.secondLayout -> {
                     // btnUnlockAll runs before dismiss, while this dialog is still visible.
                     btnUnlockAll()
                     dismiss()
                 }
 
-                binding.bgBtnWatchVideo -> {
+                binding.firstLayout -> {
                     // Three listener paths close this loading dialog. onWatchAdsCancelled leaves
                     // it as it is.
                     loadingDialog?.show()
@@ -106,7 +106,7 @@ class WatchAdsBulletDialog(
                             loadingDialog?.dismiss()
                             dismiss()
                             CoroutineScope(Dispatchers.Main).launch {
-                                ComponentInstaller.showToast(R.string.text_video_system_busy, 1)
+                                ToastUtils.showToast(R.string.text_video_system_busy, 1)
                             }
                             clearRewarded()
                         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import quiz.LevelFiles
 
-public abstract class TertiaryFilesViewModel(mContext: Activity) : ViewModel() {
+public class TertiaryFilesViewModel(mContext: Activity) : ViewModel() {
 
     private val activity: Activity = mContext
     val liveData = MutableLiveData<ArrayList<Any>>()

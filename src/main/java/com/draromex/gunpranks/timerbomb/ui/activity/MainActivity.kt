@@ -12,6 +12,7 @@ import app.ui.viewmodel.GunListViewModel
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseActivity
 import com.draromex.gunpranks.timerbomb.model.GunModel
+import com.draromex.gunpranks.timerbomb.utils.GunLaserUtils
 import com.draromex.gunpranks.timerbomb.utils.GunUtils
 import common.ConnectivityUtils
 import config.AdConfig
@@ -25,6 +26,9 @@ class MainActivity : BaseActivity<AbstractActivityMainBinding>() {
 
     /** The guns with the bullets left in each, kept while the app runs. */
     val appConfigViewModel by lazy { gunList("guns") { GunUtils.INSTANCE.createGun(it) } }
+
+    /** The laser guns with the bullets left in each, kept while the app runs. */
+    val adViewModel by lazy { gunList("laserGuns") { GunLaserUtils.instance.createLaserGuns(it) } }
 
     @Suppress("UNCHECKED_CAST")
     private fun gunList(key: String, query: (Activity) -> ArrayList<GunModel>) =

@@ -19,11 +19,10 @@ abstract class DataGunLaserDirections private constructor() {
     /**
      * navigate() rejects this id unless the current destination defines the action.
      */
-    override val actionId: Int = R.id.action_DataGunLaserFragment_to_ViewGunLaserFragment
+    override fun getActionId(): Int = R.id.action_DataGunLaserFragment_to_ViewGunLaserFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(GunModel::class.java)) {
           result.putParcelable("data", this.data as Parcelable)

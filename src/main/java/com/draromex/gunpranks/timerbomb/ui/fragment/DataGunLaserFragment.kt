@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.LaserGunAdapter
-import app.ads.AdConfig
+import config.AdConfig
 import app.databinding.AbstractHomeFragmentBinding
 import banner.BannerAdListener
 import com.bumptech.glide.Glide
@@ -15,10 +15,9 @@ import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.draromex.gunpranks.timerbomb.model.GunModel
 import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
 import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
-import com.draromex.gunpranks.timerbomb.utils.GunUtils
+import com.draromex.gunpranks.timerbomb.utils.GunLaserUtils
 import common.ContextSetup
-import common.setTouchListener
-import extension.resize
+import extensions.resize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,18 +37,17 @@ class DataGunLaserFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
      * Holds only the isSelected flags of a freshly created gun list, not GunModel objects, so it
      * can be saved as JSON.
      */
-    private var guns: MutableList<Any?> = mutableListOf()
-    override val layoutId: Int
-        get() = R.layout.fragment_data_gun
+    private var guns: MutableList<Boolean> = mutableListOf()
+    override fun getLayoutId(): Int = R.layout.fragment_data_gun
 
     override fun setupListeners() {
-        (context2 as MainActivity).adViewModel.laserGuns.observe(viewLifecycleOwner) {
+        (mContext as MainActivity).adViewModel.items.observe(viewLifecycleOwner) {
             mBinding.listGun.adapter = it?.let {
-                LaserGunAdapter(context2, it) {gunModel, position ->
+                LaserGunAdapter(mContext, it) {gunModel, position ->
                     if (!AdConfig.isPremium()) { if (gunModel.isSelected) {
                         showGunPopup(gunModel, position)}
                         else {
-                            val action = DataGunLaserDirections.actionToGunDetail(gunModel)
+                            val action = DataGunLaserDirections.toViewGunLaserFragment(gunModel)
                             // The navigation is tied to R.id.DataGunLaserFragment as the current
                             // destination.
                             navigateDirectionsIfCurrent(R.id.DataGunLaserFragment, action)
@@ -59,7 +57,7 @@ class DataGunLaserFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
                             )
                         } } else {
                         // Premium users skip the lock check entirely.
-                        val action = DataGunLaserDirections.actionToGunDetail(gunModel)
+                        val action = DataGunLaserDirections.toViewGunLaserFragment(gunModel)
                         navigateDirectionsIfCurrent(R.id.DataGunLaserFragment, action)
                         logEvent(
                             TypeEvenFileBase.DATA_GUN_.toString() + gunModel.name,
@@ -72,15 +70,15 @@ class DataGunLaserFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
     }
 
     override fun initViews(rootView: View) {
-        Glide.with(context2).load(R.drawable.bg_home).into(mBinding.bgHome)
-        mBinding.listGun.layoutManager = GridLayoutManager(context2, 2)
+        Glide.with(mContext).load(R.drawable.bg_home).into(mBinding.bgHome)
+        mBinding.listGun.layoutManager = GridLayoutManager(mContext, 2)
         mBinding.listGun.setHasFixedSize(true)
-        mBinding.icBackGun.setTouchListener(this)
-        mBinding.nameGun.text = context2.getText(R.string.txt_guncraft)
+        ClickHelper.setTouchListener(mBinding.icBackGun, this)
+        mBinding.nameGun.text = mContext.getText(R.string.txt_guncraft)
 
         mBinding.icBackGun.resize(90)
         // The banner is only requested when the remote ad status is CTR_SPAM.
-        if (RemoteConfig.getInstance().getAdStatus() == AdConfigStatus.CTR_SPAM) {
+        if (RemoteConfig.getInstance().status == AdConfigStatus.CTR_SPAM) {
             // Runs on the main dispatcher because showBannerAd touches the banner container view.
             CoroutineScope(Dispatchers.Main).launch {
                 showBannerAd()
@@ -90,7 +88,7 @@ class DataGunLaserFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
 
     private fun showBannerAd() {
         loadAndShowCollapsibleBannerAd(
-            context2 as Activity, mBinding.rllFragmentHomeBannerAdContainer,
+            mContext as Activity, mBinding.bannerAdContainer,
             object : BannerAdListener {
                 override fun onAdClosed() {
                 }
@@ -99,7 +97,7 @@ class DataGunLaserFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
                 }
 
                 override fun onPaidEvent(value: Long, currencyCode: String) {
-                    trackPaidEvent(value, currencyCode)
+                    onPaidEvent(value, currencyCode)
                 }
             })
     }
@@ -108,26 +106,26 @@ class DataGunLaserFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
 
     override fun initViewModel() {}
     private fun showGunPopup(gunModel: GunModel, position: Int) {
-        // onSuccess unlocks the gun, saves the flags and opens detail. onCancel sends the user to
-        // the VIP screen.
+        // btnWatch unlocks the gun, saves the flags and opens detail. btnUnlockAll sends the user
+        // to the VIP screen.
         val dialog = WatchAdsGunDialog(
-            context2 as Activity, context2, gunModel, onSuccess = {
+            mContext as Activity, mContext, gunModel, btnWatch = {
                 gunModel.isSelected = false
                 mBinding.listGun.adapter?.notifyItemChanged(position)
                 guns.clear()
-                guns = GunUtils.createGun(context2).map {
-                    // The flags come from a new GunUtils.createGun list, not from the adapter. So
-                    // position must index that list in the same order, or another gun's flag
-                    // changes.
+                guns = GunLaserUtils.instance.createLaserGuns(mContext).map {
+                    // The flags come from a new GunLaserUtils.createLaserGuns list, not from the
+                    // adapter. So position must index that list in the same order, or another
+                    // gun's flag changes.
                     it.isSelected
                 }.toMutableList()
                 guns[position] = false
                 saveGunList(guns)
-                val action = DataGunLaserDirections.actionToGunDetail(gunModel)
+                val action = DataGunLaserDirections.toViewGunLaserFragment(gunModel)
                 navigateDirectionsIfCurrent(R.id.DataGunLaserFragment, action)
                 logEvent(TypeEvenFileBase.DATA_GUN_.toString() + gunModel.name, bundle = null)
-            }, onCancel = {
-                val action = DataGunLaserDirections.actionToVip()
+            }, btnUnlockAll = {
+                val action = DataGunLaserDirections.toVipFragment()
                 navigateDirectionsIfCurrent(R.id.DataGunLaserFragment, action)
                 logEvent(TypeEvenFileBase.GO_TO_VIP_.toString() + gunModel.name, bundle = null)
             }
@@ -139,7 +137,7 @@ class DataGunLaserFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
         // ClickHelper.canClick throttles repeated touches, so back is triggered once per tap
         // burst.
         if (ClickHelper.canClick() && v == mBinding.icBackGun) {
-            navigateBack()
+            onBackFragment()
         }
     }
 
@@ -155,13 +153,13 @@ class DataGunLaserFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
         val gson = Gson()
         // Saved as a JSON array of booleans, e.g. [true,false,true] when the second gun was just
         // unlocked.
-        ContextSetup.putString("GUN_LASER_DATA_VIP", gson.toJson(list))
+        ContextSetup.put("GUN_LASER_DATA_VIP", gson.toJson(list))
     }
 
     // Banner ad unit order is switched by remote config
     override fun getBannerKeys(): Array<String> {
         // Both branches return the same two keys; only their order differs.
-        return if (RemoteConfig.getInstance().isAlternateOrder()) {
+        return if (RemoteConfig.getInstance().isPrimaryOrder()) {
             arrayOf(
                 "YOUR_GUN_BANNER_AD_UNIT_ID_1",
                 "YOUR_GUN_BANNER_AD_UNIT_ID_2",

@@ -16,11 +16,10 @@ abstract class ViewGunLaserDirections private constructor() {
      * This id is distinct from the ViewGunDirections action to the same target, so each is valid
      * only from its own source.
      */
-    override val actionId: Int = R.id.action_ViewGunLaserFragment_to_viewParameterGunFragment
+    override fun getActionId(): Int = R.id.action_ViewGunLaserFragment_to_viewParameterGunFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(GunModel::class.java)) {
           result.putParcelable("data", this.data as Parcelable)

@@ -23,7 +23,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.draromex.gunpranks.timerbomb.R
@@ -39,38 +39,39 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import com.bumptech.glide.Glide
-import premium.AdConfig
+import config.AdConfig
 import app.databinding.AbstractGunSettingsBinding
 import ui.dialog.BackgroundPickerDialog
 import dialog.SettingsDialog
 import ui.dialog.WatchAdsBulletDialog
-import navargs.ViewGunLaserFragmentArgs
+import navargs.GunArgs
 import quiz.ClickHelper
 import utils.FlashUtils
 import quiz.GunSoundHelper
 import quiz.SoundPlayer
 import app.ui.viewmodel.TertiaryFilesViewModel
-import viewmodel.TertiaryFilesViewModelFactory
+import app.ui.viewmodel.ViewModelFactory
 import extensions.ViewUtils
 import common.ConnectivityUtils
 import common.ContextSetup
 import common.DebugLog
 import app.adapter.LaserAdapter
-import callback.AdCallback
-import callback.AdListener
-import banner.BannerAdCallback
+import adcallbacks.AdCallback
+import adcallbacks.AdListener
+import banner.BannerAdListener
 import app.consent.NativeAdViewFactory
 import remoteconfig.RemoteConfig
 import listener.OnDialogTouchListener
-import message.DialogFactory
+import app.ads.dialog.PopupDialog
+import animation.ViewAnimator
 
 class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
     SensorEventListener,
     OnDialogTouchListener {
 
-    private val gunArgs: ViewGunLaserFragmentArgs by navArgs()
+    private val gunArgs: GunArgs by navArgs()
     private val viewModel: TertiaryFilesViewModel by viewModels {
-        TertiaryFilesViewModelFactory(requireActivity())
+        ViewModelFactory(requireActivity())
     }
 
     private lateinit var gunSoundManagerGun: SoundPlayer
@@ -89,14 +90,13 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
     private var accelerometer: Sensor? = null
 
     // ─── UI/Lifecycle Hooks ────────────────────────────────────────────────────
-    override val layoutId: Int
-        get() = R.layout.fragment_view_gun_laser
+    override fun getLayoutId(): Int = R.layout.fragment_view_gun_laser
 
     override fun initViews(rootView: View) {
-        val isAdsRemoved = AdConfig.isRemoveAds()
+        val isAdsRemoved = AdConfig.isPremium()
         if (isAdsRemoved) {
-            ViewUtils.gone(mBinding.ctAds)
-            ViewUtils.gone(mBinding.lnBannerAds)
+            ViewUtils.hide(mBinding.ctAds)
+            ViewUtils.hide(mBinding.lnBannerAds)
         } else {
             // Refreshes the ads every 40 seconds while the scope is active
             reviewJob = CoroutineScope(Dispatchers.Main).launch {
@@ -125,22 +125,22 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         mBinding.sung.setOnClickListener(this::onClick)
 
         /** Set listener touch */
-        ClickHelper.setOnTouchScale(mBinding.icHold, this)
-        ClickHelper.setOnTouchScale(mBinding.icShake, this)
-        ClickHelper.setOnTouchScale(mBinding.icSingle, this)
-        ClickHelper.setOnTouchScale(mBinding.icBurst, this)
-        ClickHelper.setOnTouchScale(mBinding.txtReplaceBullets, this)
+        ClickHelper.setTouchListener(mBinding.icHold, this)
+        ClickHelper.setTouchListener(mBinding.icShake, this)
+        ClickHelper.setTouchListener(mBinding.icSingle, this)
+        ClickHelper.setTouchListener(mBinding.icBurst, this)
+        ClickHelper.setTouchListener(mBinding.txtReplaceBullets, this)
 
-        ConnectivityUtils.setOnTouch(mBinding.icBack, this)
-        ConnectivityUtils.setOnTouch(mBinding.icChangeBg, this)
-        ConnectivityUtils.setOnTouch(mBinding.icSettingView, this)
-        ConnectivityUtils.setOnTouch(mBinding.icEye, this)
-        ConnectivityUtils.setOnTouch(mBinding.animHowTo, this)
+        ClickHelper.setTouchListener(mBinding.icBack, this)
+        ClickHelper.setTouchListener(mBinding.icChangeBg, this)
+        ClickHelper.setTouchListener(mBinding.icSettingView, this)
+        ClickHelper.setTouchListener(mBinding.icEye, this)
+        ClickHelper.setTouchListener(mBinding.animHowTo, this)
 
-        ViewUtils.setSize(mBinding.icBack, 90)
-        ViewUtils.setSize(mBinding.icEye, 65)
-        ViewUtils.setSize(mBinding.icChangeBg, 65)
-        ViewUtils.setSize(mBinding.icSettingView, 65)
+        ViewUtils.resize(mBinding.icBack, 90)
+        ViewUtils.resize(mBinding.icEye, 65)
+        ViewUtils.resize(mBinding.icChangeBg, 65)
+        ViewUtils.resize(mBinding.icSettingView, 65)
 
         sensorManager = mContext.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
@@ -181,11 +181,11 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
 
     override fun observeData() {}
 
-    override fun initData() {}
+    override fun initViewModel() {}
 
     override fun setupListeners() {
         val context = mContext as MainActivity
-        context.adViewModel.gunList.observe(this) { gunList ->
+        context.adViewModel.items.observe(this) { gunList ->
             if (gunList != null) {
                 // A gun is matched by name, not id. If no entry matches, the bullet count and
                 // reload state stay unchanged.
@@ -194,19 +194,19 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
                 var numbBullet = gunModel.saveNumberBullets
                 clickReplaceBullets = gunModel.clickReplaceBullets
 
-                DebugLog.d("initData", "1  $numbBullet")
-                DebugLog.d("initData", "2   $clickReplaceBullets")
+                DebugLog.log("initData", "1  $numbBullet")
+                DebugLog.log("initData", "2   $clickReplaceBullets")
                 canFire = true
                 // A stored count of zero or below gives an empty adapter and bulletsLeft 0.
                 // canFire ends up true on both branches.
                 if (numbBullet > 0) {
                     canFire = true
                     initBulletAdapter(numbBullet)
-                    DebugLog.d("initData", "3  $numbBullet")
+                    DebugLog.log("initData", "3  $numbBullet")
                 } else {
                     initBulletAdapter(0)
                     canFire = true
-                    DebugLog.d("initData", "4  $numbBullet")
+                    DebugLog.log("initData", "4  $numbBullet")
                     numbBullet = 0
                 }
                 bulletsLeft = numbBullet
@@ -222,7 +222,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
             val context = mContext as MainActivity
             context.loadNativeAds()
             showInterstitialAd(object : AdCallback {
-                override fun onAdGone(isShow: Boolean) {
+                override fun onResult(isShow: Boolean) {
                     if (isShow) {
                         this@ViewGunLaserFragment.loadAdsFromKeys()
                     }
@@ -234,10 +234,10 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
                 }
             })
         } else {
-            navigateBack()
+            onBackFragment()
             val context = mContext as MainActivity
             // The bullet count is saved on every exit path, so it carries over to the next visit.
-            context.adViewModel.updateBullets(gunArgs.gun.id, bulletsLeft)
+            context.adViewModel.updateSaveBullets(gunArgs.gun.id, bulletsLeft)
         }
     }
 
@@ -251,9 +251,9 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         if (context.isNativeAdShown()) {
             context.hideNativeAdContainer()
         } else {
-            fragment.navigateBack()
+            fragment.onBackFragment()
 
-            context.adViewModel.updateBullets(gunArgs.gun.id, fragment.bulletsLeft)
+            context.adViewModel.updateSaveBullets(gunArgs.gun.id, fragment.bulletsLeft)
         }
     }
 
@@ -264,15 +264,15 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         bulletsLeft--
 
         if (bulletsLeft >= 0) {
-            bulletAdapter?.setBulletCount(bulletsLeft)
+            bulletAdapter?.removeItem(bulletsLeft)
             vibrator = mContext.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-            ViewUtils.visible(h)
-            ViewUtils.visible(mBinding.lightningView5)
-            ViewUtils.visible(mBinding.lightningView6)
-            ViewUtils.visible(mBinding.lightningView7)
+            ViewUtils.show(h)
+            ViewUtils.show(mBinding.lightningView5)
+            ViewUtils.show(mBinding.lightningView6)
+            ViewUtils.show(mBinding.lightningView7)
 
             gunSoundManagerGunLaser.play()
-            if (ContextSetup.getBoolean("switchIcVibrate_gun", true)) {
+            if (ContextSetup.get("switchIcVibrate_gun", true)) {
                 if (Build.VERSION.SDK_INT >= 26) {
                     // createOneShot(2000, -1) vibrates for 2000 ms at
                     // VibrationEffect.DEFAULT_AMPLITUDE, matching the 2000 ms charge delay.
@@ -295,16 +295,16 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
                 fireLaserBeams()
                 canFire = true
 
-                ViewUtils.gone(h)
-                ViewUtils.gone(mBinding.lightningView5)
-                ViewUtils.gone(mBinding.lightningView6)
-                ViewUtils.gone(mBinding.lightningView7)
+                ViewUtils.hide(h)
+                ViewUtils.hide(mBinding.lightningView5)
+                ViewUtils.hide(mBinding.lightningView6)
+                ViewUtils.hide(mBinding.lightningView7)
             }
         } else {
-            if (ContextSetup.getBoolean("switchIcSound_gun", true)) {
+            if (ContextSetup.get("switchIcSound_gun", true)) {
                 gunSoundManagerNoBullet.play()
             }
-            if (ViewUtils.isGone(mBinding.txtReplaceBullets)) {
+            if (!ViewUtils.isShown(mBinding.txtReplaceBullets)) {
                 playReloadAnimation()
             }
         }
@@ -316,14 +316,14 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         // fires.
         bulletsLeft--
         if (bulletsLeft >= 0) {
-            bulletAdapter?.setBulletCount(bulletsLeft)
+            bulletAdapter?.removeItem(bulletsLeft)
             vibrator = mContext.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
-            ViewUtils.visible(h)
-            ViewUtils.visible(k)
+            ViewUtils.show(h)
+            ViewUtils.show(k)
 
             gunSoundManagerGunLaser.play()
-            if (ContextSetup.getBoolean("switchIcVibrate_gun", true)) {
+            if (ContextSetup.get("switchIcVibrate_gun", true)) {
                 if (Build.VERSION.SDK_INT >= 26) {
                     vibrator?.vibrate(
                         VibrationEffect.createOneShot(
@@ -345,7 +345,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
             // The running animator is kept in the view's tag.
             h.tag = objectAnimator
             val loadAnimation = AnimationUtils.loadAnimation(mContext, R.anim.rotate)
-            ViewUtils.visible(i)
+            ViewUtils.show(i)
             i.startAnimation(loadAnimation)
             // canFire stays false for these 2000 ms, so onClick ignores taps until the shot ends.
             CoroutineScope(Dispatchers.Main).launch {
@@ -363,19 +363,19 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
                     2 -> hideThenShow(mBinding.imgLaser4)
                 }
 
-                ViewUtils.gone(k)
+                ViewUtils.hide(k)
             }
         } else {
-            if (ContextSetup.getBoolean("switchIcSound_gun", true)) {
+            if (ContextSetup.get("switchIcSound_gun", true)) {
                 gunSoundManagerNoBullet.play()
             }
-            if (ViewUtils.isGone(mBinding.txtReplaceBullets)) {
+            if (!ViewUtils.isShown(mBinding.txtReplaceBullets)) {
                 playReloadAnimation()
             }
         }
     }
 
-    override fun onHoldTouch(view: View, event: MotionEvent) {
+    override fun onDialogTouch(view: View?, event: MotionEvent?) {
         if (!ClickHelper.canClick()) return
 
         when (view) {
@@ -389,10 +389,10 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
                 // ad sets it back to 0, so free reloads and ad reloads alternate.
                 if (clickReplaceBullets < 2) {
                     val context = mContext as MainActivity
-                    context.adViewModel.updateClickReplace(gunArgs.gun.id, 2)
+                    context.adViewModel.updateClickBullets(gunArgs.gun.id, 2)
                     reloadBullets()
                 } else {
-                    val isAdsRemoved = AdConfig.isRemoveAds()
+                    val isAdsRemoved = AdConfig.isPremium()
                     if (isAdsRemoved) {
                         reloadBullets()
                     } else {
@@ -424,10 +424,10 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
                 // Bullets are saved after the how-to navigation starts, as on the other exits.
                 navigateDirectionsIfCurrent(
                     R.id.ViewGunLaserFragment,
-                    ViewGunLaserFragmentDirections.actionGun(gunArgs.gun)
+                    ViewGunLaserDirections.toViewParameterGunFragment(gunArgs.gun)
                 )
                 val context = mContext as MainActivity
-                context.adViewModel.updateBullets(gunArgs.gun.id, bulletsLeft)
+                context.adViewModel.updateSaveBullets(gunArgs.gun.id, bulletsLeft)
             }
         }
     }
@@ -448,12 +448,12 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         } else {
             uiVisible = true
             val ui = mBinding
-            ViewUtils.visible(ui.icChangeBg)
-            ViewUtils.visible(ui.icBack)
-            ViewUtils.visible(ui.icSettingView)
-            ViewUtils.visible(ui.animHowTo)
+            ViewUtils.show(ui.icChangeBg)
+            ViewUtils.show(ui.icBack)
+            ViewUtils.show(ui.icSettingView)
+            ViewUtils.show(ui.animHowTo)
             mBinding.icEye.setImageResource(R.drawable.ic_eye)
-            ViewUtils.visible(ui.nameGun)
+            ViewUtils.show(ui.nameGun)
         }
     }
 
@@ -469,30 +469,30 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         mBinding.rcvBullets.setLayoutManager(GridLayoutManager(mContext, 1))
         mBinding.rcvBullets.setHasFixedSize(true)
         // Each laser image keeps a 173:501 ratio.
-        ViewUtils.setRatio(mBinding.imgLaser, 173, 501)
-        ViewUtils.setRatio(mBinding.imgLaser2, 173, 501)
-        ViewUtils.setRatio(mBinding.imgLaser3, 173, 501)
-        ViewUtils.setRatio(mBinding.imgLaser4, 173, 501)
-        ViewUtils.setRatio(mBinding.imgLaser5, 173, 501)
-        ViewUtils.setRatio(mBinding.imgLaser6, 173, 501)
-        ViewUtils.setRatio(mBinding.imgLaser7, 173, 501)
-        ViewUtils.setRatio(mBinding.imgLaser8, 173, 501)
+        ViewUtils.setSize(mBinding.imgLaser, 173, 501)
+        ViewUtils.setSize(mBinding.imgLaser2, 173, 501)
+        ViewUtils.setSize(mBinding.imgLaser3, 173, 501)
+        ViewUtils.setSize(mBinding.imgLaser4, 173, 501)
+        ViewUtils.setSize(mBinding.imgLaser5, 173, 501)
+        ViewUtils.setSize(mBinding.imgLaser6, 173, 501)
+        ViewUtils.setSize(mBinding.imgLaser7, 173, 501)
+        ViewUtils.setSize(mBinding.imgLaser8, 173, 501)
         val eventBase = TypeEvenFileBase.VIEW_GUN_LASER_
         logEvent("${eventBase}${gunArgs.gun.name}", null)
         logEvent(eventBase.toString(), null)
-        ViewUtils.setSize(mBinding.lightningView4, 200)
-        ViewUtils.setSize(mBinding.lightningView5, 200)
-        ViewUtils.setSize(mBinding.lightningView6, 200)
-        ViewUtils.setSize(mBinding.lightningView7, 200)
-        ViewUtils.setSize(mBinding.animLaser2, 200)
-        ViewUtils.setSize(mBinding.animLaser1, 250)
-        ViewUtils.setSize(mBinding.animLaserLighting, 300)
-        ViewUtils.setSize(mBinding.animLaserLighting2, 250)
-        ViewUtils.setSize(mBinding.animLaser3, 82)
-        ViewUtils.setSize(mBinding.animLaserLighting3, 150)
-        ViewUtils.setSize(mBinding.lightningView3, 350)
-        ViewUtils.setSize(mBinding.lightningView1, 450)
-        ViewUtils.setSize(mBinding.lightningView2, 300)
+        ViewUtils.resize(mBinding.lightningView4, 200)
+        ViewUtils.resize(mBinding.lightningView5, 200)
+        ViewUtils.resize(mBinding.lightningView6, 200)
+        ViewUtils.resize(mBinding.lightningView7, 200)
+        ViewUtils.resize(mBinding.animLaser2, 200)
+        ViewUtils.resize(mBinding.animLaser1, 250)
+        ViewUtils.resize(mBinding.animLaserLighting, 300)
+        ViewUtils.resize(mBinding.animLaserLighting2, 250)
+        ViewUtils.resize(mBinding.animLaser3, 82)
+        ViewUtils.resize(mBinding.animLaserLighting3, 150)
+        ViewUtils.resize(mBinding.lightningView3, 350)
+        ViewUtils.resize(mBinding.lightningView1, 450)
+        ViewUtils.resize(mBinding.lightningView2, 300)
         // Guns 0 to 3 each load the GIF into the lightning view their fire method shows. Gun 3
         // fills the four views that fireLightning shows.
         when (gunId) {
@@ -512,59 +512,59 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
             TypeGun.GUN_AR -> {
                 autoGun = true
                 setFireModes(true, false, false, false)
-                ViewUtils.setRatio(mBinding.sung, 796, 1427)
+                ViewUtils.setSize(mBinding.sung, 796, 1427)
             }
 
             TypeGun.GUN_LUC -> {
                 autoGun = false
-                ViewUtils.gone(mBinding.layoutIcBurst)
-                ViewUtils.gone(mBinding.layoutIcSingle)
+                ViewUtils.hide(mBinding.layoutIcBurst)
+                ViewUtils.hide(mBinding.layoutIcSingle)
                 setFireModes(false, false, true, false)
-                ViewUtils.setRatio(mBinding.sung, 670, 1076)
+                ViewUtils.setSize(mBinding.sung, 670, 1076)
             }
 
             TypeGun.GUN_AWM -> {
-                ViewUtils.setRatio(mBinding.sung, 796, 1427)
+                ViewUtils.setSize(mBinding.sung, 796, 1427)
                 autoGun = true
                 setFireModes(false, false, true, false)
-                ViewUtils.gone(mBinding.layoutIcBurst)
-                ViewUtils.gone(mBinding.layoutIcSingle)
+                ViewUtils.hide(mBinding.layoutIcBurst)
+                ViewUtils.hide(mBinding.layoutIcSingle)
             }
 
             TypeGun.GUN_DMR -> {
                 autoGun = true
-                ViewUtils.setRatio(mBinding.sung, 796, 1427)
+                ViewUtils.setSize(mBinding.sung, 796, 1427)
                 setFireModes(true, false, false, false)
-                ViewUtils.gone(mBinding.layoutIcBurst)
+                ViewUtils.hide(mBinding.layoutIcBurst)
             }
 
             TypeGun.SHOTGUN -> {
                 autoGun = true
-                ViewUtils.setRatio(mBinding.sung, 796, 1427)
+                ViewUtils.setSize(mBinding.sung, 796, 1427)
                 setFireModes(true, false, false, false)
             }
 
             TypeGun.LASER -> {
                 autoGun = true
-                ViewUtils.setRatio(mBinding.sung, 962, 1142)
+                ViewUtils.setSize(mBinding.sung, 962, 1142)
                 setFireModes(false, false, true, false)
-                ViewUtils.gone(mBinding.layoutIcBurst)
-                ViewUtils.gone(mBinding.layoutIcSingle)
+                ViewUtils.hide(mBinding.layoutIcBurst)
+                ViewUtils.hide(mBinding.layoutIcSingle)
             }
 
             else -> {}
         }
         // The first visit only stores the flag. The review prompt is requested from the second
         // visit on.
-        if (ContextSetup.getBoolean("IS_SHOW_API_RATE_GUN", false)) {
+        if (ContextSetup.get("IS_SHOW_API_RATE_GUN", false)) {
             requestReviewAndShow()
         }
-        ContextSetup.putBoolean("IS_SHOW_API_RATE_GUN", true)
+        ContextSetup.put("IS_SHOW_API_RATE_GUN", true)
     }
 
     private fun initBulletAdapter(count: Int) {
         // A new adapter is built for each count from the observer. Shots update it afterwards
-        // through setBulletCount.
+        // through removeItem.
         bulletAdapter = LaserAdapter(mContext, count)
         mBinding.rcvBullets.adapter = bulletAdapter
     }
@@ -575,15 +575,15 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
     }
 
     /**
-     * bulletsLeft is not reset here. It is only assigned in the gunList observer in
-     * setupListeners, from the count stored through updateBullets.
+     * bulletsLeft is not reset here. It is only assigned in the items observer in
+     * setupListeners, from the count stored through updateSaveBullets.
      */
     private fun reloadBullets() {
         canFire = true
         mBinding.txtReplaceBullets.clearAnimation()
         logEvent("${TypeEvenFileBase.Click_Replace_Bullets_}${gunArgs.gun.name}", null)
-        ViewUtils.gone(mBinding.txtReplaceBullets)
-        if (ContextSetup.getBoolean(
+        ViewUtils.hide(mBinding.txtReplaceBullets)
+        if (ContextSetup.get(
                 "switchIcSound_gun",
                 true
             )
@@ -592,18 +592,18 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         }
 
         val context = mContext as MainActivity
-        context.adViewModel.updateBullets(gunArgs.gun.id, gunArgs.gun.numberBullets)
+        context.adViewModel.updateSaveBullets(gunArgs.gun.id, gunArgs.gun.numberBullets)
     }
 
     private fun loadNativeAd() {
-        val isAdsRemoved = AdConfig.isRemoveAds()
+        val isAdsRemoved = AdConfig.isPremium()
         if (isAdsRemoved) {
             mBinding.ctAds.visibility = View.GONE
         } else {
             loadNativeAd(
                 mBinding.llNativeAds,
                 NativeAdViewFactory.createInstallAd300Collapse(mContext as Activity),
-                nativeAdKey,
+                adKey,
                 NoOpAdCallback()
             )
         }
@@ -618,18 +618,18 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
             val curent = context as Activity
             BackgroundPickerDialog(
                 curent,
-                data,
+                data as ArrayList<BackgroundModel>,
                 createBackgroundCallback()
             ).show()
         }
     }
 
     private fun showBannerAds() {
-        if (ConnectivityUtils.isNetworkAvailable(context) && !AdConfig.isRemoveAds()) {
+        if (ConnectivityUtils.isConnected(context) && !AdConfig.isPremium()) {
             val activity = mContext as Activity
-            loadBanner(activity, mBinding.lnBannerAds, object : BannerAdCallback {
-                override fun onAdFailedToLoad() {
-                    ViewUtils.gone(mBinding.llNativeAds)
+            loadAndShowBannerAd(activity, mBinding.lnBannerAds, object : BannerAdListener {
+                override fun onAdFailed() {
+                    ViewUtils.hide(mBinding.llNativeAds)
                 }
 
                 override fun onAdLoaded() {}
@@ -638,28 +638,28 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
             })
             return
         }
-        ViewUtils.gone(mBinding.llNativeAds)
+        ViewUtils.hide(mBinding.llNativeAds)
         reviewJob?.cancel()
     }
 
     private fun showNativeAds() {
         activity?.let { act ->
-            if (ConnectivityUtils.isNetworkAvailable(act) && !AdConfig.isRemoveAds()) {
+            if (ConnectivityUtils.isConnected(act) && !AdConfig.isPremium()) {
                 loadNativeAd()
             } else {
-                ViewUtils.gone(mBinding.ctAds)
+                ViewUtils.hide(mBinding.ctAds)
                 reviewJob?.cancel()
             }
         }
     }
 
     private fun stopFiring(view: ImageView, view1: ImageView) {
-        val switchSoundGun = ContextSetup.getBoolean("switchIcSound_gun", true)
+        val switchSoundGun = ContextSetup.get("switchIcSound_gun", true)
         if (switchSoundGun) {
             gunSoundManagerGun.play()
         }
 
-        val switchIcFlashGun = ContextSetup.getBoolean("switchIcFlash_gun", true)
+        val switchIcFlashGun = ContextSetup.get("switchIcFlash_gun", true)
         if (switchIcFlashGun) {
             mFlashUtils.setFlash(true)
         }
@@ -667,18 +667,18 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         mBinding.gun.playFlashOverlay()
         view.clearAnimation()
         view1.clearAnimation()
-        ViewUtils.gone(view)
-        ViewUtils.gone(view1)
+        ViewUtils.hide(view)
+        ViewUtils.hide(view1)
         mFlashUtils.setFlash(false)
     }
 
     private fun fireLaserBeams() {
-        val switchSoundGun = ContextSetup.getBoolean("switchIcSound_gun", true)
+        val switchSoundGun = ContextSetup.get("switchIcSound_gun", true)
         if (switchSoundGun) {
             gunSoundManagerGun.play()
         }
 
-        val switchIcFlashGun = ContextSetup.getBoolean("switchIcFlash_gun", true)
+        val switchIcFlashGun = ContextSetup.get("switchIcFlash_gun", true)
         if (switchIcFlashGun) {
             mFlashUtils.setFlash(true)
         }
@@ -740,7 +740,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
 
     private fun playReloadAnimation() {
         val ic = mBinding.txtReplaceBullets
-        ViewUtils.visible(ic)
+        ViewUtils.show(ic)
         activity?.let {
             val anim = AnimationUtils.loadAnimation(it, R.anim.scale_button_vip).apply {
                 repeatMode = Animation.REVERSE
@@ -764,16 +764,16 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
             mContext, {
                 reloadBullets()
                 val context = mContext as MainActivity
-                context.adViewModel.updateClickReplace(gunArgs.gun.id, 0)
+                context.adViewModel.updateClickBullets(gunArgs.gun.id, 0)
             }, {
-                val directions = ViewGunLaserFragmentDirections.actionVip()
+                val directions = ViewGunLaserDirections.toVipFragment()
                 navigateDirectionsIfCurrent(R.id.ViewGunLaserFragment, directions)
                 logEvent("${TypeEvenFileBase.GO_TO_VIP_}WatchAdsBulletDialog", null)
             }).show()
     }
 
     fun popBackStack() {
-        navigateBack()
+        onBackFragment()
     }
 
     override fun onDestroy() {
@@ -785,14 +785,14 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         gunSoundManagerNoBullet.release()
 
         val context = mContext as MainActivity
-        context.adViewModel.updateBullets(gunArgs.gun.id, bulletsLeft)
+        context.adViewModel.updateSaveBullets(gunArgs.gun.id, bulletsLeft)
         super.onDestroy()
     }
 
     override fun onDestroyView() {
 
         val context = mContext as MainActivity
-        context.adViewModel.updateBullets(gunArgs.gun.id, bulletsLeft)
+        context.adViewModel.updateSaveBullets(gunArgs.gun.id, bulletsLeft)
         // Stops the ad refresh loop started in initViews.
         reviewJob?.cancel()
         super.onDestroyView()
@@ -848,7 +848,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
      * layout.
      */
     private fun hideThenShow(view: ImageView) {
-        ViewUtils.visible(view)
+        ViewUtils.show(view)
 
         Handler(Looper.getMainLooper()).postDelayed({
             ViewUtils.invisible(view)
@@ -860,14 +860,14 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         // and plays the empty sound instead.
         bulletsLeft--
         if (bulletsLeft >= 0) {
-            bulletAdapter?.setBulletCount(bulletsLeft)
+            bulletAdapter?.removeItem(bulletsLeft)
             firing = true
-            val soundOn = ContextSetup.getBoolean("switchIcSound_gun", true)
+            val soundOn = ContextSetup.get("switchIcSound_gun", true)
             if (soundOn) {
                 gunSoundManagerGun.play()
             }
 
-            val flashOn = ContextSetup.getBoolean("switchIcFlash_gun", true)
+            val flashOn = ContextSetup.get("switchIcFlash_gun", true)
             if (flashOn) {
                 mFlashUtils.setFlash(true)
             }
@@ -885,30 +885,30 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
             }
 
             // Recoil animation on the gun, then back to rest
-            k2.d.h(mBinding.sung)
-                .b(fireDelay.toLong())
-                .k(0f, 0f)
-                .l(0f, 50f)
-                .h(0f, 1f)
-                .i()
-                .k {
-                    k2.d.h(mBinding.sung)
-                        .b(fireDelay.toLong())
-                        .k(0f, 0f)
-                        .l(50f, 0f)
-                        .h(1f, 0f)
-                        .i()
-                        .k {
+            ViewAnimator.animate(mBinding.sung)
+                .duration(fireDelay.toLong())
+                .translationX(0f, 0f)
+                .translationY(0f, 50f)
+                .rotation(0f, 1f)
+                .start()
+                .onStop {
+                    ViewAnimator.animate(mBinding.sung)
+                        .duration(fireDelay.toLong())
+                        .translationX(0f, 0f)
+                        .translationY(50f, 0f)
+                        .rotation(1f, 0f)
+                        .start()
+                        .onStop {
                             onFlashEnd()
                         }
                 }
 
         } else {
-            val soundOn = ContextSetup.getBoolean("switchIcSound_gun", true)
+            val soundOn = ContextSetup.get("switchIcSound_gun", true)
             if (soundOn) {
                 gunSoundManagerNoBullet.play()
             }
-            if (ViewUtils.isGone(mBinding.txtReplaceBullets)) {
+            if (!ViewUtils.isShown(mBinding.txtReplaceBullets)) {
                 playReloadAnimation()
             }
         }
@@ -919,14 +919,14 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         // fires; with 0 left it becomes -1 and takes the empty branch.
         bulletsLeft--
         if (bulletsLeft >= 0) {
-            bulletAdapter?.setBulletCount(bulletsLeft)
+            bulletAdapter?.removeItem(bulletsLeft)
             firing = true
-            val soundOn = ContextSetup.getBoolean("switchIcSound_gun", true)
+            val soundOn = ContextSetup.get("switchIcSound_gun", true)
             if (soundOn) {
                 gunSoundManagerGun.play()
             }
 
-            val flashOn = ContextSetup.getBoolean("switchIcFlash_gun", true)
+            val flashOn = ContextSetup.get("switchIcFlash_gun", true)
             if (flashOn) {
                 mFlashUtils.setFlash(true)
             }
@@ -943,28 +943,28 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
             }
 
             // Recoil animation on the gun, then back to rest
-            k2.d.h(mBinding.sung)
-                .b(50L)
-                .k(0f, 0f)
-                .l(0f, 100f)
-                .h(0f, 3f)
-                .i()
-                .k {
-                    k2.d.h(mBinding.sung)
-                        .b(50L)
-                        .k(0f, 0f)
-                        .l(100f, 0f)
-                        .h(3f, 0f)
-                        .i()
-                        .k {
+            ViewAnimator.animate(mBinding.sung)
+                .duration(50L)
+                .translationX(0f, 0f)
+                .translationY(0f, 100f)
+                .rotation(0f, 3f)
+                .start()
+                .onStop {
+                    ViewAnimator.animate(mBinding.sung)
+                        .duration(50L)
+                        .translationX(0f, 0f)
+                        .translationY(100f, 0f)
+                        .rotation(3f, 0f)
+                        .start()
+                        .onStop {
                             onSequenceEnd(current + 1, total)
                         }
                 }
         } else {
-            if (ViewUtils.isGone(mBinding.txtReplaceBullets)) {
+            if (!ViewUtils.isShown(mBinding.txtReplaceBullets)) {
                 playReloadAnimation()
             }
-            val soundOn = ContextSetup.getBoolean("switchIcSound_gun", true)
+            val soundOn = ContextSetup.get("switchIcSound_gun", true)
             if (soundOn) {
                 gunSoundManagerNoBullet.play()
             }
@@ -974,12 +974,12 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
     /**
      * Both variants use the same two keys; the variant only decides which comes first.
      */
-    override val bannerKeys: Array<String>
-        get() = if (RemoteConfig.getInstance().isVariantA()) arrayOf("YOUR_AD_UNIT_ID_1", "YOUR_AD_UNIT_ID_2") else arrayOf("YOUR_AD_UNIT_ID_2", "YOUR_AD_UNIT_ID_1")
-    override val interstitialKeys: Array<String>
-        get() = if (RemoteConfig.getInstance().isVariantA()) arrayOf("YOUR_AD_UNIT_ID_3", "YOUR_AD_UNIT_ID_4") else arrayOf("YOUR_AD_UNIT_ID_4", "YOUR_AD_UNIT_ID_3")
-    override val nativeKeys: Array<String>
-        get() = if (RemoteConfig.getInstance().isVariantA()) arrayOf("YOUR_AD_UNIT_ID_5", "YOUR_AD_UNIT_ID_6") else arrayOf("YOUR_AD_UNIT_ID_6", "YOUR_AD_UNIT_ID_5")
+    override fun getBannerKeys(): Array<String> =
+        if (RemoteConfig.getInstance().isPrimaryOrder()) arrayOf("YOUR_AD_UNIT_ID_1", "YOUR_AD_UNIT_ID_2") else arrayOf("YOUR_AD_UNIT_ID_2", "YOUR_AD_UNIT_ID_1")
+    override fun getInterstitialKeys(): Array<String> =
+        if (RemoteConfig.getInstance().isPrimaryOrder()) arrayOf("YOUR_AD_UNIT_ID_3", "YOUR_AD_UNIT_ID_4") else arrayOf("YOUR_AD_UNIT_ID_4", "YOUR_AD_UNIT_ID_3")
+    override fun getNativeKeys(): Array<String> =
+        if (RemoteConfig.getInstance().isPrimaryOrder()) arrayOf("YOUR_AD_UNIT_ID_5", "YOUR_AD_UNIT_ID_6") else arrayOf("YOUR_AD_UNIT_ID_6", "YOUR_AD_UNIT_ID_5")
 
     override fun onAccuracyChanged(
         sensor: Sensor?,
@@ -1111,7 +1111,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         // Native and banner ads are exclusive. This destroys the format that loadAdsOrBanner is
         // not about to show.
         if (isCtrSpam()) {
-            destroyNativeAd(nativeAdKey)
+            destroyNativeAd(adKey)
         } else {
             destroyBannerIfAdmob()
         }
@@ -1121,14 +1121,14 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         if (isCtrSpam()) {
             showNativeAds()
         } else {
-            ViewUtils.visible(mBinding.lnBannerAds)
-            ViewUtils.gone(mBinding.lnSizeNativeAds)
+            ViewUtils.show(mBinding.lnBannerAds)
+            ViewUtils.hide(mBinding.lnSizeNativeAds)
             showBannerAds()
         }
     }
 
     private fun requestReviewAndShow() {
-        if (ContextSetup.getBoolean("is_show_api_rate", true)) {
+        if (ContextSetup.get("is_show_api_rate", true)) {
             val manager = ReviewManagerFactory.create(mContext)
             val request = manager.requestReviewFlow()
             request.addOnCompleteListener { task ->
@@ -1142,12 +1142,12 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
                             if (task1.isSuccessful) {
                                 // After a successful review flow, this flag stops every later
                                 // request from requestReviewAndShow.
-                                ContextSetup.putBoolean(
+                                ContextSetup.put(
                                     "is_show_api_rate",
                                     false
                                 )
                             } else {
-                                DialogFactory.create(
+                                PopupDialog.make(
                                     mContext,
                                     mContext.resources.getString(R.string.error_cannot_rate_app_now)
                                 ).show()
