@@ -9,4 +9,5 @@ interface BannerAdListener {
     fun onAdLoaded() {}
     fun onAdFailed() {}
     fun onAdEvent(value: Long, currencyCode: String) {}
+    fun onAdPaid(value: Long, currencyCode: String) {}
 }

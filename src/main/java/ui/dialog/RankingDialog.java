@@ -12,28 +12,25 @@ import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase;
 
 import java.util.List;
 
-import k9.Function0;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p9.c_2;
+import kotlin.random.Random;
 
 import quiz.ClickHelper;
-
-import views.ViewUtils;
-
-import y8.o_2;
-import y8.p_2;
 
 /**
  * Shows a leaderboard of four rows built from the player's score, with the player placed in the
  * first, second or third row.
  */
 public final class RankingDialog extends BaseDialog implements View.OnClickListener {
-    public final Function0 onContinue;
+    public final Function0<Unit> onContinue;
     public final int score;
 
-    public RankingDialog(Context context, int score, Function0 onNetworkConnected) {
+    public RankingDialog(Context context, int score, Function0<Unit> onNetworkConnected) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(onNetworkConnected, "onNetworkConnected");
@@ -55,15 +52,15 @@ public final class RankingDialog extends BaseDialog implements View.OnClickListe
         logEvent(TypeEvenFileBase.VIEW_RANKING.toString(), null);
         // Entries 1 to 3 are read below, so the list needs at least four entries; entry 0 is never
         // shown.
-        List list = o_2.f((Iterable) p_2.o(new String[]{"Acacia", "Orla", "Adela", "Adelaide", "Agatha", "Calantha", "Drusilla", "Elfleda", "Eunice", "Felicity", "Godiva", "Isadora", "Keisha", "Latifah", "Muriel", "Oriana", "Thekla", "Winifred", "Xenia", "Oralie", "Olwen", "Neala", "Myrna", "Miranda", "Mirabel", "Mildred", "John", "James", "Kevin", "Mark", "Matthew", "Michael", "Robert", "William", "Daniel", "Brian", "Daniel", "David", "Christopher", "Brian", "Elizabeth", "Emily", "Emma", "Jessica", "Jennifer", "Laura", "Linda", "Maria", "Rebecca", "Sarah"}));
+        List list = CollectionsKt.shuffled(CollectionsKt.listOf(new String[]{"Acacia", "Orla", "Adela", "Adelaide", "Agatha", "Calantha", "Drusilla", "Elfleda", "Eunice", "Felicity", "Godiva", "Isadora", "Keisha", "Latifah", "Muriel", "Oriana", "Thekla", "Winifred", "Xenia", "Oralie", "Olwen", "Neala", "Myrna", "Miranda", "Mirabel", "Mildred", "John", "James", "Kevin", "Mark", "Matthew", "Michael", "Robert", "William", "Daniel", "Brian", "Daniel", "David", "Christopher", "Brian", "Elizabeth", "Emily", "Emma", "Jessica", "Jennifer", "Laura", "Linda", "Maria", "Rebecca", "Sarah"}));
         // Only results 0, 1 and 2 fill the rows; any other value leaves the layout's own texts and
         // starts no shimmer.
-        int iNextInt = c_2.a.d(3);
+        int iNextInt = Random.Default.nextInt(3);
         // Player in the first row; with score 10 the rows read 10, 8, 6, 5. Nothing is clamped, so
         // score 3 puts -2 in the last row.
         if (iNextInt == 0) {
             ((GunListBinding) getBinding()).textSecond.setText(String.valueOf(this.score));
-            ((GunListBinding) getBinding()).textFirst.setText(getDialogContext().getString(R.string.txt_my_point));
+            ((GunListBinding) getBinding()).textFirst.setText(getMContext().getString(R.string.txt_my_point));
             ((GunListBinding) getBinding()).textFourth.setText(String.valueOf(this.score - 2));
             ((GunListBinding) getBinding()).textThird.setText((CharSequence) list.get(1));
             ((GunListBinding) getBinding()).textSixth.setText(String.valueOf(this.score - 4));
@@ -73,10 +70,10 @@ public final class RankingDialog extends BaseDialog implements View.OnClickListe
             ShimmerFrameLayout shimmerFrameLayout = ((GunListBinding) getBinding()).shimmerFirst;
             Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "mBinding.shimmerFrameLayout1");
             // Each branch starts the shimmer matching the row that holds the player's score.
-            ViewUtils.startShimmer(shimmerFrameLayout);
+            shimmerFrameLayout.startShimmer();
         } else if (iNextInt == 1) {
             ((GunListBinding) getBinding()).textFourth.setText(String.valueOf(this.score));
-            ((GunListBinding) getBinding()).textThird.setText(getDialogContext().getString(R.string.txt_my_point));
+            ((GunListBinding) getBinding()).textThird.setText(getMContext().getString(R.string.txt_my_point));
             ((GunListBinding) getBinding()).textSecond.setText(String.valueOf(this.score + 5));
             ((GunListBinding) getBinding()).textFirst.setText((CharSequence) list.get(1));
             ((GunListBinding) getBinding()).textEighth.setText(String.valueOf(this.score + 4));
@@ -85,10 +82,10 @@ public final class RankingDialog extends BaseDialog implements View.OnClickListe
             ((GunListBinding) getBinding()).textFifth.setText((CharSequence) list.get(3));
             ShimmerFrameLayout shimmerFrameLayout2 = ((GunListBinding) getBinding()).shimmerSecond;
             Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout2, "mBinding.shimmerFrameLayout2");
-            ViewUtils.startShimmer(shimmerFrameLayout2);
+            shimmerFrameLayout2.startShimmer();
         } else if (iNextInt == 2) {
             ((GunListBinding) getBinding()).textSixth.setText(String.valueOf(this.score));
-            ((GunListBinding) getBinding()).textFifth.setText(getDialogContext().getString(R.string.txt_my_point));
+            ((GunListBinding) getBinding()).textFifth.setText(getMContext().getString(R.string.txt_my_point));
             ((GunListBinding) getBinding()).textSecond.setText(String.valueOf(this.score + 5));
             ((GunListBinding) getBinding()).textFirst.setText((CharSequence) list.get(1));
             ((GunListBinding) getBinding()).textFourth.setText(String.valueOf(this.score + 4));
@@ -97,7 +94,7 @@ public final class RankingDialog extends BaseDialog implements View.OnClickListe
             ((GunListBinding) getBinding()).textSeventh.setText((CharSequence) list.get(3));
             ShimmerFrameLayout shimmerFrameLayout3 = ((GunListBinding) getBinding()).shimmerThird;
             Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout3, "mBinding.shimmerFrameLayout3");
-            ViewUtils.startShimmer(shimmerFrameLayout3);
+            shimmerFrameLayout3.startShimmer();
         }
         // Back cannot close it; the only exit is the imageFirst tap, which runs onContinue.
         setCancelable(false);
@@ -107,7 +104,7 @@ public final class RankingDialog extends BaseDialog implements View.OnClickListe
     @Override
     public void onClick(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
-        if (ClickHelper.INSTANCE.isAllowed() && Intrinsics.areEqual(v, ((GunListBinding) getBinding()).imageFirst)) {
+        if (ClickHelper.canClick() && Intrinsics.areEqual(v, ((GunListBinding) getBinding()).imageFirst)) {
             dismiss();
             // Runs after dismiss, so the callback starts with this dialog already closing.
             this.onContinue.invoke();

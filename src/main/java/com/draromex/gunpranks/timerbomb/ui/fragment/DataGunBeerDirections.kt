@@ -18,11 +18,10 @@ abstract class DataGunBeerDirections private constructor() {
   data class ActionDataGunFragmentToShootBeerFragment(
     val `data`: GunModel
   ) : NavDirections {
-    override val actionId: Int = R.id.action_DataGunFragment_to_ShootBeerFragment
+    override fun getActionId(): Int = R.id.action_DataGunFragment_to_ShootBeerFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A new Bundle is built on every read, so changes a caller makes to one never show up in
         // later reads.
         val result = Bundle()

@@ -17,15 +17,14 @@ import com.draromex.gunpranks.timerbomb.utils.GunUtils
 import config.AdConfig
 import remoteconfig.AdConfigStatus
 import remoteconfig.RemoteConfig
-import ads.BannerAdListener
-import extension.ViewUtils
+import banner.BannerAdListener
+import extensions.ViewUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import quiz.ClickHelper
 import listener.OnDialogTouchListener
-import util.ConnectivityUtils
-import util.ContextSetup
+import common.ContextSetup
 import ui.dialog.WatchAdsGunDialog
 
 class DataGunBeerFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDialogTouchListener {
@@ -33,8 +32,7 @@ class DataGunBeerFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDial
 
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_data_gun
+    override fun getLayoutId(): Int = R.layout.fragment_data_gun
 
     override fun initViews(rootView: View) {
         Glide.with(mContext)
@@ -42,12 +40,12 @@ class DataGunBeerFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDial
             .into(mBinding.bgHome)
         mBinding.listGun.layoutManager = GridLayoutManager(mContext, 2)
         mBinding.listGun.setHasFixedSize(true)
-        ConnectivityUtils.setTouchListener(mBinding.icBackGun, this)
+        ClickHelper.setTouchListener(mBinding.icBackGun, this)
         mBinding.nameGun.text = mContext.getText(R.string.txt_guncraft)
-        ViewUtils.resizeView(mBinding.icBackGun, 90)
+        ViewUtils.resize(mBinding.icBackGun, 90)
         // The banner loads only when the remote status is CTR_SPAM; otherwise the container stays
         // empty.
-        if (RemoteConfig.getInstance().getStatus() == AdConfigStatus.CTR_SPAM) {
+        if (RemoteConfig.getInstance().status == AdConfigStatus.CTR_SPAM) {
             // Runs on the main dispatcher because loading the banner touches views.
             CoroutineScope(Dispatchers.Main).launch {
                 loadBannerAd()
@@ -64,13 +62,13 @@ class DataGunBeerFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDial
     override fun setupListeners() {
         // Casts the host, so this fragment throws ClassCastException unless MainActivity hosts it.
         val viewModel = (mContext as MainActivity).appConfigViewModel
-        viewModel.getGuns().observe(viewLifecycleOwner) {
+        viewModel.items.observe(viewLifecycleOwner) {
             // Each emission installs a new adapter; a null list leaves the grid with no adapter.
             mBinding.listGun.adapter = it?.let { list->
                 GunAdapter(mContext, list) { gunModel, position ->
                     // VIP users open every gun directly; others must unlock locked guns first
-                    if (AdConfig.isVip()){
-                        val action = DataGunBeerDirections.actionToGunDetail(gunModel)
+                    if (AdConfig.isPremium()){
+                        val action = DataGunBeerDirections.toShootBeerFragment(gunModel)
                         navigateDirectionsIfCurrent(R.id.DataGunBeerFragment, action)
                         logEvent("${TypeEvenFileBase.DATA_GUN_}${gunModel.name}", null)
                     }else{
@@ -80,7 +78,7 @@ class DataGunBeerFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDial
                             showGunDialog(gunModel, position)
 
                         } else {
-                            val action = DataGunBeerDirections.actionToGunDetail(gunModel)
+                            val action = DataGunBeerDirections.toShootBeerFragment(gunModel)
                             navigateDirectionsIfCurrent(R.id.DataGunBeerFragment, action)
                             logEvent("${TypeEvenFileBase.DATA_GUN_}${gunModel.name}", null)
                         }
@@ -93,13 +91,13 @@ class DataGunBeerFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDial
     }
 
 
-    override fun onTouch(view: View?, motionEvent: MotionEvent?) {
-        // ClickHelper throttles taps so a quick double tap on back shows the interstitial only
-        // once.
+    override fun onDialogTouch(view: View?, motionEvent: MotionEvent?) {
+        // ClickHelper throttles taps so a quick double tap on back leaves only once. This screen
+        // has no interstitial keys, so no interstitial could show here.
         if (ClickHelper.canClick()) {
             when (view) {
                 mBinding.icBackGun -> {
-                    showInterstitialAd()
+                    onBackFragment()
                 }
             }
         }
@@ -115,19 +113,19 @@ class DataGunBeerFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDial
             mContext as Activity,
             mContext,
             gunModel,
-            onOpenGunClick = {
+            btnWatch = {
                 gunModel.isSelected = false
                 mBinding.listGun.adapter?.notifyItemChanged(position)
                 guns.clear()
-                guns = GunUtils.createGun(mContext).map { it.isSelected }.toMutableList()
+                guns = GunUtils.INSTANCE.createGun(mContext).map { it.isSelected }.toMutableList()
                 guns[position] = false
                 saveVipGuns(guns)
-                val action = DataGunBeerDirections.actionToGunDetail(gunModel)
+                val action = DataGunBeerDirections.toShootBeerFragment(gunModel)
                 navigateDirectionsIfCurrent(R.id.DataGunBeerFragment, action)
                 logEvent("${TypeEvenFileBase.DATA_GUN_}${gunModel.name}", null)
             },
-            onBuyVipClick = {
-                val action = DataGunBeerDirections.actionToVip()
+            btnUnlockAll = {
+                val action = DataGunBeerDirections.toVipFragment()
                 navigateDirectionsIfCurrent(R.id.DataGunBeerFragment, action)
                 logEvent("${TypeEvenFileBase.GO_TO_VIP_}${gunModel.name}", null)
             })
@@ -148,14 +146,14 @@ class DataGunBeerFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDial
         }
         loadAndShowCollapsibleBannerAd(
             mContext as Activity,
-            mBinding.rllFragmentHomeBannerAdContainer,
+            mBinding.bannerAdContainer,
             iPaidEvent
         )
     }
 
-    override fun getBannerKeys(): Array<String?>? {
-        // isCollapsibleFirst only swaps the order of the same two keys.
-        return if (RemoteConfig.getInstance().isCollapsibleFirst()) {
+    override fun getBannerKeys(): Array<String>? {
+        // isPrimaryOrder only swaps the order of the same two keys.
+        return if (RemoteConfig.getInstance().isPrimaryOrder()) {
             arrayOf("YOUR_BANNER_AD_UNIT_ID_1", "YOUR_BANNER_AD_UNIT_ID_2")
         } else {
             arrayOf("YOUR_BANNER_AD_UNIT_ID_2", "YOUR_BANNER_AD_UNIT_ID_1")
@@ -172,7 +170,7 @@ class DataGunBeerFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDial
         // Gson writes the list as a JSON array such as [true,false,true]; a null list becomes the
         // text "null".
         val json = gson.toJson(listVip)
-        ContextSetup.saveGuns("GUN_DATA_VIP", json)
+        ContextSetup.put("GUN_DATA_VIP", json)
     }
 
     override fun onDestroyView() {

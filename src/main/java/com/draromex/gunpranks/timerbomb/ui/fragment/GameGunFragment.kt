@@ -37,20 +37,21 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import callback.AdCallback
-import callback.AdListener
+import adcallbacks.AdCallback
+import adcallbacks.AdListener
+import animation.ViewAnimator
 import quiz.ClickHelper
 import quiz.CuteViewAnimator
 import quiz.GunSoundHelper
 import quiz.SoundPlayer
 import listener.OnDialogTouchListener
 import args.GunNavArgs
-import support.ConnectivityUtils
-import support.ContextSetup
-import support.DebugLog
+import common.ConnectivityUtils
+import common.ContextSetup
+import common.DebugLog
 import extensions.ViewUtils
 import config.AdConfig
-import remote.RemoteConfig
+import remoteconfig.RemoteConfig
 import ui.dialog.RankingDialog
 
 class GameGunFragment :
@@ -97,9 +98,9 @@ class GameGunFragment :
     override fun getLayoutId() = R.layout.fragment_shoot_beer
 
     override fun initViews(rootView: View) {
-        if (AdConfig.isAdFree()) {
-            ViewUtils.gone(binding.G)
-            ViewUtils.gone(binding.p0)
+        if (AdConfig.isPremium()) {
+            ViewUtils.hide(mBinding.ctAds)
+            ViewUtils.hide(mBinding.lnBannerAds)
         } else {
             // The first pass runs at once, then repeats every 40 s. This scope is not tied to the
             // fragment, so it stops only when loadingJob is cancelled: in onDestroyView, or when
@@ -187,28 +188,28 @@ class GameGunFragment :
                 mContext,
                 R.raw.bia_dan
             )
-        CuteViewAnimator.startBeerAnimation(binding.l0)
-        CuteViewAnimator.startCuteAnimation(binding.H)
-        ConnectivityUtils.setTouchListener(binding.I, this)
-        ConnectivityUtils.setTouchListener(binding.i0, this)
+        CuteViewAnimator.startBeerAnimation(mBinding.icTestBeer)
+        CuteViewAnimator.startCuteAnimation(mBinding.cuteDancingFrame)
+        ClickHelper.setTouchListener(mBinding.icBack, this)
+        ClickHelper.setTouchListener(mBinding.icChangeBeer, this)
 
-        ViewUtils.gone(binding.H)
-        ClickHelper.setTouchListener(binding.j0, this)
-        binding.E.setOnClickListener {
-            if (ClickHelper.isValidClick())
+        ViewUtils.hide(mBinding.cuteDancingFrame)
+        ClickHelper.setTouchListener(mBinding.icReplaceBulletsBeer, this)
+        mBinding.btnStart.setOnClickListener {
+            if (ClickHelper.canClick())
             startCountdown()
         }
-        // Returning false on purpose: when binding.E is hidden, canFire is off or the gun is
-        // locked, the tap falls through to the click listener below. When this returns true on
-        // DOWN/UP/CANCEL, that click never fires. So holding to fire goes through here and single
-        // shots go through the click path.
-        binding.F.setOnTouchListener(object : View.OnTouchListener {
+        // Returning false on purpose: when mBinding.btnStart is shown (no round running), canFire
+        // is off or the gun is locked, the tap falls through to the click listener below. When this
+        // returns true on DOWN/UP/CANCEL, that click never fires. So holding to fire goes through
+        // here and single shots go through the click path.
+        mBinding.btnStartBomb.setOnTouchListener(object : View.OnTouchListener {
             @SuppressLint("ClickableViewAccessibility")
             override fun onTouch(
                 view: View,
                 event: MotionEvent?,
             ): Boolean {
-                if (!ViewUtils.isVisible(binding.E) || !canFire || isGunLocked) return false
+                if (ViewUtils.isShown(mBinding.btnStart) || !canFire || isGunLocked) return false
                 when (event?.action) {
                     MotionEvent.ACTION_DOWN -> {
                         // Guards against starting a second fireShot loop while one is still
@@ -229,8 +230,8 @@ class GameGunFragment :
                 return false
             }
         })
-        binding.F.setOnClickListener {
-            if (ClickHelper.isValidClick() && ViewUtils.isVisible(binding.E)) {
+        mBinding.btnStartBomb.setOnClickListener {
+            if (ClickHelper.canClick() && !ViewUtils.isShown(mBinding.btnStart)) {
                 // Guns with canFire true are already handled by the touch listener, which consumed
                 // the tap. This path serves the types bindGunModel leaves with canFire false (LUC,
                 // AWM, SHOTGUN, LASER), each tap firing one round.
@@ -253,7 +254,7 @@ class GameGunFragment :
                 object : Runnable {
                     override fun run() {
                         if (Math.random() < 0.5) {
-                            ViewUtils.visible(binding.H)
+                            ViewUtils.show(mBinding.cuteDancingFrame)
                             // idx stays null until observeData has delivered a non-empty list, and
                             // imageRes is then null too.
                             val idx = pickRandomIndex(getGunModels())
@@ -266,12 +267,13 @@ class GameGunFragment :
                             Glide
                                 .with(mContext)
                                 .load(imageRes)
-                                .into(binding.m0)
+                                .into(mBinding.imgChangeBeer)
                         } else {
-                            ViewUtils.gone(binding.H)
+                            ViewUtils.hide(mBinding.cuteDancingFrame)
                         }
-                        // Reposts itself every 2 s, each time a coin flip that shows binding.H or
-                        // hides it. It is removed in onDestroy and onDestroyView.
+                        // Reposts itself every 2 s, each time a coin flip that shows
+                        // mBinding.cuteDancingFrame or hides it. It is removed in onDestroy and
+                        // onDestroyView.
                         handler?.postDelayed(this, 2000)
                     }
                 }
@@ -290,7 +292,7 @@ class GameGunFragment :
      */
     private fun showAdThenContinue() {
         if (isCtrSpam()) {
-            destroyNativeAd(getAdKey())
+            destroyNativeAd(adKey)
         } else {
             destroyBannerIfAdmob()
         }
@@ -311,33 +313,33 @@ class GameGunFragment :
         if (isCtrSpam()) {
             showInterstitialIfReady()
         } else {
-            binding.p0.let { ViewUtils.visible(it) }
-            ViewUtils.gone(binding.q0)
+            mBinding.lnBannerAds.let { ViewUtils.show(it) }
+            ViewUtils.hide(mBinding.lnSizeNativeAds)
             showBannerAd()
         }
     }
 
     /**
-     * Despite the name, this loads a native ad. With no network or ad-free mode it hides binding.G
-     * and ends the 40 s refresh loop for the rest of the view's life.
+     * Despite the name, this loads a native ad. With no network or ad-free mode it hides
+     * mBinding.ctAds and ends the 40 s refresh loop for the rest of the view's life.
      */
     private fun showInterstitialIfReady() {
         activity?.let { act ->
-            if (ConnectivityUtils.isNetworkAvailable(act) && !AdConfig.isAdFree()) {
+            if (ConnectivityUtils.isConnected(act) && !AdConfig.isPremium()) {
                 showNativeAd()
             } else {
-                ViewUtils.gone(binding.G)
+                ViewUtils.hide(mBinding.ctAds)
                 loadingJob?.cancel()
             }
         }
     }
 
     private fun showNativeAd() {
-        if (!AdConfig.isAdFree()) {
+        if (!AdConfig.isPremium()) {
             loadNativeAd(
-                binding.o0,
-                NativeAdViewFactory.createNativeAdLayout(mContext as Activity),
-                getAdKey(),
+                mBinding.llNativeAds,
+                NativeAdViewFactory.create(mContext as Activity),
+                adKey,
                 object : AdListener {
                     override fun onAdLoaded() {}
 
@@ -347,7 +349,7 @@ class GameGunFragment :
                 },
             )
         } else {
-            binding.G.visibility = View.GONE
+            mBinding.ctAds.visibility = View.GONE
         }
     }
 
@@ -355,10 +357,10 @@ class GameGunFragment :
      * Offline or ad-free ends the 40 s refresh loop for good, as in showInterstitialIfReady.
      */
     private fun showBannerAd() {
-        if (ConnectivityUtils.isNetworkAvailable(context) && !AdConfig.isAdFree()) {
-            loadAndShowCollapsibleBannerAd((mContext as Activity), binding.p0, object : BannerAdListener {
+        if (ConnectivityUtils.isConnected(context) && !AdConfig.isPremium()) {
+            loadAndShowCollapsibleBannerAd((mContext as Activity), mBinding.lnBannerAds, object : BannerAdListener {
                 override fun onAdFailed() {
-                    ViewUtils.gone(binding.o0)
+                    ViewUtils.hide(mBinding.llNativeAds)
                 }
 
                 override fun onAdLoaded() {}
@@ -366,29 +368,29 @@ class GameGunFragment :
                 override fun onPaidEvent(valueMicros: Long, currencyCode: String) {}
             }, )
         } else {
-            ViewUtils.gone(binding.o0)
+            ViewUtils.hide(mBinding.llNativeAds)
             loadingJob?.cancel()
         }
     }
 
     /**
-     * Fills the magazine and sets shootSpeed and the fire flags that the binding.F listeners read,
-     * so it has to run before any tap.
+     * Fills the magazine and sets shootSpeed and the fire flags that the mBinding.btnStartBomb
+     * listeners read, so it has to run before any tap.
      */
     private fun bindGunModel() {
         bulletsLeft = getCurrentGunModel().gunModel.numberBullets
         maxBullets = getCurrentGunModel().gunModel.numberBullets
-        binding.j0.text = "$bulletsLeft/$maxBullets"
+        mBinding.icReplaceBulletsBeer.text = "$bulletsLeft/$maxBullets"
 
         Glide.with(this)
             .load(
                 R.drawable.bg_beer
-            ).into(binding.C)
+            ).into(mBinding.bgHome)
         Glide
             .with(mContext)
             .load(
                 GunSoundHelper.getImageRes(mContext, getCurrentGunModel().gunModel.nameImg)
-            ).into(binding.k0)
+            ).into(mBinding.icSungTest)
 
         shootSpeed = getCurrentGunModel().gunModel.speed
         // AR and DMR keep canFire, so holding fires continuously through the touch listener. The
@@ -429,16 +431,16 @@ class GameGunFragment :
         }
     }
 
-    override fun onTouchEvent(
-        v: View,
-        event: MotionEvent,
+    override fun onDialogTouch(
+        v: View?,
+        event: MotionEvent?,
     ) {
-        if (!ClickHelper.isValidClick()) return
-        if (v == binding.j0) {
+        if (!ClickHelper.canClick()) return
+        if (v == mBinding.icReplaceBulletsBeer) {
             reloadGun()
-        } else if (v == binding.I) {
+        } else if (v == mBinding.icBack) {
             navigateBackWithAd()
-        }else if(v==binding.i0){
+        }else if(v==mBinding.icChangeBeer){
             // The 200 ms delay runs on the main looper whether or not the ad showed, and initAds
             // runs only on success. The timer is cancelled after navigating so it cannot call
             // onTimeUp.
@@ -447,9 +449,9 @@ class GameGunFragment :
                     Handler(Looper.getMainLooper()).postDelayed({
                         if (isSuccess) initAds()
                         logEvent(TypeEvenFileBase.icChangeBeer.toString(), null)
-                        safeNavigate(
+                        navigateDirectionsIfCurrent(
                             R.id.ShootBeerFragment,
-                            ShootBeerFragmentDirections.toShootBeer(),
+                            ShootBeerFragmentDirections.companion.toDataGun(),
                         )
                         getGameTimer()?.cancel()
                     }, 200)
@@ -464,12 +466,12 @@ class GameGunFragment :
                 override fun onResult(isSuccess: Boolean) {
                     Handler(Looper.getMainLooper()).postDelayed({
                         if (isSuccess) initAds()
-                        safeNavigateBack()
+                        onBackFragment()
                     }, 200)
                 }
             })
         } else {
-            safeNavigateBack()
+            onBackFragment()
         }
     }
 
@@ -477,7 +479,7 @@ class GameGunFragment :
      * Refills to numberBullets whatever the current count is, including a negative one.
      */
     private fun reloadGun() {
-        if (ContextSetup.getBoolean(
+        if (ContextSetup.get(
                 "switchIcSound_gun",
                 true,
             )
@@ -485,7 +487,7 @@ class GameGunFragment :
             gunSoundManagerReload.play()
         }
         bulletsLeft = getCurrentGunModel().gunModel.numberBullets
-        binding.j0.text = "$bulletsLeft/$maxBullets"
+        mBinding.icReplaceBulletsBeer.text = "$bulletsLeft/$maxBullets"
     }
 
     private fun setGunFlags(
@@ -503,19 +505,19 @@ class GameGunFragment :
     private fun launchFirstBullet() {
         val firstBulletView =
             listOf(
-                binding.J,
-                binding.K,
-                binding.N,
-                binding.O,
-                binding.P,
-                binding.Q,
-                com.draromex.gunpranks.timerbomb.R,
-                binding.S,
-                binding.T,
-                binding.U,
-                binding.L,
-                binding.M,
-            ).firstOrNull { view -> ViewUtils.isVisible(view) } ?: return
+                mBinding.icBullet,
+                mBinding.icBullet1,
+                mBinding.icBullet2,
+                mBinding.icBullet3,
+                mBinding.icBullet4,
+                mBinding.icBullet5,
+                mBinding.icBullet6,
+                mBinding.icBullet7,
+                mBinding.icBullet8,
+                mBinding.icBullet9,
+                mBinding.icBullet10,
+                mBinding.icBullet11,
+            ).firstOrNull { view -> !ViewUtils.isShown(view) } ?: return
 
         // nextInt excludes its upper bound, so flyX is 100 to 500.
         animateBulletTo(firstBulletView, Random.nextInt(100, 501).toFloat(), 100f, 300f)
@@ -528,35 +530,36 @@ class GameGunFragment :
     }
 
     /**
-     * Scoring depends on this. If none of these views is visible, no bullet animates,
-     * handleBulletHit never runs and the shot scores nothing.
+     * Scoring depends on this. Each shot takes a hidden bullet and hides it again after its
+     * flight. If none of these views is hidden, no bullet animates, handleBulletHit never runs and
+     * the shot scores nothing.
      */
     private fun flyAvailableBullet() {
         val bullets =
             listOf(
-                binding.V,
-                binding.a0,
-                binding.b0,
-                binding.c0,
-                binding.d0,
-                binding.e0,
-                binding.f0,
-                binding.g0,
-                binding.h0,
-                binding.W,
-                binding.X,
-                binding.Y,
-                binding.Z,
+                mBinding.icBulletBay1,
+                mBinding.icBulletBay2,
+                mBinding.icBulletBay3,
+                mBinding.icBulletBay4,
+                mBinding.icBulletBay5,
+                mBinding.icBulletBay6,
+                mBinding.icBulletBay7,
+                mBinding.icBulletBay8,
+                mBinding.icBulletBay9,
+                mBinding.icBulletBay10,
+                mBinding.icBulletBay11,
+                mBinding.icBulletBay12,
+                mBinding.icBulletBay13,
             )
 
-        bullets.firstOrNull { ViewUtils.isVisible(it) }?.let { bulletView ->
-            ViewUtils.visible(bulletView)
-            k2.d.h(bulletView)
-                .b(200)
-                .k(0f, 0f)
-                .l(0f, -1900f)
-                .i()
-                .k {
+        bullets.firstOrNull { !ViewUtils.isShown(it) }?.let { bulletView ->
+            ViewUtils.show(bulletView)
+            ViewAnimator.animate(bulletView)
+                .duration(200)
+                .translationX(0f, 0f)
+                .translationY(0f, -1900f)
+                .start()
+                .onStop {
                     handleBulletHit(bulletView)
                 }
         }
@@ -564,8 +567,8 @@ class GameGunFragment :
 
     /**
      * Both hit effects are computed before branching, so both overlays can be added on one shot
-     * whichever branch scores. While binding.H is visible, only the beer score counts. A cute
-     * score above zero costs one point only while binding.H is gone.
+     * whichever branch scores. While mBinding.cuteDancingFrame is gone, only the beer score counts. A
+     * cute score above zero costs one point only while mBinding.cuteDancingFrame is visible.
      */
     private fun handleBulletHit(bulletView: ImageView) {
         // Tính số điểm hit cho hiệu ứng bia
@@ -574,16 +577,16 @@ class GameGunFragment :
         val hitRoundCute = showCuteHitEffect()
 
         // Kiểm tra trạng thái của cute sau khi tính số điểm hit
-        val isCuteVisible = ViewUtils.isVisible(binding.H)
-        // Vibration and the sound happen here only on a beer hit while binding.H is visible. The
-        // vibrator is fetched here, so it stays null until the first such hit.
-        if (isCuteVisible) {
-            // Nếu cute đang hiện lên
+        val isCuteVisible = ViewUtils.isShown(mBinding.cuteDancingFrame)
+        // Vibration and the sound happen here only on a beer hit while mBinding.cuteDancingFrame is
+        // gone. The vibrator is fetched here, so it stays null until the first such hit.
+        if (!isCuteVisible) {
+            // The dancer is hidden
             if (hitRoundBeer > 0) {
                 // Nếu bắn trúng bia
                 vibrator = mContext.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 gunSoundManagerBiaDan.play()
-                if (ContextSetup.getBoolean(
+                if (ContextSetup.get(
                         "switchIcVibrate_gun",
                         true,
                     )
@@ -608,29 +611,29 @@ class GameGunFragment :
                 val randomAngle = Random(System.currentTimeMillis()).nextInt(-300, 301)
 
                 // Animate viên đạn bay lên
-                k2.d.h(bulletView)
-                    .b(500)
-                    .k(0f, 0f)
-                    .h(0f, 360f)
-                    .l(bulletFlyX, bulletFlyY)
-                    .k(0f, randomAngle.toFloat())
-                    .i()
-                    .k {
-                        ViewUtils.gone(bulletView)
+                ViewAnimator.animate(bulletView)
+                    .duration(500)
+                    .translationX(0f, 0f)
+                    .rotation(0f, 360f)
+                    .translationY(bulletFlyX, bulletFlyY)
+                    .translationX(0f, randomAngle.toFloat())
+                    .start()
+                    .onStop {
+                        ViewUtils.hide(bulletView)
                     }
             } else {
                 // Không trúng bia
-                ViewUtils.gone(bulletView)
+                ViewUtils.hide(bulletView)
             }
 
             // Cộng điểm từ bia
             bonusPoints += hitRoundBeer
-            binding.r0.text = "+$bonusPoints"
+            mBinding.pointText.text = "+$bonusPoints"
         } else if (hitRoundCute > 0) {
             // Trừ điểm khi bắn trúng cute
             bonusPoints -= 1
-            binding.r0.text = "+$bonusPoints"
-            ViewUtils.gone(bulletView)
+            mBinding.pointText.text = "+$bonusPoints"
+            ViewUtils.hide(bulletView)
         } else {
             // Hiệu ứng nếu trúng bia
             if (hitRoundBeer > 0) {
@@ -641,24 +644,24 @@ class GameGunFragment :
                 val randomAngle = Random(System.currentTimeMillis()).nextInt(-300, 301)
 
                 // Animate viên đạn bay lên và biến mất
-                k2.d.h(bulletView)
-                    .b(500)
-                    .k(0f, 0f)
-                    .h(0f, 360f)
-                    .l(bulletFlyX, bulletFlyY)
-                    .k(0f, randomAngle.toFloat())
-                    .i()
-                    .k {
-                        ViewUtils.gone(bulletView)
+                ViewAnimator.animate(bulletView)
+                    .duration(500)
+                    .translationX(0f, 0f)
+                    .rotation(0f, 360f)
+                    .translationY(bulletFlyX, bulletFlyY)
+                    .translationX(0f, randomAngle.toFloat())
+                    .start()
+                    .onStop {
+                        ViewUtils.hide(bulletView)
                     }
             } else {
                 // Không trúng bia
-                ViewUtils.gone(bulletView)
+                ViewUtils.hide(bulletView)
             }
 
             // Cộng điểm từ bia
             bonusPoints += hitRoundBeer
-            binding.r0.text = "+$bonusPoints"
+            mBinding.pointText.text = "+$bonusPoints"
         }
     }
 
@@ -673,8 +676,8 @@ class GameGunFragment :
             }
         gameTimer?.cancel()
         d1.show()
-        ViewUtils.visible(binding.E)
-        binding.r0.text = 0.toString()
+        ViewUtils.show(mBinding.btnStart)
+        mBinding.pointText.text = 0.toString()
     }
 
     /**
@@ -687,34 +690,34 @@ class GameGunFragment :
         if (bulletsLeft >= 0) {
             launchFirstBullet()
             bulletCountListener?.removeItem(bulletsLeft)
-            binding.j0.text = "$bulletsLeft/$maxBullets"
+            mBinding.icReplaceBulletsBeer.text = "$bulletsLeft/$maxBullets"
             isFiring = true
-            if (ContextSetup.getBoolean(
+            if (ContextSetup.get(
                     "switchIcSound_gun",
                     true,
                 )
             ) {
                 gunSoundManagerGun.play()
             }
-            showTiaLuaView(binding.s0)
+            showTiaLuaView(mBinding.tiaLua)
 
             flyAvailableBullet()
 
             // The end callback of this chain runs animateGunRecoil, and that one's end callback
             // calls continueFiring. This loop is what keeps shooting while the finger is down.
             // stopFiring breaks it only after the current recoil finishes.
-            k2.d
-                .h(binding.k0)
-                .b(shootSpeed.toLong())
-                .k(0f, 0f)
-                .l(0f, 50f)
-                .h(0f, 1f)
-                .i()
-                .k {
+            ViewAnimator
+                .animate(mBinding.icSungTest)
+                .duration(shootSpeed.toLong())
+                .translationX(0f, 0f)
+                .translationY(0f, 50f)
+                .rotation(0f, 1f)
+                .start()
+                .onStop {
                     animateGunRecoil()
                 }
         } else {
-            if (ContextSetup.getBoolean(
+            if (ContextSetup.get(
                     "switchIcSound_gun",
                     true,
                 )
@@ -725,14 +728,14 @@ class GameGunFragment :
     }
 
     private fun animateGunRecoil() {
-        k2.d
-            .h(binding.k0)
-            .b(shootSpeed.toLong())
-            .k(0f, 0f)
-            .l(50f, 0f)
-            .h(1f, 0f)
-            .i()
-            .k {
+        ViewAnimator
+            .animate(mBinding.icSungTest)
+            .duration(shootSpeed.toLong())
+            .translationX(0f, 0f)
+            .translationY(50f, 0f)
+            .rotation(1f, 0f)
+            .start()
+            .onStop {
                 continueFiring()
             }
     }
@@ -756,9 +759,9 @@ class GameGunFragment :
         if (bulletsLeft >= 0) {
             launchFirstBullet()
             bulletCountListener?.removeItem(bulletsLeft)
-            binding.j0.text = "$bulletsLeft/$maxBullets"
+            mBinding.icReplaceBulletsBeer.text = "$bulletsLeft/$maxBullets"
             isFiring = true
-            if (ContextSetup.getBoolean(
+            if (ContextSetup.get(
                     "switchIcSound_gun",
                     true,
                 )
@@ -767,26 +770,26 @@ class GameGunFragment :
             }
             flyAvailableBullet()
             // Gọi hiển thị ánh lửa
-            showTiaLuaView(binding.s0)
-            if (ContextSetup.getBoolean(
+            showTiaLuaView(mBinding.tiaLua)
+            if (ContextSetup.get(
                     "switchIcSound_gun",
                     true,
                 )
             ) {
                 gunSoundManagerGun.play()
             }
-            k2.d
-                .h(binding.k0)
-                .b(50)
-                .k(0f, 0f)
-                .l(0f, 100f)
-                .h(0f, 3f)
-                .i()
-                .k {
+            ViewAnimator
+                .animate(mBinding.icSungTest)
+                .duration(50)
+                .translationX(0f, 0f)
+                .translationY(0f, 100f)
+                .rotation(0f, 3f)
+                .start()
+                .onStop {
                     animateRecoilBurst(index, count)
                 }
         } else {
-            if (ContextSetup.getBoolean(
+            if (ContextSetup.get(
                     "switchIcSound_gun",
                     true,
                 )
@@ -805,7 +808,7 @@ class GameGunFragment :
         val mainActivity = mContext as MainActivity
 
         mainActivity.appConfigViewModel
-            .liveGunModels()
+            .items
             .observe(
                 viewLifecycleOwner,
                 { list ->
@@ -834,6 +837,7 @@ class GameGunFragment :
         gunSoundManagerBullet.release()
         gunSoundManagerReload.release()
         gunSoundManagerNoBullet.release()
+        gunSoundManagerBiaDan.release()
         loadingJob?.cancel()
         gameTimer?.cancel()
         tickRunnable?.let { handler?.removeCallbacks(it) }
@@ -846,14 +850,14 @@ class GameGunFragment :
         flyY: Float,
         delayTime: Float,
     ) {
-        k2.d
-            .h(bulletView)
-            .b(700)
-            .k(flyX, -700f)
-            .l(flyY, delayTime)
-            .h(0f, 360f)
-            .i()
-            .k {
+        ViewAnimator
+            .animate(bulletView)
+            .duration(700)
+            .translationX(flyX, -700f)
+            .translationY(flyY, delayTime)
+            .rotation(0f, 360f)
+            .start()
+            .onStop {
                 onBulletAnimationEnd(bulletView)
             }
     }
@@ -863,9 +867,9 @@ class GameGunFragment :
      * "switchIcSound_gun" is on, which is the default.
      */
     private fun onBulletAnimationEnd(bulletView: View) {
-        ViewUtils.gone(bulletView)
-        if (ContextSetup.getBoolean("switchIcSound_gun", true)) {
-            if (ContextSetup.getBoolean("switchIcSound_gun", true)) {
+        ViewUtils.hide(bulletView)
+        if (ContextSetup.get("switchIcSound_gun", true)) {
+            if (ContextSetup.get("switchIcSound_gun", true)) {
                 gunSoundManagerBullet.play()
             }
         }
@@ -877,15 +881,15 @@ class GameGunFragment :
         flyY: Float,
         delayTime: Float,
     ) {
-        ViewUtils.visible(bulletView)
-        k2.d
-            .h(bulletView)
-            .b(500)
-            .k(0f, flyY)
-            .l(0f, flyX)
-            .h(0f, 360f)
-            .i()
-            .k {
+        ViewUtils.show(bulletView)
+        ViewAnimator
+            .animate(bulletView)
+            .duration(500)
+            .translationX(0f, flyY)
+            .translationY(0f, flyX)
+            .rotation(0f, 360f)
+            .start()
+            .onStop {
                 // The arguments go in as (flyY, flyX), so startBulletAnimation's flyX receives
                 // this call's flyY.
                 startBulletAnimation(bulletView, flyY, flyX, delayTime)
@@ -896,14 +900,14 @@ class GameGunFragment :
         index: Int,
         count: Int,
     ) {
-        k2.d
-            .h(binding.k0)
-            .b(50)
-            .k(0f, 0f)
-            .l(100f, 0f)
-            .h(3f, 0f)
-            .i()
-            .k {
+        ViewAnimator
+            .animate(mBinding.icSungTest)
+            .duration(50)
+            .translationX(0f, 0f)
+            .translationY(100f, 0f)
+            .rotation(3f, 0f)
+            .start()
+            .onStop {
                 onBurstStep(index, count)
             }
     }
@@ -925,7 +929,8 @@ class GameGunFragment :
 
     /**
      * Cancelling any earlier timer first keeps two countdowns from calling onTimeUp. Hiding
-     * binding.E also makes both binding.F listeners ignore input until onTimeUp shows it again.
+     * mBinding.btnStart also lets both mBinding.btnStartBomb listeners take input until onTimeUp
+     * shows it again.
      */
     private fun startCountdown() {
         gameTimer?.cancel()
@@ -936,8 +941,8 @@ class GameGunFragment :
                     val totalSeconds = millisUntilFinished / 1000
                     updateTimerText(
                         totalSeconds,
-                        binding.t0,
-                        binding.u0,
+                        mBinding.timeMinute,
+                        mBinding.timeSecond,
                     ) // tvMinute, tvSecond là 2 số trong UI
                 }
 
@@ -946,7 +951,7 @@ class GameGunFragment :
                 }
             }.start()
         // Ẩn nút start sau khi bắt đầu
-        ViewUtils.gone(binding.E)
+        ViewUtils.hide(mBinding.btnStart)
     }
 
     private fun updateTimerText(
@@ -963,7 +968,7 @@ class GameGunFragment :
     }
 
     private fun showTiaLuaView(vi: ImageView) {
-        ViewUtils.visible(vi) // Hiện ImageView tia lửa
+        ViewUtils.show(vi) // Hiện ImageView tia lửa
         // Invisible rather than gone, so the layout does not shift. Each shot posts its own hide
         // after 50 ms.
         Handler(Looper.getMainLooper()).postDelayed({
@@ -972,15 +977,15 @@ class GameGunFragment :
     }
 
     /**
-     * Score comes from the horizontal gap between the centre of binding.l0 (x plus half its width)
-     * and half the screen width. The tiers are ≤20 px for 5, ≤60 for 4, ≤80 for 3, ≤120 for 2,
+     * Score comes from the horizontal gap between the centre of mBinding.icTestBeer (x plus half its
+     * width) and half the screen width. The tiers are ≤20 px for 5, ≤60 for 4, ≤80 for 3, ≤120 for 2,
      * ≤160 for 1, and anything else 0. With centre 590 on a 1080 px screen the gap is 50, giving
      * 4.
      */
     private fun showBeerHitEffect(): Int {
         // Tính toán các thông số cần thiết
         val screenWidth = resources.displayMetrics.widthPixels
-        val ivBeerCenter = binding.l0.x + binding.l0.width / 2
+        val ivBeerCenter = mBinding.icTestBeer.x + mBinding.icTestBeer.width / 2
         val screenCenter = screenWidth / 2
 
         // Kiểm tra tâm trùng với IVbeer
@@ -1018,7 +1023,7 @@ class GameGunFragment :
             val leftPosition = screenCenter - (ivBeerCenter - 25)
 
             // Random chiều cao trong view
-            val range = binding.l0.height - 50
+            val range = mBinding.icTestBeer.height - 50
             val randomHeight =
                 if (range > 0) {
                     (0..range).random() - 25
@@ -1036,12 +1041,12 @@ class GameGunFragment :
 
             beerHitImg.layoutParams = paramsBeer
             beerHitImgLarge.layoutParams = paramsBeerBeer
-            binding.l0.addView(beerHitImgLarge)
+            mBinding.icTestBeer.addView(beerHitImgLarge)
 
             // Ẩn sau 2 giây
             CoroutineScope(Dispatchers.Main).launch {
                 delay(2000)
-                binding.l0.removeView(beerHitImgLarge)
+                mBinding.icTestBeer.removeView(beerHitImgLarge)
             }
         }
 
@@ -1055,7 +1060,7 @@ class GameGunFragment :
     private fun showCuteHitEffect(): Int {
         // Tính toán các thông số cần thiết
         val screenWidth = resources.displayMetrics.widthPixels
-        val ivBeerCenter = binding.H.x + binding.H.width / 2
+        val ivBeerCenter = mBinding.cuteDancingFrame.x + mBinding.cuteDancingFrame.width / 2
         val screenCenter = screenWidth / 2
 
         // Kiểm tra tâm trùng với view cute
@@ -1090,7 +1095,7 @@ class GameGunFragment :
             val leftPosition = screenCenter - (ivBeerCenter - 7)
 
             // Random chiều cao trong view
-            val range = binding.H.height - 50
+            val range = mBinding.cuteDancingFrame.height - 50
             val randomHeight =
                 if (range > 0) {
                     (0..range).random() - 7
@@ -1107,12 +1112,12 @@ class GameGunFragment :
             paramsBeerBeer.topMargin = randomHeight
 
             beerHitImg.layoutParams = paramsBeerBeer
-            binding.H.addView(beerHitImg)
+            mBinding.cuteDancingFrame.addView(beerHitImg)
 
             // Ẩn sau 0.5 giây
             CoroutineScope(Dispatchers.Main).launch {
                 delay(500)
-                binding.H.removeView(beerHitImg)
+                mBinding.cuteDancingFrame.removeView(beerHitImg)
             }
         }
 
@@ -1122,7 +1127,7 @@ class GameGunFragment :
     /**
      * Both branches return the same two keys. The remote flag only decides which comes first.
      */
-    override fun getBannerKeys() = if (RemoteConfig.getInstance().isFlagEnabled()) {
+    override fun getBannerKeys() = if (RemoteConfig.getInstance().isPrimaryOrder()) {
         arrayOf(
             "YOUR_AD_UNIT_ID_1",
             "YOUR_AD_UNIT_ID_2",
@@ -1137,7 +1142,7 @@ class GameGunFragment :
     /**
      * Same two keys either way, with the order picked by the remote flag.
      */
-    override fun getInterstitialKeys() = if (RemoteConfig.getInstance().isFlagEnabled()) {
+    override fun getInterstitialKeys() = if (RemoteConfig.getInstance().isPrimaryOrder()) {
         arrayOf(
             "YOUR_AD_UNIT_ID_3",
             "YOUR_AD_UNIT_ID_4",
@@ -1152,7 +1157,7 @@ class GameGunFragment :
     /**
      * Same two keys either way, with the order picked by the remote flag.
      */
-    override fun getNativeKeys() = if (RemoteConfig.getInstance().isFlagEnabled()) {
+    override fun getNativeKeys() = if (RemoteConfig.getInstance().isPrimaryOrder()) {
         arrayOf(
             "YOUR_AD_UNIT_ID_5",
             "YOUR_AD_UNIT_ID_6",
