@@ -11,4 +11,5 @@ interface BannerAdListener {
     fun onAdEvent(value: Long, currencyCode: String) {}
     fun onAdShown() {}
     fun onUserEarnedReward(value: Long, currencyCode: String) {}
+    fun onAdPaid(value: Long, currencyCode: String) {}
 }
