@@ -8,5 +8,6 @@ interface BannerAdListener {
     fun onPaidEvent(value: Long, currencyCode: String) {}
     fun onAdLoaded() {}
     fun onAdFailed() {}
+    fun onAdFailedToLoad() {}
     fun onAdEvent(value: Long, currencyCode: String) {}
 }

@@ -14,8 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.dialog.BaseViewHolder;
 import app.databinding.GhostItemBinding;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.draromex.gunpranks.timerbomb.R;
 import com.draromex.gunpranks.timerbomb.model.BombModel;
 
@@ -23,21 +24,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import common.ConnectivityUtils;
-
 import config.AdConfig;
 
-import k9.p_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 import quiz.ClickHelper;
 import quiz.GunSoundHelper;
 
-import util.ViewUtils;
-
-import w0.l_2;
-
-import y8.q_2;
-import y8.x_2;
+import extensions.ViewUtils;
 
 /**
  * Adapter over BombModel items that draws the name, a selection background and a "new" badge.
@@ -45,7 +41,7 @@ import y8.x_2;
 public final class BombAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final ArrayList items;
-    public final p_2 callback;
+    public final Function2<? super BombModel, ? super Integer, Unit> callback;
     public int selectedPosition;
     public List<Boolean> selected;
 
@@ -54,32 +50,32 @@ public final class BombAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         return this.items.size();
     }
 
-    public final p_2 getCallback() {
+    public final Function2<? super BombModel, ? super Integer, Unit> getCallback() {
         return this.callback;
     }
 
     /**
      * The items list is stored without copying; the selection state is read from it once, here.
      */
-    public BombAdapter(Context context, ArrayList items, p_2 mLanguageSelectCallback) {
+    public BombAdapter(Context context, ArrayList items, Function2<? super BombModel, ? super Integer, Unit> mLanguageSelectCallback) {
         this.callback = mLanguageSelectCallback;
 
         this.selected = new ArrayList();
         this.context = context;
         this.items = items;
         // Snapshot of each item's selection state
-        Collection<Boolean> collection = new ArrayList<>(q_2.v(items, 10));
+        Collection<Boolean> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             collection.add(((BombModel) item).isSelected());
         }
-        this.selected = x_2.v0(collection);
+        this.selected = CollectionsKt.toMutableList(collection);
         // When several items are selected, the last one wins; when none is, selectedPosition stays
         // 0.
         int index = 0;
         for (Object obj : this.items){
             int nextIndex = index + 1;
             if (index < 0)
-                y8.p_2.u();
+                CollectionsKt.throwIndexOverflow();
             if (((BombModel)obj).isSelected()){
                 this.selectedPosition = index;
             }
@@ -122,32 +118,32 @@ public final class BombAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // below API 26 both are halved, to 300x150 and 300x300.
             if (obj.getId() == 0) {
                 if (Build.VERSION.SDK_INT >= 26) {
-                    j_2 Image = (j_2) b_2.t(context).q(GunSoundHelper.INSTANCE.getImageResource(context, obj.getNameImg())).U(600, 300);
-                    j_2 requestBuilder = (j_2)Image.h0(new l_2());
-                    requestBuilder.y0(this.binding.ghostImage);
+                    RequestBuilder Image = Glide.with(context).load(GunSoundHelper.getImageRes(context, obj.getNameImg())).override(600, 300);
+                    RequestBuilder requestBuilder = (RequestBuilder)Image.transform(new CenterCrop());
+                    requestBuilder.into(this.binding.ghostImage);
                 } else {
-                    j_2 Image = (j_2) b_2.t(context).q(GunSoundHelper.INSTANCE.getImageResource(context, obj.getNameImg())).U(300, 150);
-                    j_2 requestBuilder = (j_2)Image.h0(new l_2());
-                    requestBuilder.y0(this.binding.ghostImage);
+                    RequestBuilder Image = Glide.with(context).load(GunSoundHelper.getImageRes(context, obj.getNameImg())).override(300, 150);
+                    RequestBuilder requestBuilder = (RequestBuilder)Image.transform(new CenterCrop());
+                    requestBuilder.into(this.binding.ghostImage);
                 }
 
             }else {
                 if (Build.VERSION.SDK_INT >= 26) {
-                    j_2 Image = (j_2) b_2.t(context).q(GunSoundHelper.INSTANCE.getImageResource(context, obj.getNameImg())).U(600, 600);
-                    j_2 requestBuilder = (j_2)Image.h0(new l_2());
-                    requestBuilder.y0(this.binding.ghostImage);
+                    RequestBuilder Image = Glide.with(context).load(GunSoundHelper.getImageRes(context, obj.getNameImg())).override(600, 600);
+                    RequestBuilder requestBuilder = (RequestBuilder)Image.transform(new CenterCrop());
+                    requestBuilder.into(this.binding.ghostImage);
                 } else {
-                    j_2 Image = (j_2) b_2.t(context).q(GunSoundHelper.INSTANCE.getImageResource(context, obj.getNameImg())).U(300, 300);
-                    j_2 requestBuilder = (j_2)Image.h0(new l_2());
-                    requestBuilder.y0(this.binding.ghostImage);
+                    RequestBuilder Image = Glide.with(context).load(GunSoundHelper.getImageRes(context, obj.getNameImg())).override(300, 300);
+                    RequestBuilder requestBuilder = (RequestBuilder)Image.transform(new CenterCrop());
+                    requestBuilder.into(this.binding.ghostImage);
                 }
 
             }
 
-            ViewUtils.resize(this.binding.itemLayout, 480, 600);
+            ViewUtils.setSize(this.binding.itemLayout, 480, 600);
             // Both overlays get the same call, so they keep matching sizes.
-            ViewUtils.resizeWithDefaults(this.binding.newBadge, 81, 0, 2, null);
-            ViewUtils.resizeWithDefaults(this.binding.backgroundImage, 81, 0, 2, null);
+            ViewUtils.resize(this.binding.newBadge, 81);
+            ViewUtils.resize(this.binding.backgroundImage, 81);
 
 
             this.binding.nameText.setText(obj.getName());
@@ -172,7 +168,7 @@ public final class BombAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             final View view = this.binding.getRoot();
             // The listener is set again on every bind so the tap always refers to the model bound
             // now.
-            ConnectivityUtils.setTouchListener(view, (v, event) -> {
+            ClickHelper.setTouchListener(view, (v, event) -> {
                 onItemClick(this, BombAdapter.this, obj, v, event);
             });
 
@@ -188,7 +184,7 @@ public final class BombAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // A negative layout position means the row is not laid out; such taps, and those
             // ClickHelper.canClick() rejects, are ignored.
             if (ClickHelper.INSTANCE.canClick() && item_pos >= 0) {
-                adapter.getCallback().i(obj, holder.getLayoutPosition());
+                adapter.getCallback().invoke(obj, holder.getLayoutPosition());
             }
         }
     }

@@ -13,39 +13,38 @@ import androidx.databinding.ViewDataBinding;
 import com.draromex.gunpranks.timerbomb.custom.MagicTextView;
 
 /**
- * Holds 29 views of the video player layout, all final. The seven imgButton and txtButton pairs,
- * four layoutButton containers and three txtLabel views are numbered on their own, so imgButton5
- * has no layoutButton5.
+ * Holds 29 views of the video player layout, all final, under the names BombFragment reads;
+ * txtLabel9 is the bomb's name.
  */
 public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
     public final ImageView imgButton1;
-    public final ImageView imgButton2;
-    public final ImageView imgButton3;
-    public final ImageView imgButton4;
-    public final ImageView imgButton5;
-    public final ImageView imgButton6;
-    public final ImageView imgButton7;
-    public final LinearLayout layoutButton1;
-    public final LinearLayout layoutButton2;
-    public final LinearLayout layoutButton3;
-    public final LinearLayout layoutButton4;
-    public final ConstraintLayout layoutRoot;
-    public final LinearLayout layoutBottom;
-    public final MagicTextView txtCenter;
-    public final RelativeLayout rllFragmentLanguageAdContainer;
-    public final TextView txtButton1;
-    public final TextView txtButton2;
-    public final TextView txtButton3;
-    public final TextView txtButton4;
-    public final TextView txtButton5;
-    public final TextView txtButton6;
-    public final TextView txtButton7;
-    public final TextView textView18;
-    public final TextView txtExitNow;
-    public final TextView txtStayHere;
-    public final TextView txtLabel1;
-    public final TextView txtLabel2;
-    public final TextView txtLabel3;
+    public final ImageView bomb2;
+    public final ImageView icBack;
+    public final ImageView icChangeBg;
+    public final ImageView icDownBomb;
+    public final ImageView icUpBomb;
+    public final ImageView imgBrokenScreen;
+    public final LinearLayout layoutBomb1;
+    public final LinearLayout layoutBomb2;
+    public final LinearLayout layoutBomb3;
+    public final LinearLayout layoutBomb4;
+    public final ConstraintLayout layoutGone;
+    public final LinearLayout linearLayout;
+    public final MagicTextView txtLabel9;
+    public final RelativeLayout rllFragmentHomeBannerAdContainer;
+    public final TextView timeMinute1;
+    public final TextView timeMinute2;
+    public final TextView timeMinute3;
+    public final TextView timeMinute4;
+    public final TextView timeSecond1;
+    public final TextView timeSecond2;
+    public final TextView timeSecond3;
+    public final TextView timeSecond4;
+    public final TextView txtCenter1;
+    public final TextView txtCenter2;
+    public final TextView txtCenter3;
+    public final TextView txtCenter4;
+    public final TextView txtStart;
     public final VideoView videoView;
 
     /**
@@ -66,33 +65,33 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
         VideoView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgButton1 = imgButton1;
-        this.imgButton2 = imgButton2;
-        this.imgButton3 = imgButton3;
-        this.imgButton4 = imgButton4;
-        this.imgButton5 = imgButton5;
-        this.imgButton6 = imgButton6;
-        this.imgButton7 = imgButton7;
-        this.layoutButton1 = layoutButton1;
-        this.layoutButton2 = layoutButton2;
-        this.layoutButton3 = layoutButton3;
-        this.layoutButton4 = layoutButton4;
-        this.layoutRoot = layoutRoot;
-        this.layoutBottom = layoutBottom;
-        this.txtCenter = txtCenter;
-        this.rllFragmentLanguageAdContainer = rllFragmentLanguageAdContainer;
-        this.txtButton1 = txtButton1;
-        this.txtButton2 = txtButton2;
-        this.txtButton3 = txtButton3;
-        this.txtButton4 = txtButton4;
-        this.txtButton5 = txtButton5;
-        this.txtButton6 = txtButton6;
-        this.txtButton7 = txtButton7;
-        this.textView18 = textView18;
-        this.txtExitNow = txtExitNow;
-        this.txtStayHere = txtStayHere;
-        this.txtLabel1 = txtLabel1;
-        this.txtLabel2 = txtLabel2;
-        this.txtLabel3 = txtLabel3;
+        this.bomb2 = imgButton2;
+        this.icBack = imgButton3;
+        this.icChangeBg = imgButton4;
+        this.icDownBomb = imgButton5;
+        this.icUpBomb = imgButton6;
+        this.imgBrokenScreen = imgButton7;
+        this.layoutBomb1 = layoutButton1;
+        this.layoutBomb2 = layoutButton2;
+        this.layoutBomb3 = layoutButton3;
+        this.layoutBomb4 = layoutButton4;
+        this.layoutGone = layoutRoot;
+        this.linearLayout = layoutBottom;
+        this.txtLabel9 = txtCenter;
+        this.rllFragmentHomeBannerAdContainer = rllFragmentLanguageAdContainer;
+        this.timeMinute1 = txtButton1;
+        this.timeMinute2 = txtButton2;
+        this.timeMinute3 = txtButton3;
+        this.timeMinute4 = txtButton4;
+        this.timeSecond1 = txtButton5;
+        this.timeSecond2 = txtButton6;
+        this.timeSecond3 = txtButton7;
+        this.timeSecond4 = textView18;
+        this.txtCenter1 = txtExitNow;
+        this.txtCenter2 = txtStayHere;
+        this.txtCenter3 = txtLabel1;
+        this.txtCenter4 = txtLabel2;
+        this.txtStart = txtLabel3;
         this.videoView = videoView;
     }
 }

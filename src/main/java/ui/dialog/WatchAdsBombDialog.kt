@@ -9,16 +9,16 @@ import app.databinding.AbstractUnlockBinding
 import com.bumptech.glide.Glide
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.model.BombModel
-import common.ComponentInstaller
+import utils.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import quiz.ClickHelper
 import quiz.GunSoundHelper
-import remote.RemoteConfig
-import reward.RewardedAdListener
-import touch.OnDialogTouchListener
-import utils.ViewUtils
+import remoteconfig.RemoteConfig
+import rewarded.RewardedAdListener
+import listener.OnDialogTouchListener
+import extensions.ViewUtils
 
 /**
  * Unlock prompt for bom. Exit only closes it, the unlock button runs btnUnlockAll, and the watch
@@ -36,7 +36,7 @@ class WatchAdsBombDialog(
     override fun initViews() {
         // The unit order is fixed once at view setup. The remote config flag picks which unit
         // loadRewardedAd gets first.
-        if (RemoteConfig.getInstance().isDefaultAdOrder()) {
+        if (RemoteConfig.getInstance().isPrimaryOrder()) {
             loadRewardedAd(
                 arrayOf(
                     "YOUR_AD_UNIT_ID_BOMB_1",
@@ -54,15 +54,15 @@ class WatchAdsBombDialog(
         // Cancelable, so back press closes it without running either callback.
         setCancelable(true)
         Glide.with(mContext)
-            .load(GunSoundHelper.getImagePath(mContext, bom.nameImg))
+            .load(GunSoundHelper.getImageRes(mContext, bom.nameImg))
             .into(binding.imgItem)
         ClickHelper.setTouchListener(binding.btnExit, this)
         ClickHelper.setTouchListener(binding.btnIcUnlockItem, this)
         ClickHelper.setTouchListener(binding.bgBtnWatchVideo, this)
 
-        ViewUtils.resizeSquare(binding.btnExit, 120)
-        ViewUtils.resizeSquare(binding.icWatchVideo, 53)
-        ViewUtils.resizeSquare(binding.icUnlockItem, 53)
+        ViewUtils.resize(binding.btnExit, 120)
+        ViewUtils.resize(binding.icWatchVideo, 53)
+        ViewUtils.resize(binding.icUnlockItem, 53)
         // Built on the activity rather than this dialog, so it can stay on screen after this
         // dialog closes in the watch branch.
         loadingDialog = LoadingDialog(
@@ -83,7 +83,7 @@ class WatchAdsBombDialog(
     }
 
     override fun onDialogTouch(v: View?, event: MotionEvent?) {
-        if (ClickHelper.isClickAllowed()) {
+        if (ClickHelper.canClick()) {
             when (v) {
                 binding.btnExit -> {
                     dismiss()
@@ -112,7 +112,7 @@ class WatchAdsBombDialog(
                             loadingDialog?.dismiss()
                             dismiss()
                             CoroutineScope(Dispatchers.Main).launch {
-                                ComponentInstaller.showToast(R.string.text_video_system_busy, 1)
+                                ToastUtils.showToast(R.string.text_video_system_busy, 1)
                             }
                             clearRewarded()
                         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-abstract class BombListViewModel constructor(val activity: Activity) : ViewModel() {
+class BombListViewModel constructor(val activity: Activity) : ViewModel() {
     val items = MutableLiveData<ArrayList<Any>?>()
 
     init {
@@ -38,6 +38,6 @@ abstract class BombListViewModel constructor(val activity: Activity) : ViewModel
 
     private fun queryItems(): ArrayList<Any> {
         // The Activity passed to the constructor is handed through to build the list.
-        return BombUtils.instance.createBombs(activity)
+        return ArrayList(BombUtils.instance.createBombs(activity))
     }
 }

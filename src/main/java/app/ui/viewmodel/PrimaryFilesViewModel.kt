@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import quiz.LevelFiles
 
-public abstract class PrimaryFilesViewModel(mContext: Activity) : ViewModel() {
+public class PrimaryFilesViewModel(mContext: Activity) : ViewModel() {
 
     private val activity: Activity = mContext
     val liveData = MutableLiveData<ArrayList<Any>>()

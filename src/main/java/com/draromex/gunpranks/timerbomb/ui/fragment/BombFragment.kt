@@ -28,15 +28,15 @@ import com.draromex.gunpranks.timerbomb.model.BackgroundModel
 import com.draromex.gunpranks.timerbomb.model.TypeBomb
 import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
 import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
-import ads.BannerAdListener
+import banner.BannerAdListener
 import args.BombFragmentArgs
-import callback.AdCallback
-import config.RemoteConfig
-import extensions.hideView
-import extensions.resetView
-import extensions.setViewDimensions
-import extensions.setViewSize
-import extensions.showView
+import adcallbacks.AdCallback
+import remoteconfig.RemoteConfig
+import extensions.hide
+import extensions.invisible
+import extensions.resize
+import extensions.setSize
+import extensions.show
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -45,8 +45,8 @@ import quiz.ClickHelper
 import quiz.GunSoundHelper
 import quiz.SoundPlayer
 import ui.dialog.BackgroundPickerDialog
-import utils.ConnectivityUtils
-import utils.DebugLog
+import common.ConnectivityUtils
+import common.DebugLog
 
 class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListener {
 
@@ -72,8 +72,8 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
     }
 
     private fun hideStartViews() {
-        mBinding.layoutGone.hideView()
-        mBinding.txtStart.hideView()
+        mBinding.layoutGone.hide()
+        mBinding.txtStart.hide()
     }
     private fun loadBannerAd() {
         val activity = mContext as Activity
@@ -88,7 +88,7 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
                 }
 
                 override fun onPaidEvent(value: Long, currencyCode: String) {
-                    logRevenue(value, currencyCode)
+                    this@BombFragment.onPaidEvent(value, currencyCode)
                 }
             })
     }
@@ -100,7 +100,7 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
         logEvent(TypeEvenFileBase.VIEW_BOMB.toString(), null)
 
         Glide.with(mContext).load(
-            GunSoundHelper.getImagePath(
+            GunSoundHelper.getImageRes(
                 mContext,
                 args.bomb.nameImg
             )
@@ -110,23 +110,23 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
 
         setBombVideoUri()
 
-        mBinding.icBack.setViewDimensions(90)
-        mBinding.icChangeBg.setViewDimensions(65)
-        mBinding.icUpBomb.setViewDimensions(150)
-        mBinding.icDownBomb.setViewDimensions(150)
+        mBinding.icBack.resize(90)
+        mBinding.icChangeBg.resize(65)
+        mBinding.icUpBomb.resize(150)
+        mBinding.icDownBomb.resize(150)
 
-        mBinding.txtStart.setViewSize(612, 167)
-        mBinding.bomb2.setViewSize(1000, 1151)
+        mBinding.txtStart.setSize(612, 167)
+        mBinding.bomb2.setSize(1000, 1151)
 
         gunSoundManagerBombStart = SoundPlayer(mContext, R.raw.beep_sound)
         gunSoundManagerBombChoang = SoundPlayer(mContext, R.raw.am_thanh_choang)
 
-        ClickHelper.setClickListener(mBinding.icUpBomb, this)
-        ClickHelper.setClickListener(mBinding.icDownBomb, this)
-        ConnectivityUtils.setTouchListener(mBinding.icBack, this)
-        ClickHelper.setClickListener(mBinding.txtStart, this)
-        ClickHelper.setClickListener(mBinding.imgBrokenScreen, this)
-        ConnectivityUtils.setTouchListener(mBinding.icChangeBg, this)
+        ClickHelper.setTouchListener(mBinding.icUpBomb, this)
+        ClickHelper.setTouchListener(mBinding.icDownBomb, this)
+        ClickHelper.setTouchListener(mBinding.icBack, this)
+        ClickHelper.setTouchListener(mBinding.txtStart, this)
+        ClickHelper.setTouchListener(mBinding.imgBrokenScreen, this)
+        ClickHelper.setTouchListener(mBinding.icChangeBg, this)
         // Dispatchers.Main posts the work rather than running it inline, so the banner load starts
         // after initViews returns.
         CoroutineScope(Dispatchers.Main).launch {
@@ -135,7 +135,7 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
     }
 
     fun navigateDefault() {
-        navigateToDestination()
+        onBackFragment()
     }
 
     /**
@@ -143,7 +143,7 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
      */
     private fun getBackgroundChangeCallback(): (BackgroundModel) -> Unit = { launcherItem ->
         Glide.with(mContext).load(
-            GunSoundHelper.getImagePath(
+            GunSoundHelper.getImageRes(
                 mContext,
                 launcherItem.nameImg
             )
@@ -156,14 +156,14 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
      */
     @SuppressLint("SetTextI18n")
     private fun showBombExploded() {
-        mBinding.layoutGone.showView()
-        mBinding.txtStart.showView()
-        mBinding.icUpBomb.showView()
-        mBinding.icDownBomb.showView()
-        mBinding.linearLayout.showView()
-        mBinding.bomb2.showView()
-        mBinding.layoutBomb3.showView()
-        mBinding.imgBrokenScreen.hideView()
+        mBinding.layoutGone.show()
+        mBinding.txtStart.show()
+        mBinding.icUpBomb.show()
+        mBinding.icDownBomb.show()
+        mBinding.linearLayout.show()
+        mBinding.bomb2.show()
+        mBinding.layoutBomb3.show()
+        mBinding.imgBrokenScreen.hide()
 
         val minutes = countdownSeconds / 60
         val seconds = countdownSeconds % 60
@@ -180,7 +180,7 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
             DebugLog.log("devtagcccccccc",""+data.size)
             val activity = context as Activity
             val onConfirmCallback = getBackgroundChangeCallback()
-            val dialog = BackgroundPickerDialog(activity, data, onConfirmCallback)
+            val dialog = BackgroundPickerDialog(activity, data as ArrayList<BackgroundModel>, onConfirmCallback)
             dialog.show()
         }
 
@@ -229,22 +229,22 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
                 when (args.bomb.typeGun) {
                     TypeBomb.BOMB_CHOANG -> {
                         gunSoundManagerBombChoang.play()
-                        mBinding.layoutBomb3.hideView()
-                        mBinding.bomb2.hideView()
+                        mBinding.layoutBomb3.hide()
+                        mBinding.bomb2.hide()
                         startBrokenScreenAnimation()
                     }
 
                     else -> {
                         val videoView = mBinding.videoView
-                        videoView.showView()
-                        mBinding.layoutBomb3.hideView()
-                        mBinding.bomb2.hideView()
+                        videoView.show()
+                        mBinding.layoutBomb3.hide()
+                        mBinding.bomb2.hide()
                         videoView.setVideoURI(videoUri)
                         // check = true puts the cracked-glass image over the screen 1.5 s into the
                         // video, while it is still playing.
                         if (check) {
                             Handler(Looper.getMainLooper()).postDelayed({
-                                mBinding.imgBrokenScreen.showView()
+                                mBinding.imgBrokenScreen.show()
                                 Glide.with(mContext).load(R.drawable.img_broken_screen)
                                     .into(mBinding.imgBrokenScreen)
                             }, 1500)
@@ -253,7 +253,7 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
                             // check = false (BOMB_KHOI) shows no image. A translucent white
                             // overlay appears only after the video ends.
                             if (!check) {
-                                mBinding.imgBrokenScreen.showView()
+                                mBinding.imgBrokenScreen.show()
                                 mBinding.imgBrokenScreen.setBackgroundColor(
                                     ConnectivityUtils.getColor(
                                         mContext, R.color.white_70
@@ -262,7 +262,7 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
                             }
                             // Runs in both modes, so imgBrokenScreen is what stays on screen.
                             // Touching it calls showBombExploded to rearm.
-                            videoView.hideView()
+                            videoView.hide()
                         }
                         videoView.start()
                     }
@@ -294,22 +294,22 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
      * it blinks once per tick.
      */
     private fun hideTextAfterDelay(txtCenter: TextView) {
-        txtCenter.showView()
+        txtCenter.show()
         Handler(Looper.getMainLooper()).postDelayed({
-            txtCenter.resetView()
+            txtCenter.invisible()
         }, 100)
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
     }
 
-    override fun initData() {
+    override fun initViewModel() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onTouch(view: View, event: MotionEvent) {
+    override fun onDialogTouch(view: View?, event: MotionEvent?) {
         // One gate covers every control here, so a rejected touch does nothing at all.
-        if (ClickHelper.isClickAllowed()) {
+        if (ClickHelper.canClick()) {
             when (view) {
                 mBinding.txtStart -> {
                     when (args.bomb.typeGun) {
@@ -322,7 +322,7 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
                                 mBinding.timeSecond1,
                                 true
                             ) // Gọi startCountdown cho BOMB_1
-                            mBinding.linearLayout.hideView()
+                            mBinding.linearLayout.hide()
                         }
 
                         TypeBomb.BOMB_2 -> {
@@ -334,7 +334,7 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
                                 mBinding.timeSecond2,
                                 true
                             ) // Gọi startCountdown cho BOMB_2
-                            mBinding.linearLayout.hideView()
+                            mBinding.linearLayout.hide()
                         }
 
                         // BOMB_3 uses the "4" set of views, matching layoutBomb4, which
@@ -348,7 +348,7 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
                                 mBinding.timeSecond4,
                                 true
                             ) // Gọi startCountdown cho BOMB_3
-                            mBinding.linearLayout.hideView()
+                            mBinding.linearLayout.hide()
                         }
 
                         // The only type started with check = false, which changes how the end of
@@ -362,8 +362,8 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
                                 mBinding.timeSecond3,
                                 false
                             )
-                            mBinding.icUpBomb.hideView()
-                            mBinding.icDownBomb.hideView()
+                            mBinding.icUpBomb.hide()
+                            mBinding.icDownBomb.hide()
                         }
 
                         TypeBomb.BOMB_4 -> {
@@ -375,8 +375,8 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
                                 mBinding.timeSecond3,
                                 true
                             )
-                            mBinding.icUpBomb.hideView()
-                            mBinding.icDownBomb.hideView()
+                            mBinding.icUpBomb.hide()
+                            mBinding.icDownBomb.hide()
                         }
 
                         TypeBomb.BOMB_CHOANG -> {
@@ -388,8 +388,8 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
                                 mBinding.timeSecond3,
                                 true
                             )
-                            mBinding.icUpBomb.hideView()
-                            mBinding.icDownBomb.hideView()
+                            mBinding.icUpBomb.hide()
+                            mBinding.icDownBomb.hide()
                         }
 
                         else -> {}
@@ -409,7 +409,7 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
                 }
 
                 mBinding.icDownBomb -> {
-                    countdownSeconds--
+                    if (countdownSeconds > 1) countdownSeconds--
                     resetBombDisplay()
                 }
 
@@ -425,18 +425,18 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
         if (isCtrSpam()) {
             (mContext as MainActivity).loadNativeAds()
             showInterstitialAd(object : AdCallback {
-                override fun onAdResult(success: Boolean) {
-                    if (success) showAdThenRestart()
+                override fun onResult(success: Boolean) {
+                    if (success) initAds()
                     // Waits 100 ms after the ad result. If a native ad is showing, back only
                     // closes it and the fragment stays open.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        if ((mContext as MainActivity).isNativeAdShown) (mContext as MainActivity).hideNativeAdContainer()
-                        else navigateToDestination()
+                        if ((mContext as MainActivity).isNativeAdShown()) (mContext as MainActivity).hideNativeAdContainer()
+                        else onBackFragment()
                     }, 100)
                 }
             })
         } else
-            navigateToDestination()
+            onBackFragment()
 
     }
 
@@ -469,10 +469,10 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
         super.onResume()
     }
     /**
-     * Both orders use the same two keys. RemoteConfig.isAdMobFirst() decides which one comes
+     * Both orders use the same two keys. RemoteConfig.isPrimaryOrder() decides which one comes
      * first.
      */
-    override fun getBannerKeys(): Array<String> = if (RemoteConfig.getInstance().isAdMobFirst()) {
+    override fun getBannerKeys(): Array<String> = if (RemoteConfig.getInstance().isPrimaryOrder()) {
         arrayOf("ca-app-pub-0000000000000000/0000000001", "ca-app-pub-0000000000000000/0000000002")
     } else {
         arrayOf("ca-app-pub-0000000000000000/0000000002", "ca-app-pub-0000000000000000/0000000001")
@@ -480,14 +480,14 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
     /**
      * Same ordering rule as getBannerKeys.
      */
-    override fun getInterstitialKeys(): Array<String> = if (RemoteConfig.getInstance().isAdMobFirst()) {
+    override fun getInterstitialKeys(): Array<String> = if (RemoteConfig.getInstance().isPrimaryOrder()) {
         arrayOf("ca-app-pub-0000000000000000/0000000003", "ca-app-pub-0000000000000000/0000000004")
     } else {
         arrayOf("ca-app-pub-0000000000000000/0000000004", "ca-app-pub-0000000000000000/0000000003")
     }
 
     fun startBrokenScreenAnimation() {
-        mBinding.imgBrokenScreen.showView()
+        mBinding.imgBrokenScreen.show()
         val startColor = ContextCompat.getColor(mContext, R.color.white_70)
         val endColor = ContextCompat.getColor(mContext, R.color.white)
         // Sequence: fade white_70 to white over 1 s, hold for 5 s (the reverse animator's
@@ -524,19 +524,19 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
                 videoUri =
                     "android.resource://${mContext.packageName}/2131886134".toUri()
                 // Only BOMB_1, BOMB_2 and BOMB_3 turn on a layout of their own here.
-                mBinding.layoutBomb1.showView()
+                mBinding.layoutBomb1.show()
             }
 
             TypeBomb.BOMB_2 -> {
                 videoUri =
                     "android.resource://${mContext.packageName}/2131886134".toUri()
-                mBinding.layoutBomb2.showView()
+                mBinding.layoutBomb2.show()
             }
 
             TypeBomb.BOMB_3 -> {
                 videoUri =
                     "android.resource://${mContext.packageName}/2131886134".toUri()
-                mBinding.layoutBomb4.showView()
+                mBinding.layoutBomb4.show()
             }
 
             TypeBomb.BOMB_KHOI ->
@@ -584,7 +584,7 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
                 mBinding.timeSecond3
             )
 
-            TypeBomb.BOMB_4 -> updateTimeDisplay(
+            TypeBomb.BOMB_4, TypeBomb.BOMB_CHOANG -> updateTimeDisplay(
                 countdownSeconds,
                 mBinding.timeMinute3,
                 mBinding.timeSecond3

@@ -13,11 +13,10 @@ import java.io.Serializable
  */
 abstract class BombFragmentDirections private constructor() {
     data class ActionDataBombFragmentToBombFragment(val data: BombModel) : NavDirections {
-        override val actionId: Int = R.id.action_DataBombFragment_to_BombFragment
+        override fun getActionId(): Int = R.id.action_DataBombFragment_to_BombFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // BombModel is stored under the key "data" as Parcelable when it implements it,
                 // otherwise as Serializable; Parcelable wins when both apply. A model that is

@@ -15,16 +15,15 @@ import com.draromex.gunpranks.timerbomb.utils.BombUtils
 import app.adapter.BombAdapter
 import app.databinding.AbstractHomeFragmentBinding
 import app.ui.viewmodel.BombListViewModel
-import viewmodel.BombViewModelFactory
-import premium.AdConfig
-import extensions.rotateView
-import config.AdConfigStatus
-import config.RemoteConfig
-import ads.BannerAdListener
+import app.ui.viewmodel.ViewModelFactory
+import config.AdConfig
+import extensions.resize
+import remoteconfig.AdConfigStatus
+import remoteconfig.RemoteConfig
+import banner.BannerAdListener
 import quiz.ClickHelper
 import listener.OnDialogTouchListener
-import util.ContextSetup
-import util.setTouchListener
+import common.ContextSetup
 import ui.dialog.WatchAdsBombDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +35,7 @@ class DataBombFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
 
 
     val viewModel by viewModels<BombListViewModel>(factoryProducer = {
-        BombViewModelFactory(
+        ViewModelFactory(
             requireActivity()
         )
     })
@@ -53,7 +52,7 @@ class DataBombFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
 
         // The cast requires mContext to be an Activity, or it throws ClassCastException.
         loadAndShowCollapsibleBannerAd(mContext as Activity,
-            mBinding.rllFragmentHomeBannerAdContainer,
+            mBinding.bannerAdContainer,
             object: BannerAdListener {
 
                 override fun onAdLoaded() {
@@ -66,18 +65,19 @@ class DataBombFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
 
                 // Paid events are forwarded so that revenue from this banner is tracked.
                 override fun onPaidEvent(value: Long, currencyCode: String) {
-                    trackAdRevenue(value, currencyCode)
+                    this@DataBombFragment.onPaidEvent(value, currencyCode)
                 }
             }
         )
     }
 
     /**
-     * Both lists hold the same two units; VIP status only decides which one comes first.
+     * Both lists hold the same two units; the remote config flag only decides which one comes
+     * first.
      */
     override fun getBannerKeys(): Array<String> {
-        return with(RemoteConfig.getConfig()) {
-            if (this.isVip()) {
+        return with(RemoteConfig.getInstance()) {
+            if (this.isPrimaryOrder()) {
                 arrayOf(
                     "YOUR_BANNER_AD_UNIT_ID_1",
                     "YOUR_BANNER_AD_UNIT_ID_2"
@@ -96,7 +96,7 @@ class DataBombFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
     override fun setupListeners() {
         // Each emission replaces the whole adapter. A null list sets the adapter to null, which
         // leaves the grid empty.
-        viewModel.getItems().observe(viewLifecycleOwner) { gun ->
+        viewModel.items.observe(viewLifecycleOwner) { gun ->
             mBinding.listGun.adapter = gun?.let { g ->
                 BombAdapter(mContext, g) { gun, position ->
                     if (!AdConfig.isPremium()) {
@@ -108,14 +108,14 @@ class DataBombFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
                         } else {
                             navigateDirectionsIfCurrent(
                                 R.id.DataBombFragment,
-                                BombFragmentDirections.toDataBomb(gun)
+                                BombFragmentDirections.actionToBombFragment(gun)
                             )
                             logEvent("${TypeEvenFileBase.DATA_BOMB_}${gun.name}", null)
                         }
                     } else {
                         navigateDirectionsIfCurrent(
                             R.id.DataBombFragment,
-                            BombFragmentDirections.toDataBomb(gun)
+                            BombFragmentDirections.actionToBombFragment(gun)
                         )
                         logEvent("${TypeEvenFileBase.DATA_BOMB_}${gun.name}", null)
                     }
@@ -126,7 +126,7 @@ class DataBombFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
     }
 
     private fun saveBombList(list: List<Boolean>){
-        ContextSetup.saveString("BOM_DATA_VIP",Gson().toJson(list))
+        ContextSetup.put("BOM_DATA_VIP",Gson().toJson(list))
     }
 
     override fun initViews(rootView: View) {
@@ -134,22 +134,23 @@ class DataBombFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
         Glide.with(mContext)
             .load(R.drawable.bg_home)
             .into(mBinding.bgHome)
-        bombs = BombUtils.createBombs(mContext)
+        bombs = BombUtils.instance.createBombs(mContext)
         mBinding.listGun.layoutManager = GridLayoutManager(mContext, 2)
         // Fixed size lets the RecyclerView skip remeasuring itself when items change.
         mBinding.listGun.setHasFixedSize(true)
-        mBinding.icBackGun.setTouchListener(this)
+        ClickHelper.setTouchListener(mBinding.icBackGun, this)
         mBinding.nameGun.text = mContext.getText(R.string.txt_bomb)
-        mBinding.icBackGun.rotateView(90)
+        mBinding.icBackGun.resize(90)
 
         // The banner is requested only for CTR_SPAM; any other status leaves the container without
         // an ad.
-        when (RemoteConfig.getConfig().status) {
+        when (RemoteConfig.getInstance().status) {
             AdConfigStatus.CTR_SPAM -> {
                 CoroutineScope(Dispatchers.Main).launch {
                     loadBannerAd()
                 }
             }
+            else -> {}
         }
 
     }
@@ -161,15 +162,15 @@ class DataBombFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
     override fun observeData() {
     }
 
-    override fun onTouch(
+    override fun onDialogTouch(
 
         v: View?, event: MotionEvent?
     ) {
         // Navigation runs only when ClickHelper accepts the event and the touch came from the back
         // icon.
-        if (ClickHelper.isHandledEvent() && v == mBinding.icBackGun) {
+        if (ClickHelper.canClick() && v == mBinding.icBackGun) {
 
-                navigateTo()
+                onBackFragment()
 
         }
     }
@@ -180,22 +181,22 @@ class DataBombFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
         // returns, this position is cleared, and the result is stored as JSON under
         // "BOM_DATA_VIP". The position must therefore index the same order that createBombs
         // produces.
-        WatchAdsBombDialog(mContext as Activity, mContext, b, onBuy = {
+        WatchAdsBombDialog(mContext as Activity, mContext, b, btnWatch = {
             // Unlock the bomb and persist the selection flags
             val bombModel = b
             bombModel.isSelected = false
             mBinding.listGun.adapter?.notifyItemChanged(position)
             bombList.clear()
-            bombList = BombUtils.createBombs(mContext).map {
+            bombList = BombUtils.instance.createBombs(mContext).map {
                 it.isSelected
             }.toMutableList()
             bombList[position] = false
             saveBombList(bombList)
-            navigateDirectionsIfCurrent(R.id.DataBombFragment, BombFragmentDirections.toDataBomb(b))
+            navigateDirectionsIfCurrent(R.id.DataBombFragment, BombFragmentDirections.actionToBombFragment(b))
             logEvent("${TypeEvenFileBase.DATA_BOMB_}${b.name}", null)
         },
-            adsBuy = {
-                navigateDirectionsIfCurrent(R.id.DataGunFragment,DataGunViewDirections.toDataGun())
+            btnUnlockAll = {
+                navigateIfCurrent(R.id.DataBombFragment, R.id.action_DataBombFragment_to_VipFragment)
                 logEvent("${TypeEvenFileBase.GO_TO_VIP_}${b.name}", null)
             }).show()
 

@@ -1,0 +1,116 @@
+package com.draromex.gunpranks.timerbomb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.media.SoundPool;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import common.ContextSetup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.shadows.ShadowVideoView;
+
+import java.util.List;
+
+import ui.dialog.WatchAdsBombDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class BombsTest {
+    /** Home, the bombs tile, then the bomb list. */
+    private static RecyclerView openBombs(Activity activity) throws Exception {
+        Screen.tap(activity.findViewById(R.id.btn_bom_home));
+        RecyclerView list = activity.findViewById(R.id.list_gun);
+        Screen.until(() -> list.getAdapter() != null);
+        return list;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static int shown(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility();
+    }
+
+    @Test
+    public void aLockedBombUnlocksThroughTheRewardedAd() throws Exception {
+        Activity activity = Screen.home();
+        View sticky = Screen.item(openBombs(activity), 8);
+        assertEquals(View.VISIBLE, sticky.findViewById(R.id.ic_lock).getVisibility());
+
+        Screen.tap(sticky);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof WatchAdsBombDialog);
+        Screen.tap(dialog.findViewById(R.id.bg_btn_watch_video));
+        assertEquals(R.id.BombFragment, Screen.destination(activity));
+        assertEquals("STICKY", text(activity, R.id.name_gun));
+        List<?> locks = new com.google.gson.Gson().fromJson(ContextSetup.get("BOM_DATA_VIP", "[]"), List.class);
+        assertEquals(false, locks.get(8));
+        assertEquals(true, locks.get(10));
+    }
+
+    @Test
+    public void theFuseCountsDownToTheBlastAndATapReArms() throws Exception {
+        Activity activity = Screen.home();
+        Screen.tap(Screen.item(openBombs(activity), 0));
+        assertEquals("TIME BOMB", text(activity, R.id.name_gun));
+        Screen.tap(activity.findViewById(R.id.ic_up_bomb));
+        assertEquals("11", text(activity, R.id.time_second_1));
+        Screen.tap(activity.findViewById(R.id.ic_down_bomb));
+        Screen.tap(activity.findViewById(R.id.ic_down_bomb));
+        assertEquals("09", text(activity, R.id.time_second_1));
+
+        Object beep = Screen.field(Screen.fragment(activity), "gunSoundManagerBombStart");
+        ShadowSoundPool beeps = shadowOf((SoundPool) Screen.field(beep, "pool"));
+        beeps.clearPlayed();
+        Screen.tap(activity.findViewById(R.id.txt_start));
+        assertEquals(View.GONE, shown(activity, R.id.txt_start));
+        assertTrue(beeps.wasResourcePlayed(R.raw.beep_sound));
+        Screen.wait(7000);
+        assertEquals("01", text(activity, R.id.time_second_1));
+        // the last second beeps fast, then the bomb goes off
+        Screen.wait(1000);
+        assertEquals("00", text(activity, R.id.time_second_1));
+        VideoView video = activity.findViewById(R.id.vvBomb);
+        assertEquals(View.GONE, video.getVisibility());
+        Screen.wait(600);
+
+        // the explosion video plays (the number in the code is the pinned id), the cracked screen follows
+        assertEquals(View.VISIBLE, video.getVisibility());
+        assertEquals(View.GONE, shown(activity, R.id.bomb_2));
+        ShadowVideoView player = shadowOf(video);
+        assertEquals("android.resource://" + activity.getPackageName() + "/" + R.raw.video_explosion, player.getVideoURIString());
+        assertEquals(ShadowVideoView.START, player.getCurrentVideoState());
+        Screen.wait(1600);
+        assertEquals(View.VISIBLE, shown(activity, R.id.imgBrokenScreen));
+        player.getOnCompletionListener().onCompletion(null);
+        assertEquals(View.GONE, video.getVisibility());
+
+        Screen.tap(activity.findViewById(R.id.imgBrokenScreen));
+        assertEquals(View.GONE, shown(activity, R.id.imgBrokenScreen));
+        assertEquals(View.VISIBLE, shown(activity, R.id.txt_start));
+        assertEquals(View.VISIBLE, shown(activity, R.id.bomb_2));
+        assertEquals("09", text(activity, R.id.time_second_1));
+    }
+
+    @Test
+    public void theFuseGoesNoLowerThanOneSecond() throws Exception {
+        Activity activity = Screen.home();
+        Screen.tap(Screen.item(openBombs(activity), 0));
+        View down = activity.findViewById(R.id.ic_down_bomb);
+        for (int tap = 0; tap < 10; tap++) Screen.tap(down);
+        assertEquals("01", text(activity, R.id.time_second_1));
+    }
+}
