@@ -8,6 +8,7 @@ interface BannerAdListener {
     fun onPaidEvent(value: Long, currencyCode: String) {}
     fun onAdLoaded() {}
     fun onAdFailed() {}
+    fun onAdFailedToLoad() {}
     fun onAdEvent(value: Long, currencyCode: String) {}
     fun onAdShown() {}
     fun onUserEarnedReward(value: Long, currencyCode: String) {}
