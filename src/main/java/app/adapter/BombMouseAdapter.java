@@ -14,8 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.dialog.BaseViewHolder;
 import app.databinding.GhostFrameBinding;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.draromex.gunpranks.timerbomb.R;
 import com.draromex.gunpranks.timerbomb.model.BombModel;
 
@@ -23,19 +24,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import common.ConnectivityUtils;
 
-import k9.p_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 import quiz.ClickHelper;
 import quiz.GunSoundHelper;
 
-import util.ViewUtils;
+import extensions.ViewUtils;
 
-import w0.l_2;
 
-import y8.q_2;
-import y8.x_2;
 
 /**
  * Smaller variant of BombAdapter that shows only the image, with no name, badge or selection
@@ -45,7 +44,7 @@ public final class BombMouseAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public final Context context;
     public final ArrayList items;
-    public final p_2 callback;
+    public final Function2<? super BombModel, ? super Integer, Unit> callback;
     public int selectedPosition;
     public List<Boolean> selected;
 
@@ -54,31 +53,31 @@ public final class BombMouseAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         return this.items.size();
     }
 
-    public final p_2 getCallback() {
+    public final Function2<? super BombModel, ? super Integer, Unit> getCallback() {
         return this.callback;
     }
 
     /**
      * Stores the caller's list directly; selection state is read only at construction.
      */
-    public BombMouseAdapter(Context context, ArrayList items, p_2 mLanguageSelectCallback) {
+    public BombMouseAdapter(Context context, ArrayList items, Function2<? super BombModel, ? super Integer, Unit> mLanguageSelectCallback) {
         this.callback = mLanguageSelectCallback;
 
         this.selected = new ArrayList();
         this.context = context;
         this.items = items;
         // Snapshot of each item's selection state
-        Collection<Boolean> collection = new ArrayList<>(q_2.v(items, 10));
+        Collection<Boolean> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             collection.add(((BombModel) item).isSelected());
         }
-        this.selected = x_2.v0(collection);
+        this.selected = CollectionsKt.toMutableList(collection);
         // The last selected item sets selectedPosition; with no selected item it stays 0.
         int index = 0;
         for (Object obj : this.items){
             int nextIndex = index + 1;
             if (index < 0)
-                y8.p_2.u();
+                CollectionsKt.throwIndexOverflow();
             if (((BombModel)obj).isSelected()){
                 this.selectedPosition = index;
             }
@@ -118,34 +117,34 @@ public final class BombMouseAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // half of each.
             if (obj.getId() == 0) {
                 if (Build.VERSION.SDK_INT >= 26) {
-                    j_2 Image = (j_2) b_2.t(context).q(GunSoundHelper.INSTANCE.getImageResource(context, obj.getNameImg())).U(600, 300);
-                    j_2 requestBuilder = (j_2)Image.h0(new l_2());
-                    requestBuilder.y0(this.binding.ghostImage);
+                    RequestBuilder Image = Glide.with(context).load(GunSoundHelper.getImageRes(context, obj.getNameImg())).override(600, 300);
+                    RequestBuilder requestBuilder = (RequestBuilder)Image.transform(new CenterCrop());
+                    requestBuilder.into(this.binding.ghostImage);
                 } else {
-                    j_2 Image = (j_2) b_2.t(context).q(GunSoundHelper.INSTANCE.getImageResource(context, obj.getNameImg())).U(300, 150);
-                    j_2 requestBuilder = (j_2)Image.h0(new l_2());
-                    requestBuilder.y0(this.binding.ghostImage);
+                    RequestBuilder Image = Glide.with(context).load(GunSoundHelper.getImageRes(context, obj.getNameImg())).override(300, 150);
+                    RequestBuilder requestBuilder = (RequestBuilder)Image.transform(new CenterCrop());
+                    requestBuilder.into(this.binding.ghostImage);
                 }
 
             }else {
                 if (Build.VERSION.SDK_INT >= 26) {
-                    j_2 Image = (j_2) b_2.t(context).q(GunSoundHelper.INSTANCE.getImageResource(context, obj.getNameImg())).U(600, 600);
-                    j_2 requestBuilder = (j_2)Image.h0(new l_2());
-                    requestBuilder.y0(this.binding.ghostImage);
+                    RequestBuilder Image = Glide.with(context).load(GunSoundHelper.getImageRes(context, obj.getNameImg())).override(600, 600);
+                    RequestBuilder requestBuilder = (RequestBuilder)Image.transform(new CenterCrop());
+                    requestBuilder.into(this.binding.ghostImage);
                 } else {
-                    j_2 Image = (j_2) b_2.t(context).q(GunSoundHelper.INSTANCE.getImageResource(context, obj.getNameImg())).U(300, 300);
-                    j_2 requestBuilder = (j_2)Image.h0(new l_2());
-                    requestBuilder.y0(this.binding.ghostImage);
+                    RequestBuilder Image = Glide.with(context).load(GunSoundHelper.getImageRes(context, obj.getNameImg())).override(300, 300);
+                    RequestBuilder requestBuilder = (RequestBuilder)Image.transform(new CenterCrop());
+                    requestBuilder.into(this.binding.ghostImage);
                 }
 
             }
 
             // The row is 240x300, half of BombAdapter's 480x600 item layout.
-            ViewUtils.resize(this.binding.rootLayout, 240, 300);
+            ViewUtils.setSize(this.binding.rootLayout, 240, 300);
 
             final View view = this.binding.getRoot();
             // The listener is set again on each bind, so a recycled row reports its current model.
-            ConnectivityUtils.setTouchListener(view, (v, event) -> {
+            ClickHelper.setTouchListener(view, (v, event) -> {
                 onItemClick(this, BombMouseAdapter.this, obj, v, event);
             });
 
@@ -159,7 +158,7 @@ public final class BombMouseAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 BombMouseAdapter.BombMouseViewHolder holder, BombMouseAdapter adapter, BombModel obj, View v, MotionEvent event) {
             int item_pos = holder.getLayoutPosition();
             if (ClickHelper.INSTANCE.canClick() && item_pos >= 0) {
-                adapter.getCallback().i(obj, holder.getLayoutPosition());
+                adapter.getCallback().invoke(obj, holder.getLayoutPosition());
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.BombMouseAdapter;
 import app.databinding.DancingGunBinding;
 import app.ui.viewmodel.BombListViewModel;
-import app.ui.viewmodel.BombListViewModelFactory;
+import app.ui.viewmodel.ViewModelFactory;
 
 import com.bumptech.glide.Glide;
 import com.draromex.gunpranks.timerbomb.R;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
-import y0.k_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Shows a horizontal list of bomb items above six dancing images that listen for clicks.
@@ -44,7 +44,7 @@ public final class MouseFragment extends BaseFragment2<DancingGunBinding> implem
             @Override
             public final ViewModelProvider.Factory invoke() {
                 FragmentActivity activity = MouseFragment.this.requireActivity();
-                return new BombListViewModelFactory(activity);
+                return new ViewModelFactory(activity);
             }
         };
 
@@ -55,7 +55,7 @@ public final class MouseFragment extends BaseFragment2<DancingGunBinding> implem
 
         // Nothing is created yet. The view model is built on the first getViewModel call, which
         // must come after attach because the factory calls requireActivity.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(MouseFragment.this, Reflection.b(BombListViewModel.class), new ViewModelStoreGetter(owner), new CreationExtrasProvider(null, owner), factoryProducer);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(MouseFragment.this, Reflection.getOrCreateKotlinClass(BombListViewModel.class), new ViewModelStoreGetter(owner), new CreationExtrasProvider(null, owner), factoryProducer);
     }
 
     private final BombListViewModel getViewModel() {
@@ -68,12 +68,12 @@ public final class MouseFragment extends BaseFragment2<DancingGunBinding> implem
         // binding is never touched after that.
         this.getViewModel().getItems().observe(this.getViewLifecycleOwner(), new ObserverWrapper(new Function1() {
             public final void updateAdapter(ArrayList list) {
-                RecyclerView gunList = MouseFragment.this.getBinding().gunList;
+                RecyclerView gunList = MouseFragment.this.getMBinding().gunList;
                 BombMouseAdapter adapter;
                 // A null list clears the adapter. Each non-null list gets a fresh adapter instead
                 // of updating the old one.
                 if (list != null) {
-                    adapter = new BombMouseAdapter(MouseFragment.this.getContext2(), list, BombClickHandler.INSTANCE);
+                    adapter = new BombMouseAdapter(MouseFragment.this.getMContext(), list, BombClickHandler.INSTANCE);
                 } else {
                     adapter = null;
                 }
@@ -101,26 +101,26 @@ public final class MouseFragment extends BaseFragment2<DancingGunBinding> implem
     @Override
     public void initViews(View rootView) {
         // Horizontal list
-        this.getBinding().gunList.setLayoutManager(new LinearLayoutManager(this.getContext2(), 0, false));
+        this.getMBinding().gunList.setLayoutManager(new LinearLayoutManager(this.getMContext(), 0, false));
         // Fixed size lets the list skip re-measuring itself when its items change.
-        this.getBinding().gunList.setHasFixedSize(true);
-        this.getBinding().dancingImage1.setOnClickListener(this);
-        this.getBinding().dancingImage2.setOnClickListener(this);
-        this.getBinding().dancingImage3.setOnClickListener(this);
-        this.getBinding().dancingImage4.setOnClickListener(this);
-        this.getBinding().dancingImage5.setOnClickListener(this);
-        this.getBinding().dancingImage6.setOnClickListener(this);
+        this.getMBinding().gunList.setHasFixedSize(true);
+        this.getMBinding().dancingImage1.setOnClickListener(this);
+        this.getMBinding().dancingImage2.setOnClickListener(this);
+        this.getMBinding().dancingImage3.setOnClickListener(this);
+        this.getMBinding().dancingImage4.setOnClickListener(this);
+        this.getMBinding().dancingImage5.setOnClickListener(this);
+        this.getMBinding().dancingImage6.setOnClickListener(this);
     }
 
     @Override
     public void initViewModel() {
         // All six images show the same drawable, and each one uses its own separate request.
-        Glide.t(this.getContext2()).l().load(R.drawable.cute_dancing).E0(k_2.j()).y0(this.getBinding().dancingImage1);
-        Glide.t(this.getContext2()).l().load(R.drawable.cute_dancing).E0(k_2.j()).y0(this.getBinding().dancingImage2);
-        Glide.t(this.getContext2()).l().load(R.drawable.cute_dancing).E0(k_2.j()).y0(this.getBinding().dancingImage3);
-        Glide.t(this.getContext2()).l().load(R.drawable.cute_dancing).E0(k_2.j()).y0(this.getBinding().dancingImage4);
-        Glide.t(this.getContext2()).l().load(R.drawable.cute_dancing).E0(k_2.j()).y0(this.getBinding().dancingImage5);
-        Glide.t(this.getContext2()).l().load(R.drawable.cute_dancing).E0(k_2.j()).y0(this.getBinding().dancingImage6);
+        Glide.with(this.getMContext()).asGif().load(R.drawable.cute_dancing).transition(DrawableTransitionOptions.withCrossFade()).into(this.getMBinding().dancingImage1);
+        Glide.with(this.getMContext()).asGif().load(R.drawable.cute_dancing).transition(DrawableTransitionOptions.withCrossFade()).into(this.getMBinding().dancingImage2);
+        Glide.with(this.getMContext()).asGif().load(R.drawable.cute_dancing).transition(DrawableTransitionOptions.withCrossFade()).into(this.getMBinding().dancingImage3);
+        Glide.with(this.getMContext()).asGif().load(R.drawable.cute_dancing).transition(DrawableTransitionOptions.withCrossFade()).into(this.getMBinding().dancingImage4);
+        Glide.with(this.getMContext()).asGif().load(R.drawable.cute_dancing).transition(DrawableTransitionOptions.withCrossFade()).into(this.getMBinding().dancingImage5);
+        Glide.with(this.getMContext()).asGif().load(R.drawable.cute_dancing).transition(DrawableTransitionOptions.withCrossFade()).into(this.getMBinding().dancingImage6);
 
     }
 
