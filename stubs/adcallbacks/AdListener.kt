@@ -13,4 +13,5 @@ interface AdListener {
     fun onDismissed() {}
     fun onShown() {}
     fun onAdClosed() {}
+    fun onAdStart() {}
 }

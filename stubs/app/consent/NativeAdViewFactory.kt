@@ -17,4 +17,7 @@ object NativeAdViewFactory {
 
     @JvmStatic
     fun createInstallAd300Collapse(activity: Activity) = NativeAdView(activity)
+
+    @JvmStatic
+    fun createInstallAd250Bottom(activity: Activity) = NativeAdView(activity)
 }

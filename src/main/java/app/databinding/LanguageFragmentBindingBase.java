@@ -19,22 +19,22 @@ public abstract class LanguageFragmentBindingBase extends ViewDataBinding {
   public final com.facebook.shimmer.ShimmerFrameLayout shimmerAdsLayout;
 
   @NonNull
-  public final ImageView backButton;
+  public final ImageView icBack;
 
   @NonNull
-  public final LinearLayout nativeAdContainer;
+  public final LinearLayout lnlFragmentLanguageNativeAdContainer;
 
   @NonNull
   public final MagicTextView nameText;
 
   @NonNull
-  public final RelativeLayout bannerAdContainer;
+  public final RelativeLayout rllFragmentLanguageAdContainer;
 
   @NonNull
-  public final ImageView thumbImage;
+  public final ImageView imgElectric;
 
   @NonNull
-  public final TextView applyText;
+  public final TextView txtApply;
 
   /**
    * Parameter order is a contract: subclasses pass views in exactly this order. _localFieldCount
@@ -46,11 +46,11 @@ public abstract class LanguageFragmentBindingBase extends ViewDataBinding {
       ImageView thumbImage, TextView applyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shimmerAdsLayout = shimmerAdsLayout;
-    this.backButton = backButton;
-    this.nativeAdContainer = nativeAdContainer;
+    this.icBack = backButton;
+    this.lnlFragmentLanguageNativeAdContainer = nativeAdContainer;
     this.nameText = nameText;
-    this.bannerAdContainer = bannerAdContainer;
-    this.thumbImage = thumbImage;
-    this.applyText = applyText;
+    this.rllFragmentLanguageAdContainer = bannerAdContainer;
+    this.imgElectric = thumbImage;
+    this.txtApply = applyText;
   }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.draromex.gunpranks.timerbomb.model.LightningModel
 import com.draromex.gunpranks.timerbomb.utils.LightningUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -14,10 +15,10 @@ import kotlinx.coroutines.withContext
  * Loads the list once per instance off the main thread; clearing the ViewModel cancels the load
  * with viewModelScope.
  */
-public abstract class LightningFilesViewModel(mContext: Activity) : ViewModel() {
+public class LightningFilesViewModel(mContext: Activity) : ViewModel() {
 
     private val activity: Activity = mContext
-    val liveData = MutableLiveData<ArrayList<Any>>()
+    val liveData = MutableLiveData<ArrayList<LightningModel>>()
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
@@ -35,7 +36,7 @@ public abstract class LightningFilesViewModel(mContext: Activity) : ViewModel() 
         }
     }
 
-    private fun scanFiles(): ArrayList<Any> {
-        return LightningUtils.createLightning(activity)
+    private fun scanFiles(): ArrayList<LightningModel> {
+        return LightningUtils.INSTANCE.createLightning(activity)
     }
 }

@@ -15,7 +15,7 @@ import java.util.Random;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LightningTut extends View {
+public class LightningTut extends View {
     public final Paint thinPaint;
     public final Paint thickPaint;
     /**

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l9.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.DebugLog;
 import common.ContextSetup;
@@ -28,11 +28,11 @@ public final class LightningUtils {
      * 0..8 reach a model.
      */
     public final ArrayList<LightningModel> createLightning(Context context) {
-        s_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ArrayList<LightningModel> arrayList = new ArrayList<>();
         // This key is independent of the gun list's key. Without a stored value, Gson returns null
         // and all 9 defaults are built.
-        String savedData = ContextSetup.c("ghost_data_cute", null);
+        String savedData = ContextSetup.get("ghost_data_cute", null);
         Type type = new LightningUtils$createLightning$type$1().getType();
         // The saved list's size sets how many entries are built, capped at 9. Its elements must be
         // JSON booleans for the cast below.
@@ -62,7 +62,7 @@ public final class LightningUtils {
                     int primaryColor = primaryColors[index];
                     int secondaryColor = secondaryColors[index];
                     String description = context.getString(descriptionIds[index]);
-                    s_2.e(description, "context.getString(ghostDescriptions[index])");
+                    Intrinsics.checkNotNullExpressionValue(description, "context.getString(ghostDescriptions[index])");
                     Integer bulletCount = Integer.valueOf(bulletCounts[index]);
                     bulletCount.intValue();
                     // The final flag is true here and in the default branch alike.
@@ -76,13 +76,13 @@ public final class LightningUtils {
                 Integer count = Integer.valueOf(bulletCounts[index]);
                 count.intValue();
                 if (index < 9 && index < 9 && index < 13) {
-                    DebugLog.b("withIndex", "" + index);
+                    DebugLog.log("withIndex", "" + index);
                     String image = imageNames[index];
                     String name = names[index];
                     int primaryColor = primaryColors[index];
                     int secondaryColor = secondaryColors[index];
                     String description = context.getString(descriptionIds[index]);
-                    s_2.e(description, "context.getString(ghostDescriptions[index])");
+                    Intrinsics.checkNotNullExpressionValue(description, "context.getString(ghostDescriptions[index])");
                     Integer bulletCount = Integer.valueOf(bulletCounts[index]);
                     bulletCount.intValue();
                     arrayList.add(new LightningModel(name, image, description, primaryColor, secondaryColor, true));

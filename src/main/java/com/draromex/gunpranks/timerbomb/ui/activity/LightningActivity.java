@@ -3,12 +3,13 @@ package com.draromex.gunpranks.timerbomb.ui.activity;
 import android.view.MotionEvent;
 
 import app.databinding.LightningBinding;
-import app.util.ToastUtilsKt;
 import app.view.LightningView;
 
 import com.draromex.gunpranks.timerbomb.R;
 import com.draromex.gunpranks.timerbomb.base.BaseActivity;
 import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase;
+
+import utils.ToastUtils;
 
 /**
  * Full-screen lightning effect. A LightningView is built in code and added to the binding's
@@ -28,7 +29,7 @@ public final class LightningActivity extends BaseActivity<LightningBinding> {
 
     @Override
     public void initViews() {
-        ToastUtilsKt.showToast(R.string.txt_toast_lightning);
+        ToastUtils.showToast(R.string.txt_toast_lightning);
 
         sendEvent(TypeEvenFileBase.LightningActivity.toString(), null);
 

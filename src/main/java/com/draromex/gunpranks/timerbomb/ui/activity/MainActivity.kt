@@ -62,6 +62,11 @@ class MainActivity : BaseActivity<AbstractActivityMainBinding>() {
         binding.nativeAdContainer.visibility = View.GONE
     }
 
+    /** A lightning kind full screen, in its two colours (colour resources, as LightningModel keeps them). */
+    fun openLightningScreen(color: Int, color2: Int) {
+        startActivity(Intent(this, LightningActivity::class.java).putExtra("primaryColor", color).putExtra("secondaryColor", color2))
+    }
+
     /** Opens the system screen that lets the app draw over other apps, unless it may already. */
     fun requestOverlayPermission() {
         if (!Settings.canDrawOverlays(this)) {

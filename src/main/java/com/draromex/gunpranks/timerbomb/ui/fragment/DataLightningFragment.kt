@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import app.adapter.LightningAdapter
 import app.databinding.AbstractHomeFragmentBinding
 import app.ui.viewmodel.LightningFilesViewModel
 import app.ui.viewmodel.ViewModelFactory
@@ -12,9 +13,9 @@ import banner.BannerAdListener
 import com.bumptech.glide.Glide
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
+import com.draromex.gunpranks.timerbomb.model.LightningModel
 import com.draromex.gunpranks.timerbomb.utils.LightningUtils
-import common.setTouchListener
-import extension.resize
+import extensions.resize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,7 +30,7 @@ import remoteconfig.RemoteConfig
  */
 class DataLightningFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
     OnDialogTouchListener {
-    private var lightnings: ArrayList<Any>? = null
+    private var lightnings: ArrayList<LightningModel>? = null
 
     /**
      * The ViewModel is scoped to this fragment and created lazily. The factory receives the host
@@ -39,22 +40,24 @@ class DataLightningFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
         ViewModelFactory(requireActivity())
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_data_gun
+    override fun getLayoutId() = R.layout.fragment_data_gun
 
     override fun setupListeners() {}
 
     override fun initViews(rootView: View) {
-        Glide.with(context2).load(R.drawable.bg_home).into(mBinding.bgHome)
+        Glide.with(mContext).load(R.drawable.bg_home).into(mBinding.bgHome)
         // Rebuilt from LightningUtils every time the view is created.
-        lightnings = LightningUtils.createLightning(context2)
-        mBinding.listGun.layoutManager = GridLayoutManager(context2, 2)
+        lightnings = LightningUtils.INSTANCE.createLightning(mContext)
+        mBinding.listGun.layoutManager = GridLayoutManager(mContext, 2)
         mBinding.listGun.setHasFixedSize(true)
-        mBinding.icBackGun.setTouchListener(this)
-        mBinding.nameGun.text = context2.getText(R.string.tut_title_4)
+        mBinding.listGun.adapter = LightningAdapter(lightnings!!) { lightning ->
+            navigateDirectionsIfCurrent(R.id.DataLightningFragment, DataLightningFragmentDirections.companion.toViewElectricTouch(lightning))
+        }
+        ClickHelper.setTouchListener(mBinding.icBackGun, this)
+        mBinding.nameGun.text = mContext.getText(R.string.tut_title_4)
         mBinding.icBackGun.resize(90)
         // The banner is only requested when the remote ad status is CTR_SPAM.
-        if (RemoteConfig.getInstance().getAdStatus() == AdConfigStatus.CTR_SPAM) {
+        if (RemoteConfig.getInstance().status == AdConfigStatus.CTR_SPAM) {
             // Runs on the main dispatcher because showBannerAd touches the banner container view.
             CoroutineScope(Dispatchers.Main).launch {
                 showBannerAd()
@@ -64,7 +67,7 @@ class DataLightningFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
 
     private fun showBannerAd() {
         loadAndShowCollapsibleBannerAd(
-            context2 as Activity, mBinding.rllFragmentHomeBannerAdContainer,
+            mContext as Activity, mBinding.bannerAdContainer,
             object : BannerAdListener {
                 override fun onAdClosed() {
                 }
@@ -73,7 +76,7 @@ class DataLightningFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
                 }
 
                 override fun onPaidEvent(value: Long, currencyCode: String) {
-                    trackPaidEvent(value, currencyCode)
+                    this@DataLightningFragment.onPaidEvent(value, currencyCode)
                 }
             }
         )
@@ -87,7 +90,7 @@ class DataLightningFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
         // ClickHelper.canClick throttles repeated touches, so back is triggered once per tap
         // burst.
         if (ClickHelper.canClick() && v == mBinding.icBackGun) {
-            navigateBack()
+            onBackFragment()
         }
     }
 
@@ -102,7 +105,7 @@ class DataLightningFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
     // Banner ad unit order is switched by remote config
     override fun getBannerKeys(): Array<String> {
         // Both branches return the same two keys; only their order differs.
-        return if (RemoteConfig.getInstance().isAlternateOrder()) {
+        return if (RemoteConfig.getInstance().isPrimaryOrder()) {
             arrayOf(
                 "YOUR_LIGHTNING_BANNER_AD_UNIT_ID_1",
                 "YOUR_LIGHTNING_BANNER_AD_UNIT_ID_2",

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import androidx.activity.addCallback
+import androidx.navigation.ActionOnlyNavDirections
 import app.ads.dialog.PopupDialog
 import app.databinding.HomeFragmentBindingBase
 import com.draromex.gunpranks.timerbomb.R
@@ -31,7 +32,7 @@ class HomeFragment : BaseFragment2<HomeFragmentBindingBase>(), OnDialogTouchList
 
     override fun setupListeners() {
         with(mBinding) {
-            for (tile in listOf(gunButton, bomButton, gunGameButton, laserImage, electricButton, electricActivityButton, vipAnimation, settingsIcon)) {
+            for (tile in listOf(gunButton, bomButton, gunGameButton, laserImage, electricButton, electricActivityButton, touchButton, vipAnimation, settingsIcon)) {
                 ClickHelper.setTouchListener(tile, this@HomeFragment)
             }
         }
@@ -53,6 +54,7 @@ class HomeFragment : BaseFragment2<HomeFragmentBindingBase>(), OnDialogTouchList
                 mBinding.laserImage -> directions.toDataGunLaser()
                 mBinding.electricButton -> directions.toDataElectricGun()
                 mBinding.electricActivityButton -> directions.toDataLightning(0, true)
+                mBinding.touchButton -> ActionOnlyNavDirections(R.id.action_fragment_home_to_lightning_list)
                 mBinding.vipAnimation -> directions.toVip()
                 mBinding.settingsIcon -> return showSettings()
                 else -> return

@@ -5,8 +5,6 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.consent.NativeAdViewFactory
-import app.consent.AdConfigStatus
-import app.consent.RemoteConfig
 import app.databinding.LanguageFragmentBindingBase
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -15,14 +13,15 @@ import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
 import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
-import helpers.ViewUtils
+import extensions.ViewUtils
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import nativead.AdListener
+import adcallbacks.AdListener
 import navargs.ElectricTouchArgs
-import quiz.AssetHelper
+import listener.OnDialogTouchListener
 import quiz.ClickHelper
-import touch.OnDialogTouchListener
-import utils.consumeNavigationClicks
+import quiz.GunSoundHelper
+import remoteconfig.AdConfigStatus
+import remoteconfig.RemoteConfig
 
 /**
  * Shows the image of the model passed in through navigation arguments and an Apply button that
@@ -43,17 +42,17 @@ class ViewElectricTouchFragment :
         val requestOptions = RequestOptions().transform(RoundedCornersTransformation(20, 0))
         Glide
             .with(mContext)
-            .load(AssetHelper.getAssetPath(mContext, args.model.nameImg))
+            .load(GunSoundHelper.getImageRes(mContext, args.model.nameImg))
             .apply(requestOptions)
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(mBinding.imgElectric)
         ViewUtils.setSize(mBinding.txtApply, 612, 167)
-        mBinding.txtApply.consumeNavigationClicks(this)
-        mBinding.icBack.consumeNavigationClicks(this)
-        ViewUtils.setSquareSize(mBinding.icBack, 90)
+        ClickHelper.setTouchListener(mBinding.txtApply, this)
+        ClickHelper.setTouchListener(mBinding.icBack, this)
+        ViewUtils.resize(mBinding.icBack, 90)
         // A native ad is requested only for the CTR_SPAM status; every other status hides the ad
         // container so no empty space is left for it.
-        if (RemoteConfig.get().adStatus == AdConfigStatus.CTR_SPAM) {
+        if (RemoteConfig.getInstance().status == AdConfigStatus.CTR_SPAM) {
             loadNativeAd()
         } else {
             ViewUtils.hide(mBinding.rllFragmentLanguageAdContainer)
@@ -65,13 +64,13 @@ class ViewElectricTouchFragment :
     override fun initViewModel() {}
 
 
-    override fun handleTouch(
+    override fun onDialogTouch(
         view: View?,
         motionEvent: MotionEvent?,
     ) {
         // Touches that ClickHelper refuses are dropped, so quick repeated taps cannot open the
         // next screen or navigate twice.
-        if (!ClickHelper.isAllowed()) return
+        if (!ClickHelper.canClick()) return
         when (view) {
             // mContext is cast to MainActivity; hosting this fragment in any other activity throws
             // ClassCastException here.
@@ -82,7 +81,7 @@ class ViewElectricTouchFragment :
                 )
             }
             mBinding.icBack -> {
-                navigateSafely()
+                onBackFragment()
             }
         }
     }
@@ -100,8 +99,8 @@ class ViewElectricTouchFragment :
 
     // The remote config flag decides which ad unit is tried first
     override fun getNativeKeys(): Array<String> =
-        if (RemoteConfig.get().isCtrl) {
-            // With isCtrl set, unit 1000000001 comes first; otherwise the same two units are used
+        if (RemoteConfig.getInstance().isPrimaryOrder()) {
+            // With the flag set, unit 1000000001 comes first; otherwise the same two units are used
             // in reverse order.
             arrayOf(
                 "ca-app-pub-0000000000000000/1000000001",
@@ -115,7 +114,7 @@ class ViewElectricTouchFragment :
         }
 
     private fun loadNativeAd() {
-        showNativeAd(
+        loadNativeAd(
             mBinding.lnlFragmentLanguageNativeAdContainer,
             NativeAdViewFactory.createInstallAd250Bottom(mContext as Activity),
             adKey,
