@@ -20,7 +20,7 @@ public abstract class GameQuizBindingBase extends ViewDataBinding {
   public final ImageView backgroundImage;
 
   @NonNull
-  public final ConstraintLayout adsContainer;
+  public final ConstraintLayout ctAds;
 
   @NonNull
   public final ImageView clockIcon;
@@ -29,7 +29,7 @@ public abstract class GameQuizBindingBase extends ViewDataBinding {
   public final ImageView watchVideoIcon;
 
   @NonNull
-  public final ConstraintLayout questionLayout;
+  public final ConstraintLayout imageView16;
 
   @NonNull
   public final ImageView backButton;
@@ -41,13 +41,13 @@ public abstract class GameQuizBindingBase extends ViewDataBinding {
   public final LinearLayout questionTextLayout;
 
   @NonNull
-  public final LinearLayout nativeAdsLayout;
+  public final LinearLayout llNativeAds;
 
   @NonNull
-  public final LinearLayout bannerAdsLayout;
+  public final LinearLayout lnBannerAds;
 
   @NonNull
-  public final LinearLayout nativeAdSizeLayout;
+  public final LinearLayout lnSizeNativeAds;
 
   @NonNull
   public final MagicTextView gunNameText;
@@ -59,16 +59,16 @@ public abstract class GameQuizBindingBase extends ViewDataBinding {
   public final SeekBar seekBar;
 
   @NonNull
-  public final TextView answerOneText;
+  public final TextView txt1;
 
   @NonNull
-  public final TextView answerTwoText;
+  public final TextView txt2;
 
   @NonNull
-  public final TextView answerThreeText;
+  public final TextView txt3;
 
   @NonNull
-  public final TextView answerFourText;
+  public final TextView txt4;
 
   @NonNull
   public final TextView questionText;
@@ -77,7 +77,7 @@ public abstract class GameQuizBindingBase extends ViewDataBinding {
   public final TextView timeText;
 
   @NonNull
-  public final ImageView questionImage;
+  public final ImageView viewImg;
 
   /**
    * Subclasses must pass views in this parameter order. A swap of two views of the same type
@@ -94,25 +94,25 @@ public abstract class GameQuizBindingBase extends ViewDataBinding {
       ImageView questionImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundImage = backgroundImage;
-    this.adsContainer = adsContainer;
+    this.ctAds = adsContainer;
     this.clockIcon = clockIcon;
     this.watchVideoIcon = watchVideoIcon;
-    this.questionLayout = questionLayout;
+    this.imageView16 = questionLayout;
     this.backButton = backButton;
     this.contentLayout = contentLayout;
     this.questionTextLayout = questionTextLayout;
-    this.nativeAdsLayout = nativeAdsLayout;
-    this.bannerAdsLayout = bannerAdsLayout;
-    this.nativeAdSizeLayout = nativeAdSizeLayout;
+    this.llNativeAds = nativeAdsLayout;
+    this.lnBannerAds = bannerAdsLayout;
+    this.lnSizeNativeAds = nativeAdSizeLayout;
     this.gunNameText = gunNameText;
     this.questionLabel = questionLabel;
     this.seekBar = seekBar;
-    this.answerOneText = answerOneText;
-    this.answerTwoText = answerTwoText;
-    this.answerThreeText = answerThreeText;
-    this.answerFourText = answerFourText;
+    this.txt1 = answerOneText;
+    this.txt2 = answerTwoText;
+    this.txt3 = answerThreeText;
+    this.txt4 = answerFourText;
     this.questionText = questionText;
     this.timeText = timeText;
-    this.questionImage = questionImage;
+    this.viewImg = questionImage;
   }
 }

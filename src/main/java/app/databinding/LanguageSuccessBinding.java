@@ -23,14 +23,14 @@ public abstract class LanguageSuccessBinding extends ViewDataBinding {
   public final TextView bgNextLevelLabel;
 
   @NonNull
-  public final TextView startButtonLabel;
+  public final TextView btnTxtStart;
 
   /**
    * gunNameText, successOffText and successOnText share the CustomTextNameGun type, so a swapped
    * argument compiles silently.
    */
   @NonNull
-  public final CustomTextNameGun gunNameText;
+  public final CustomTextNameGun customTextNameGun;
 
   /**
    * The included shimmer layout is bound separately by the implementation, not by this class.
@@ -39,52 +39,52 @@ public abstract class LanguageSuccessBinding extends ViewDataBinding {
   public final ShimmerFrameLayout shimmerLayout;
 
   @NonNull
-  public final ImageView bulletIcon;
+  public final ImageView icBullet;
 
   @NonNull
-  public final ImageView bulletIcon1;
+  public final ImageView icBullet1;
 
   @NonNull
-  public final ImageView bulletIcon2;
+  public final ImageView icBullet2;
 
   @NonNull
-  public final ImageView bulletIcon3;
+  public final ImageView icBullet3;
 
   @NonNull
-  public final ImageView decorImage;
+  public final ImageView imageView17;
 
   @NonNull
   public final ImageView backButton;
 
   @NonNull
-  public final ImageView successImage;
+  public final ImageView imgSuccess;
 
   @NonNull
-  public final ImageView successOffImage;
+  public final ImageView imgSuccessOff;
 
   @NonNull
-  public final ImageView successOnImage;
+  public final ImageView imgSuccessOn;
 
   @NonNull
-  public final LinearLayout nativeAdContainer;
+  public final LinearLayout lnlFragmentLanguageNativeAdContainer;
 
   @NonNull
   public final TextView nameGunLabel;
 
   @NonNull
-  public final RelativeLayout adContainer;
+  public final RelativeLayout rllFragmentLanguageAdContainer;
 
   @NonNull
-  public final TextView languageLabel;
+  public final TextView textView8;
 
   @NonNull
-  public final ImageView tiaLuaTutorial;
+  public final ImageView tiaLuaTut;
 
   @NonNull
-  public final CustomTextNameGun successOffText;
+  public final CustomTextNameGun txtImgSuccessOff;
 
   @NonNull
-  public final CustomTextNameGun successOnText;
+  public final CustomTextNameGun txtImgSuccessOn;
 
   /**
    * Twenty-one views in a fixed parameter order. Several neighbours share a type, so argument
@@ -102,24 +102,24 @@ public abstract class LanguageSuccessBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgHome = bgHome;
     this.bgNextLevelLabel = bgNextLevelLabel;
-    this.startButtonLabel = startButtonLabel;
-    this.gunNameText = gunNameText;
+    this.btnTxtStart = startButtonLabel;
+    this.customTextNameGun = gunNameText;
     this.shimmerLayout = shimmerLayout;
-    this.bulletIcon = bulletIcon;
-    this.bulletIcon1 = bulletIcon1;
-    this.bulletIcon2 = bulletIcon2;
-    this.bulletIcon3 = bulletIcon3;
-    this.decorImage = decorImage;
+    this.icBullet = bulletIcon;
+    this.icBullet1 = bulletIcon1;
+    this.icBullet2 = bulletIcon2;
+    this.icBullet3 = bulletIcon3;
+    this.imageView17 = decorImage;
     this.backButton = backButton;
-    this.successImage = successImage;
-    this.successOffImage = successOffImage;
-    this.successOnImage = successOnImage;
-    this.nativeAdContainer = nativeAdContainer;
+    this.imgSuccess = successImage;
+    this.imgSuccessOff = successOffImage;
+    this.imgSuccessOn = successOnImage;
+    this.lnlFragmentLanguageNativeAdContainer = nativeAdContainer;
     this.nameGunLabel = nameGunLabel;
-    this.adContainer = adContainer;
-    this.languageLabel = languageLabel;
-    this.tiaLuaTutorial = tiaLuaTutorial;
-    this.successOffText = successOffText;
-    this.successOnText = successOnText;
+    this.rllFragmentLanguageAdContainer = adContainer;
+    this.textView8 = languageLabel;
+    this.tiaLuaTut = tiaLuaTutorial;
+    this.txtImgSuccessOff = successOffText;
+    this.txtImgSuccessOn = successOnText;
   }
 }

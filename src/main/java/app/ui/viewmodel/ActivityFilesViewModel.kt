@@ -4,15 +4,16 @@ import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.draromex.gunpranks.timerbomb.model.Level
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import quiz.LevelRepository
 
-abstract class ActivityFilesViewModel(mContext: Activity) : ViewModel() {
+class ActivityFilesViewModel(mContext: Activity) : ViewModel() {
 
     val activity: Activity = mContext
-    val liveData = MutableLiveData<List<Any>>()
+    val liveData = MutableLiveData<List<Level>>()
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
@@ -25,7 +26,7 @@ abstract class ActivityFilesViewModel(mContext: Activity) : ViewModel() {
 
     private suspend fun fetchItems() {
         withContext(Dispatchers.IO) {
-            val list = LevelRepository.createLevels(activity  = activity)
+            val list = LevelRepository.INSTANCE.createLevels(activity)
             // postValue because this runs on an IO thread; observers receive the list on the main
             // thread.
             liveData.postValue(list)

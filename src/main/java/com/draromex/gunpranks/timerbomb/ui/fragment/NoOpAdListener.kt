@@ -1,6 +1,6 @@
 package com.draromex.gunpranks.timerbomb.ui.fragment
 
-import callbacks.AdListener
+import adcallbacks.AdListener
 
 /**
  * Ignores all ad events for loads that need no callback handling.

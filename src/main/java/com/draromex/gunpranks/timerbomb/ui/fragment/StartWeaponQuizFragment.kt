@@ -14,12 +14,12 @@ import app.consent.NativeAdViewFactory
 import app.databinding.LanguageSuccessBinding
 import quiz.SoundPlayer
 import navargs.StartWeaponQuizFragmentArgs
-import ads.AdCallback
-import ads.AdListener
-import utils.ViewUtils
+import adcallbacks.AdCallback
+import adcallbacks.AdListener
+import extensions.ViewUtils
 import animation.ViewAnimator
-import config.RemoteConfig
-import config.AdConfigStatus
+import remoteconfig.RemoteConfig
+import remoteconfig.AdConfigStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -34,7 +34,7 @@ class StartWeaponQuizFragment : BaseFragment2<LanguageSuccessBinding>(),View.OnC
     override fun getInterstitialKeys(): Array<String> {
         // Both branches hold the same two ad unit keys. Remote config only chooses which one is
         // tried first.
-        val keys = if (RemoteConfig.getInstance().isDefaultAdOrder()) {
+        val keys = if (RemoteConfig.getInstance().isPrimaryOrder()) {
             arrayOf(
                 "ca-app-pub-0000000000000000/0000000001",
                 "ca-app-pub-0000000000000000/0000000002"
@@ -51,7 +51,7 @@ class StartWeaponQuizFragment : BaseFragment2<LanguageSuccessBinding>(),View.OnC
         return keys
     }
     override fun getNativeKeys(): Array<String> {
-        val keys= if (RemoteConfig.getInstance().isDefaultAdOrder()) {
+        val keys= if (RemoteConfig.getInstance().isPrimaryOrder()) {
 
             arrayOf(
                 "ca-app-pub-0000000000000000/0000000003",
@@ -281,7 +281,7 @@ class StartWeaponQuizFragment : BaseFragment2<LanguageSuccessBinding>(),View.OnC
         val scope = CoroutineScope(Dispatchers.Main)
         scope.launch {
             delay(100)
-            ViewUtils.gone(mBinding.tiaLuaTut)
+            ViewUtils.hide(mBinding.tiaLuaTut)
         }
         gunSoundManagerGun.play()
         // The field is advanced before playBulletAnimation reads it, so the first shot uses casing
@@ -315,19 +315,19 @@ class StartWeaponQuizFragment : BaseFragment2<LanguageSuccessBinding>(),View.OnC
     override fun initViews(rootView: View) {
         // Both players must be created here, before runTutorialBulletLoop is called below, because
         // that loop plays them at once and they are lateinit.
-        gunSoundManagerGun = SoundPlayer(context2, R.raw.tieng_sung_10)
-        gunSoundManagerBullet = SoundPlayer(context2, R.raw.falling_bullet_casings)
-        Glide.with(context2).
+        gunSoundManagerGun = SoundPlayer(mContext, R.raw.tieng_sung_10)
+        gunSoundManagerBullet = SoundPlayer(mContext, R.raw.falling_bullet_casings)
+        Glide.with(mContext).
         load(R.drawable.bg_weapon_quiz).
         into(mBinding.bgHome)
-        ViewUtils.resize(mBinding.btnTxtStart,612,167)
+        ViewUtils.setSize(mBinding.btnTxtStart,612,167)
         // When isCtrSpam is true, the interstitial is shown first and navigation happens in its
         // callback. Otherwise the fragment navigates straight away.
         mBinding.btnTxtStart.setOnClickListener {
             if (isCtrSpam()){
                 showInterstitialAd(NavigateOnAdCallback(this))
             }else{
-                val action = DataLightningFragmentDirections.actionStartQuiz()
+                val action = DataLightningFragmentDirections.companion.toStartWeaponQuiz()
                 navigateDirectionsIfCurrent(R.id.StartWeaponQuizFragment, action)
             }
 
@@ -350,16 +350,16 @@ class StartWeaponQuizFragment : BaseFragment2<LanguageSuccessBinding>(),View.OnC
             ViewUtils.show(mBinding.tiaLuaTut)
             ViewUtils.show(mBinding.textView8)
 
-            ViewUtils.gone(mBinding.imgSuccess)
-            ViewUtils.gone(mBinding.imgSuccessOn)
-            ViewUtils.gone(mBinding.imgSuccessOff)
-            ViewUtils.gone(mBinding.customTextNameGun)
-            ViewUtils.gone(mBinding.txtImgSuccessOn)
-            ViewUtils.gone(mBinding.txtImgSuccessOff)
+            ViewUtils.hide(mBinding.imgSuccess)
+            ViewUtils.hide(mBinding.imgSuccessOn)
+            ViewUtils.hide(mBinding.imgSuccessOff)
+            ViewUtils.hide(mBinding.customTextNameGun)
+            ViewUtils.hide(mBinding.txtImgSuccessOn)
+            ViewUtils.hide(mBinding.txtImgSuccessOff)
         } else {
             logEvent(TypeEvenFileBase.VIEW_START_WEAPON_QUIZ_DONE.toString(),null)
-            ViewUtils.gone(mBinding.imageView17)
-            ViewUtils.gone(mBinding.tiaLuaTut)
+            ViewUtils.hide(mBinding.imageView17)
+            ViewUtils.hide(mBinding.tiaLuaTut)
 
 
             ViewUtils.show(mBinding.imgSuccess)
@@ -367,42 +367,42 @@ class StartWeaponQuizFragment : BaseFragment2<LanguageSuccessBinding>(),View.OnC
             ViewUtils.show(mBinding.imgSuccessOff)
             ViewUtils.show(mBinding.txtImgSuccessOn)
             ViewUtils.show(mBinding.txtImgSuccessOff)
-            ViewUtils.gone(mBinding.textView8)
+            ViewUtils.hide(mBinding.textView8)
             mBinding.txtImgSuccessOn.text = navArgs.correctCount.toString()
             // Counts every answer that was not correct as a failure, out of 50. For example, 42
             // correct gives 8 failed and a score of 84.
             val failNum: Int = 50 - navArgs.correctCount
             mBinding.txtImgSuccessOff.text = failNum.toString()
             // The score counts each correct answer as 2 points, so 50 correct gives 100.
-            mBinding.customTextNameGun.text = context2.getString(R.string.txt_your_score)+"  "+(navArgs.correctCount*2).toString()
-            mBinding.btnTxtStart.text = context2.getString(R.string.continue_text)
+            mBinding.customTextNameGun.text = mContext.getString(R.string.txt_your_score)+"  "+(navArgs.correctCount*2).toString()
+            mBinding.btnTxtStart.text = mContext.getString(R.string.continue_text)
         }
         // The native ad is requested only when the ad status is CTR_SPAM. In every other status
         // its container is removed from the layout.
-        if (RemoteConfig.getInstance().getAdStatus() == AdConfigStatus.CTR_SPAM) {
+        if (RemoteConfig.getInstance().status == AdConfigStatus.CTR_SPAM) {
                 loadNativeAd()
         }else{
-            ViewUtils.gone(mBinding.rllFragmentLanguageAdContainer)
+            ViewUtils.hide(mBinding.rllFragmentLanguageAdContainer)
         }
 
-        ViewUtils.resize(mBinding.imgSuccess, 908, 507)
-        ViewUtils.resize(mBinding.imgSuccessOn, 148, 148)
-        ViewUtils.resize(mBinding.imgSuccessOff, 148, 148)
+        ViewUtils.setSize(mBinding.imgSuccess, 908, 507)
+        ViewUtils.setSize(mBinding.imgSuccessOn, 148, 148)
+        ViewUtils.setSize(mBinding.imgSuccessOff, 148, 148)
 
     }
     private fun loadNativeAd() {
         loadNativeAd(
-            nativeAdLayout = mBinding.lnlFragmentLanguageNativeAdContainer,
-            adLayout = NativeAdViewFactory.createInstallAd250Bottom(context2 as Activity),
-            adKey = adKey,
-            adListener = object : AdListener {
+            view = mBinding.lnlFragmentLanguageNativeAdContainer,
+            nativeAdView = NativeAdViewFactory.createInstallAd250Bottom(mContext as Activity),
+            mKeyNative = adKey,
+            onLoadNativeAds = object : AdListener {
                 override fun onAdLoaded() {
                     mBinding.shimmerLayout.visibility = View.VISIBLE
                 }
 
                 override fun onAdClosed() {
-                    mBinding.shimmerLayout.e()
-                    mBinding.shimmerLayout.a()
+                    mBinding.shimmerLayout.stopShimmer()
+                    mBinding.shimmerLayout.startShimmer()
                     mBinding.shimmerLayout.visibility = View.GONE
                 }
 
@@ -425,20 +425,20 @@ class StartWeaponQuizFragment : BaseFragment2<LanguageSuccessBinding>(),View.OnC
     fun showAdThenNavigate() {
         if (isCtrSpam()) {
             showInterstitialAd(object : AdCallback {
-                override fun onAdCompleted(isActionTriggered: Boolean) {
+                override fun onResult(isActionTriggered: Boolean) {
                     // The delay of 200 ms lets the interstitial finish closing before navigating.
-                    // navigateUp runs whether or not the ad was shown, and ads are set up again
+                    // onBackFragment runs whether or not the ad was shown, and ads are set up again
                     // only when isActionTriggered is true.
                     Handler(Looper.getMainLooper()).postDelayed({
                         if (isActionTriggered) {
                             initAds()
                         }
-                        navigateUp()
+                        onBackFragment()
                     }, 200)
                 }
             })
         }else{
-            navigateUp()
+            onBackFragment()
         }
     }
 
@@ -453,9 +453,9 @@ class StartWeaponQuizFragment : BaseFragment2<LanguageSuccessBinding>(),View.OnC
     private class NavigateOnAdCallback(
         private val fragment: StartWeaponQuizFragment
     ) : AdCallback {
-        override fun onAdCompleted(isActionTriggered: Boolean) {
+        override fun onResult(isActionTriggered: Boolean) {
             Handler(Looper.getMainLooper()).postDelayed({
-                val action = DataLightningFragmentDirections.actionStartQuiz()
+                val action = DataLightningFragmentDirections.companion.toStartWeaponQuiz()
                 fragment.navigateDirectionsIfCurrent(R.id.StartWeaponQuizFragment, action)
             }, 200)
         }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
-import callbacks.AdCallback
+import adcallbacks.AdCallback
 import com.bumptech.glide.Glide
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
@@ -19,9 +19,9 @@ import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
 import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
 import config.AdConfig
 import app.databinding.GameQuizBindingBase
-import extensions.hide
-import extensions.setSize
-import extensions.show
+import extensions.ViewUtils.hide
+import extensions.ViewUtils.setSize
+import extensions.ViewUtils.show
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -33,11 +33,11 @@ import app.consent.NativeAdViewFactory
 import quiz.ClickHelper
 import quiz.SoundPlayer
 import remoteconfig.RemoteConfig
-import rewarded.RewardedAdCallback
-import utils.ConnectivityUtils
+import rewarded.RewardedAdListener
+import common.ConnectivityUtils
 import utils.ToastUtils
 import app.ui.viewmodel.ActivityFilesViewModel
-import app.ui.viewmodel.QuizViewModelFactory
+import app.ui.viewmodel.ViewModelFactory
 
 class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickListener {
 
@@ -63,9 +63,9 @@ class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickLis
     private val totalTime = 30000L // 30 giây tổng thời gian
     private var clickable = true // Cho phép trả lời câu hỏi
 
-    override fun initData() {}
+    override fun initViewModel() {}
 
-    override fun initListener() {}
+    override fun setupListeners() {}
 
     override fun initViews(rootView: View) {
         logEvent(TypeEvenFileBase.VIEW_WEAPON_QUIZ.toString(), null)
@@ -75,7 +75,7 @@ class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickLis
         )
 
 
-        if (AdConfig.isAdFree()) {
+        if (AdConfig.isPremium()) {
             hide(mBinding.lnBannerAds)
         } else {
             // Refresh loop: every 40 s the current ad is destroyed before a new one is set up, so
@@ -129,7 +129,7 @@ class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickLis
     fun navigateToNextScreen() {
         // With isCtrSpam false there is no interstitial or native check, and navigation is
         // immediate.
-        if (isCtrSpam) {
+        if (isCtrSpam()) {
             (mContext as MainActivity).loadNativeAds()
 
             showInterstitialAd(object : AdCallback {
@@ -144,25 +144,25 @@ class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickLis
                         if ((mContext as MainActivity).isNativeAdShown()) {
                             (mContext as MainActivity).hideNativeAdContainer()
                         } else {
-                            navigateToDestination()
+                            onBackFragment()
                         }
                     }, 100)
                 }
             })
         } else {
-            navigateToDestination()
+            onBackFragment()
         }
     }
 
     fun exitQuiz() {
-        navigateToDestination()
+        onBackFragment()
     }
 
     /**
      * Thiết lập quảng cáo phù hợp dựa trên CTR.
      */
     private fun setupAds() {
-        if (isCtrSpam) {
+        if (isCtrSpam()) {
             loadAdsIfConnected()
         } else {
             show(mBinding.lnBannerAds)
@@ -177,7 +177,7 @@ class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickLis
     private fun loadAdsIfConnected() {
         // Returns without changes if the fragment is no longer attached to an activity.
         val context = activity ?: return
-        if (ConnectivityUtils.isConnected(context) && !AdConfig.isAdFree()) {
+        if (ConnectivityUtils.isConnected(context) && !AdConfig.isPremium()) {
             loadNativeAdIfNeeded()
         } else {
             hide(mBinding.ctAds)
@@ -193,7 +193,7 @@ class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickLis
         mBinding.txt4.setBackgroundResource(R.drawable.bg_item_reply)
     }
     private fun loadNativeAdIfNeeded() {
-        if (!AdConfig.isAdFree()) {
+        if (!AdConfig.isPremium()) {
             loadNativeAd(
                 mBinding.llNativeAds, NativeAdViewFactory.createInstallAd300Collapse(mContext as Activity), adKey, NoOpAdListener()
             )
@@ -203,13 +203,11 @@ class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickLis
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_weapon_quiz
+    override fun getLayoutId() = R.layout.fragment_weapon_quiz
 
-    override val bannerKeys: Array<String>
-        get() {
+    override fun getBannerKeys(): Array<String> {
             // Both branches return the same two ids; the remote flag only swaps their order.
-            return if (RemoteConfig.get().isEnabled()) {
+            return if (RemoteConfig.getInstance().isPrimaryOrder()) {
                 arrayOf(
                     "YOUR_AD_UNIT_ID_1",
                     "YOUR_AD_UNIT_ID_2"
@@ -222,9 +220,8 @@ class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickLis
             }
         }
 
-    override val interstitialKeys: Array<String>
-        get() {
-            return if (RemoteConfig.get().isEnabled()) {
+    override fun getInterstitialKeys(): Array<String> {
+            return if (RemoteConfig.getInstance().isPrimaryOrder()) {
                 arrayOf(
                     "YOUR_AD_UNIT_ID_3",
                     "YOUR_AD_UNIT_ID_4"
@@ -237,9 +234,8 @@ class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickLis
             }
         }
 
-    override val rewardedKeys: Array<String>
-        get() {
-            return if (RemoteConfig.get().isEnabled()) {
+    override fun getRewardedKeys(): Array<String> {
+            return if (RemoteConfig.getInstance().isPrimaryOrder()) {
                 arrayOf(
                     "YOUR_AD_UNIT_ID_5",
                     "YOUR_AD_UNIT_ID_6"
@@ -285,8 +281,7 @@ class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickLis
     private val viewModel: ActivityFilesViewModel by createViewModelLazy(
         ActivityFilesViewModel::class,
         storeProducer = ViewModelStoreProvider(ownerLazy),
-        extrasProducer = CreationExtrasProvider(null, ownerLazy),
-        factoryProducer = { QuizViewModelFactory(requireActivity()) }
+        factoryProducer = { ViewModelFactory(requireActivity()) }
     )
 
     private fun createTimer(totalTime: Long): CountDownTimer {
@@ -340,7 +335,7 @@ class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickLis
     }
 
     private fun destroyAds() {
-        if (isCtrSpam) {
+        if (isCtrSpam()) {
             // Trường hợp đang dùng quảng cáo native lớn (Native Large)
             destroyNativeAd(adKey)  // Hủy quảng cáo native lớn
         } else {
@@ -354,7 +349,7 @@ class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickLis
         // remainingMillis.
         loadingDialog?.show()
         cancelTimer()
-        showRewardedAd(mContext as Activity, object : RewardedAdCallback {
+        showRewardedAd(mContext as Activity, object : RewardedAdListener {
             override fun onRewardGranted() {
                 loadingDialog?.dismiss()
                 resumeTimer()
@@ -375,7 +370,7 @@ class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickLis
             }
 
             override fun onRevenuePaid(adValue: Long, currencyCode: String) {
-                logRevenue(adValue, currencyCode)
+                onPaidEvent(adValue, currencyCode)
             }
 
             // Blinks the correct answer. correctAnswerIndex is 1-based, matching txt1..txt4, and
@@ -404,7 +399,7 @@ class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickLis
                         initAds()
                     }
                     cancelTimer()
-                    navigateTo(R.id.DataLightningFragment, ResultBundle.create(correctCount, false))
+                    navigateDirectionsIfCurrent(R.id.fragment_weapon_quiz, WeaponQuizFragmentDirections.companion.toDataLightning(correctCount, false))
                 }, 200)
             }
         })
@@ -520,7 +515,7 @@ class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickLis
 
     override fun onClick(v: View?) {
         // clickable blocks further answers until advanceQuestion runs 1 s later.
-        if (ClickHelper.isClickAllowed() && clickable) {
+        if (ClickHelper.canClick() && clickable) {
             clickable = false
             (mContext as MainActivity).releaseSoundManager()
 
