@@ -18,7 +18,7 @@ import ui.dialog.RateDialog
 import ui.dialog.SettingDialog
 import utils.openUrl
 
-/** The hub: each tile opens its screen; the settings icon opens the settings menu, back the exit dialog. */
+/** The hub: each tile opens its screen (the logo the dancing screen); the settings icon opens the settings menu, back the exit dialog. */
 class HomeFragment : BaseFragment2<HomeFragmentBindingBase>(), OnDialogTouchListener {
 
     override fun getLayoutId() = R.layout.fragment_home
@@ -32,7 +32,7 @@ class HomeFragment : BaseFragment2<HomeFragmentBindingBase>(), OnDialogTouchList
 
     override fun setupListeners() {
         with(mBinding) {
-            for (tile in listOf(gunButton, bomButton, gunGameButton, laserImage, electricButton, electricActivityButton, touchButton, vipAnimation, settingsIcon)) {
+            for (tile in listOf(gunButton, bomButton, gunGameButton, laserImage, electricButton, electricActivityButton, touchButton, vipAnimation, logoImage, settingsIcon)) {
                 ClickHelper.setTouchListener(tile, this@HomeFragment)
             }
         }
@@ -56,6 +56,7 @@ class HomeFragment : BaseFragment2<HomeFragmentBindingBase>(), OnDialogTouchList
                 mBinding.electricActivityButton -> directions.toDataLightning(0, true)
                 mBinding.touchButton -> ActionOnlyNavDirections(R.id.action_fragment_home_to_lightning_list)
                 mBinding.vipAnimation -> directions.toVip()
+                mBinding.logoImage -> ActionOnlyNavDirections(R.id.action_fragment_home_to_MouseFragment)
                 mBinding.settingsIcon -> return showSettings()
                 else -> return
             }

@@ -1,0 +1,75 @@
+package com.draromex.gunpranks.timerbomb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import config.AdConfig;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class VipTest {
+    private static Activity vip() throws Exception {
+        Activity activity = Screen.home();
+        Screen.tap(activity.findViewById(R.id.btn_vip_home));
+        assertEquals(R.id.VipFragment, Screen.destination(activity));
+        return activity;
+    }
+
+    /** Whether the row at [position] of the list behind the home [tile] shows its lock; back home after. */
+    private static boolean locked(Activity activity, int tile, int position) throws Exception {
+        Screen.tap(activity.findViewById(tile));
+        RecyclerView list = activity.findViewById(R.id.list_gun);
+        Screen.until(() -> list.getAdapter() != null);
+        boolean locked = Screen.item(list, position).findViewById(R.id.ic_lock).getVisibility() == View.VISIBLE;
+        activity.onBackPressed();
+        Screen.wait(300);
+        return locked;
+    }
+
+    @Test
+    public void buyingWithTheStandInStaysUnpaidAndTheLinksOpen() throws Exception {
+        Activity activity = vip();
+        Screen.tap(activity.findViewById(R.id.llBtnBuy));
+        Screen.tap(activity.findViewById(R.id.constraintLayout2));
+        assertFalse(AdConfig.isPremium());
+
+        Screen.tap(activity.findViewById(R.id.txt_private_policy));
+        Intent link = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertTrue(link.getDataString().contains("privacy"));
+
+        Screen.tap(activity.findViewById(R.id.ic_cancel));
+        assertEquals(R.id.fragment_home, Screen.destination(activity));
+        assertTrue(locked(activity, R.id.btn_gun_home, 24));
+    }
+
+    @Test
+    public void aReportedPurchaseUnlocksTheListsAndHidesAds() throws Exception {
+        Activity activity = vip();
+        m1.p_2 billing = (m1.p_2) Screen.field(Screen.fragment(activity), "iapConnector");
+        billing.getPurchaseListeners().get(0).c(new m1.h_2("item.pro.20"));
+        assertTrue(AdConfig.isPremium());
+
+        Screen.tap(activity.findViewById(R.id.ic_cancel));
+        assertFalse(locked(activity, R.id.btn_gun_home, 24));
+        assertFalse(locked(activity, R.id.img_laser_home, 14));
+        assertFalse(locked(activity, R.id.btn_bom_home, 8));
+
+        Screen.tap(activity.findViewById(R.id.btn_gun_home));
+        RecyclerView guns = activity.findViewById(R.id.list_gun);
+        Screen.until(() -> guns.getAdapter() != null);
+        Screen.tap(Screen.item(guns, 0));
+        assertEquals(View.GONE, activity.findViewById(R.id.ctAds).getVisibility());
+    }
+}
