@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.draromex.gunpranks.timerbomb.R;
 
-public class UnlockBindingImpl extends AbstractUnlockBinding {
+public class UnlockBindingImpl extends UnlockDialogBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

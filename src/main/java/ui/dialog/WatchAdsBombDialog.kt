@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.MotionEvent
 import android.view.View
 import app.ads.dialog.RewardedAdDialog
-import app.databinding.AbstractUnlockBinding
+import app.databinding.UnlockDialogBaseBinding
 import com.bumptech.glide.Glide
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.model.BombModel
@@ -30,7 +30,7 @@ class WatchAdsBombDialog(
     private val bom: BombModel,
     val btnWatch: () -> Unit,
     private val btnUnlockAll: () -> Unit
-) : RewardedAdDialog<AbstractUnlockBinding>(context), View.OnClickListener, OnDialogTouchListener {
+) : RewardedAdDialog<UnlockDialogBaseBinding>(context), View.OnClickListener, OnDialogTouchListener {
     var loadingDialog: LoadingDialog? = null
     override fun getLayoutId(): Int = R.layout.dialog_watch_ads_bom
     override fun initViews() {
@@ -55,7 +55,7 @@ class WatchAdsBombDialog(
         setCancelable(true)
         Glide.with(mContext)
             .load(GunSoundHelper.getImageRes(mContext, bom.nameImg))
-            .into(binding.imgItem)
+            .into(binding.imgGun)
         ClickHelper.setTouchListener(binding.btnExit, this)
         ClickHelper.setTouchListener(binding.btnIcUnlockItem, this)
         ClickHelper.setTouchListener(binding.bgBtnWatchVideo, this)
