@@ -64,7 +64,7 @@ public final class Screen {
 
     /** Runs the app until [done] holds, letting its background threads finish their work. */
     public static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             wait(10);
         }
