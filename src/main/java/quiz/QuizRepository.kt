@@ -1,11 +1,9 @@
 package quiz
 
-import com.draromex.gunpranks.timerbomb.model.BackgroundModel
-
-/** The backgrounds the gun screen offers. */
+/** The backgrounds the gun screen offers: the gun backgrounds, as on the laser-gun screen. */
 class QuizRepository {
     val questions: ArrayList<Any>
-        get() = (1..6).mapTo(ArrayList()) { BackgroundModel("bg_gun_$it") }
+        get() = LevelFiles.tertiaryFiles()
 
     companion object {
         @JvmStatic
