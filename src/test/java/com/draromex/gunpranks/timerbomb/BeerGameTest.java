@@ -26,8 +26,7 @@ public class BeerGameTest {
         Activity activity = Screen.home();
         Screen.tap(activity.findViewById(R.id.btn_gun_game));
         assertEquals(R.id.DataGunBeerFragment, Screen.destination(activity));
-        RecyclerView list = activity.findViewById(R.id.list_gun);
-        Screen.until(() -> list.getAdapter() != null);
+        RecyclerView list = Screen.list(activity);
         Screen.tap(Screen.item(list, 0));
         assertEquals(R.id.ShootBeerFragment, Screen.destination(activity));
         return activity;

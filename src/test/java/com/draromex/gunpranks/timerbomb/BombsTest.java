@@ -31,9 +31,7 @@ public class BombsTest {
     /** Home, the bombs tile, then the bomb list. */
     private static RecyclerView openBombs(Activity activity) throws Exception {
         Screen.tap(activity.findViewById(R.id.btn_bom_home));
-        RecyclerView list = activity.findViewById(R.id.list_gun);
-        Screen.until(() -> list.getAdapter() != null);
-        return list;
+        return Screen.list(activity);
     }
 
     private static String text(Activity activity, int id) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,9 +17,7 @@ public class DancingTest {
         Activity activity = Screen.home();
         Screen.tap(activity.findViewById(R.id.logo_main));
         assertEquals(R.id.MouseFragment, Screen.destination(activity));
-        RecyclerView bombs = activity.findViewById(R.id.list_gun);
-        Screen.until(() -> bombs.getAdapter() != null);
-        assertEquals(20, bombs.getAdapter().getItemCount());
+        assertEquals(20, Screen.list(activity).getAdapter().getItemCount());
         assertTrue(activity.findViewById(R.id.cute_dancing1).performClick());
     }
 }

@@ -29,8 +29,7 @@ public class GunsTest {
     private static Activity openGun(int index) throws Exception {
         Activity activity = Screen.home();
         Screen.tap(activity.findViewById(R.id.btn_gun_home));
-        RecyclerView list = activity.findViewById(R.id.list_gun);
-        Screen.until(() -> list.getAdapter() != null);
+        RecyclerView list = Screen.list(activity);
         Screen.tap(Screen.item(list, index));
         return activity;
     }

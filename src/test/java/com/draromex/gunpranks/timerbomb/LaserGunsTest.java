@@ -28,17 +28,11 @@ import ui.dialog.WatchAdsGunDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LaserGunsTest {
     /** The laser tile's list, shown from home. */
-    private static RecyclerView laserList(Activity activity) throws InterruptedException {
-        RecyclerView list = activity.findViewById(R.id.list_gun);
-        Screen.until(() -> list.getAdapter() != null);
-        return list;
-    }
-
     /** Home, the laser tile, then the laser gun at [index] of the list. */
     private static Activity openLaser(int index) throws Exception {
         Activity activity = Screen.home();
         Screen.tap(activity.findViewById(R.id.img_laser_home));
-        Screen.tap(Screen.item(laserList(activity), index));
+        Screen.tap(Screen.item(Screen.list(activity), index));
         return activity;
     }
 
@@ -114,7 +108,7 @@ public class LaserGunsTest {
 
         Screen.tap(activity.findViewById(R.id.ic_back));
         assertEquals(R.id.DataGunLaserFragment, Screen.destination(activity));
-        Screen.tap(Screen.item(laserList(activity), 3));
+        Screen.tap(Screen.item(Screen.list(activity), 3));
         assertEquals("Celestial Z7 (CZ7)", gunName(activity));
         assertEquals(2, bullets(activity).getAdapter().getItemCount());
     }

@@ -71,6 +71,13 @@ public final class Screen {
         if (!done.getAsBoolean()) throw new AssertionError("the app never got there");
     }
 
+    /** The shown screen's list (list_gun), once its items have loaded. */
+    public static androidx.recyclerview.widget.RecyclerView list(Activity activity) throws InterruptedException {
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.list_gun);
+        until(() -> list.getAdapter() != null);
+        return list;
+    }
+
     /** The row of a list at [position], scrolled into view. */
     public static View item(androidx.recyclerview.widget.RecyclerView list, int position) {
         list.scrollToPosition(position);

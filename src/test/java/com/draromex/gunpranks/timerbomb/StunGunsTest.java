@@ -31,8 +31,7 @@ public class StunGunsTest {
     private static Activity openStunGun(int index) throws Exception {
         Activity activity = Screen.home();
         Screen.tap(activity.findViewById(R.id.btn_electric_home));
-        RecyclerView list = activity.findViewById(R.id.list_gun);
-        Screen.until(() -> list.getAdapter() != null);
+        RecyclerView list = Screen.list(activity);
         Screen.tap(Screen.item(list, index));
         return activity;
     }

@@ -29,8 +29,7 @@ public class VipTest {
     /** Whether the row at [position] of the list behind the home [tile] shows its lock; back home after. */
     private static boolean locked(Activity activity, int tile, int position) throws Exception {
         Screen.tap(activity.findViewById(tile));
-        RecyclerView list = activity.findViewById(R.id.list_gun);
-        Screen.until(() -> list.getAdapter() != null);
+        RecyclerView list = Screen.list(activity);
         boolean locked = Screen.item(list, position).findViewById(R.id.ic_lock).getVisibility() == View.VISIBLE;
         activity.onBackPressed();
         Screen.wait(300);
@@ -67,9 +66,7 @@ public class VipTest {
         assertFalse(locked(activity, R.id.btn_bom_home, 8));
 
         Screen.tap(activity.findViewById(R.id.btn_gun_home));
-        RecyclerView guns = activity.findViewById(R.id.list_gun);
-        Screen.until(() -> guns.getAdapter() != null);
-        Screen.tap(Screen.item(guns, 0));
+        Screen.tap(Screen.item(Screen.list(activity), 0));
         assertEquals(View.GONE, activity.findViewById(R.id.ctAds).getVisibility());
     }
 }
