@@ -44,20 +44,69 @@ public final class Screen {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** A finger's [action] at the centre of the view's place, sent to its window: it reaches whatever lies on top there. */
+    public static void touch(View view, int action) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+                at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+    }
+
     /** A finger pressed on the view and lifted, then time enough for the next tap to count. */
     public static void tap(View view) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        touch(view, MotionEvent.ACTION_DOWN);
+        touch(view, MotionEvent.ACTION_UP);
         wait(600);
+    }
+
+    /** Fails unless each text shown in the window of [view] is the view on top at its centre (a list's rows scrolled away aside). */
+    public static void assertTextsUncovered(View view) {
+        uncovered(view.getRootView(), view.getRootView());
+    }
+
+    private static void uncovered(View root, View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
+            View top = top(root, x, y);
+            for (View p = (View) view.getParent(); top != view && p != root; p = (View) p.getParent()) {
+                if ((p.canScrollVertically(1) || p.canScrollVertically(-1)) && !within(p, x, y)) return;
+            }
+            if (top != view) throw new AssertionError("\"" + ((TextView) view).getText() + "\" is covered by " + top);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) uncovered(root, ((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    private static boolean within(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return x >= at[0] && y >= at[1] && x < at[0] + view.getWidth() && y < at[1] + view.getHeight();
+    }
+
+    /** The view drawn last at (x, y) of the window: a leaf, or a group with a background. */
+    private static View top(View view, int x, int y) {
+        if (view.getVisibility() != View.VISIBLE || !within(view, x, y)) return null;
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View top = top(((ViewGroup) view).getChildAt(i), x, y);
+                if (top != null) return top;
+            }
+            if (view.getBackground() == null) return null;
+        }
+        return view;
     }
 
     /** A later open (not the first) walked to home: language, splash, START. */
     public static Activity home() throws ClassNotFoundException {
         common.ContextSetup.put("first_open_app", false);
         Activity activity = launch();
-        activity.findViewById(R.id.txt_apply).performClick();
-        wait(8300);
+        tap(activity.findViewById(R.id.txt_apply));
+        wait(7700);
         tap(activity.findViewById(R.id.btn_fragment_splash__start));
         return activity;
     }
@@ -104,7 +153,7 @@ public final class Screen {
                 .getCurrentDestination().getId();
     }
 
-    /** One line for each shown view: its id, its class and its text or description. */
+    /** One line for each shown view: its class, id, text or description, and place on the screen (left, top, width x height). */
     public static List<String> describe(View view) {
         List<String> lines = new ArrayList<>();
         describe(view, "", lines);
@@ -115,8 +164,11 @@ public final class Screen {
         if (view.getVisibility() != View.VISIBLE) return;
         String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
         lines.add(indent + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id)
-                + (text == null || text.length() == 0 ? "" : " \"" + text + "\""));
+                + (text == null || text.length() == 0 ? "" : " \"" + text + "\"")
+                + " (" + at[0] + ", " + at[1] + ", " + view.getWidth() + " x " + view.getHeight() + ")");
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) describe(group.getChildAt(i), indent + "  ", lines);
