@@ -32,6 +32,23 @@ public class HomeDialogsTest {
     }
 
     @Test
+    public void eachHomeTileOpensItsScreenAndBackComesHome() throws Exception {
+        Activity activity = Screen.home();
+        Screen.assertTextsUncovered(activity.findViewById(R.id.bg_home));
+        int[][] tiles = {{R.id.btn_gun_home, R.id.DataGunFragment}, {R.id.img_laser_home, R.id.DataGunLaserFragment},
+                {R.id.btn_bom_home, R.id.DataBombFragment}, {R.id.btn_electric_home, R.id.DataElectricGunFragment},
+                {R.id.btn_touch_home, R.id.DataLightningFragment}, {R.id.btn_electric_activity, R.id.StartWeaponQuizFragment},
+                {R.id.btn_gun_game, R.id.DataGunBeerFragment}, {R.id.btn_vip_home, R.id.VipFragment}, {R.id.logo_main, R.id.MouseFragment}};
+        for (int[] tile : tiles) {
+            Screen.tap(activity.findViewById(tile[0]));
+            assertEquals(tile[1], Screen.destination(activity));
+            activity.onBackPressed();
+            Screen.wait(600);
+            assertEquals(R.id.fragment_home, Screen.destination(activity));
+        }
+    }
+
+    @Test
     public void settingsLanguageOptionOpensTheLanguageScreenWhichReturnsHome() throws Exception {
         Activity activity = Screen.home();
         Dialog dialog = settings(activity);
