@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ public class HomeDialogsTest {
         Screen.tap(activity.findViewById(R.id.ic_setting_home));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof SettingDialog);
+        Screen.assertTextsUncovered(dialog.findViewById(R.id.bg_btn_rate));
         return dialog;
     }
 
@@ -56,9 +58,20 @@ public class HomeDialogsTest {
         assertFalse(dialog.isShowing());
         assertEquals(R.id.fragment_language, Screen.destination(activity));
 
-        activity.findViewById(R.id.txt_apply).performClick();
-        Screen.wait(300);
+        Screen.tap(activity.findViewById(R.id.txt_apply));
         assertEquals(R.id.fragment_home, Screen.destination(activity));
+    }
+
+    @Test
+    public void settingsPrivacyAndShareOpenTheirPages() throws Exception {
+        Activity activity = Screen.home();
+        Screen.tap(settings(activity).findViewById(R.id.bg_btn_privacy));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+        Screen.tap(settings(activity).findViewById(R.id.bg_btn_share));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+        Dialog dialog = settings(activity);
+        Screen.tap(dialog.findViewById(R.id.btn_exit));
+        assertFalse(dialog.isShowing());
     }
 
     @Test
@@ -67,7 +80,8 @@ public class HomeDialogsTest {
         Screen.tap(settings(activity).findViewById(R.id.bg_btn_rate));
         Dialog rate = ShadowDialog.getLatestDialog();
         assertTrue(rate instanceof RateDialog);
-        rate.findViewById(R.id.txt_rate_now).performClick();
+        Screen.assertTextsUncovered(rate.findViewById(R.id.txt_rate_now));
+        Screen.tap(rate.findViewById(R.id.txt_rate_now));
         Screen.wait(1000);
         assertFalse(rate.isShowing());
         // Robolectric has no Play Store: the review cannot be requested, and the popup says so.
@@ -81,6 +95,7 @@ public class HomeDialogsTest {
         activity.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit instanceof ExitDialog);
+        Screen.assertTextsUncovered(exit.findViewById(R.id.txt_stay_here));
         Screen.tap(exit.findViewById(R.id.txt_stay_here));
         assertFalse(exit.isShowing());
         assertFalse(activity.isFinishing());
@@ -101,11 +116,11 @@ public class HomeDialogsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof NoInternetDialog);
         TextView retry = dialog.findViewById(R.id.btn_dialog_noInternet__retry);
-        retry.performClick();
+        Screen.assertTextsUncovered(retry);
+        Screen.tap(retry);
         assertTrue(dialog.isShowing());
-        Screen.wait(600);
         shadowOf(manager).setActiveNetworkInfo(network);
-        retry.performClick();
+        Screen.tap(retry);
         assertFalse(dialog.isShowing());
     }
 }

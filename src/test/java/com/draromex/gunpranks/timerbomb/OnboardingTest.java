@@ -22,14 +22,15 @@ public class OnboardingTest {
     public void firstOpenWalksLanguageTutorialAndSplashToHome() throws Exception {
         Activity activity = Screen.launch();
         RecyclerView languages = activity.findViewById(R.id.rcv_fragment_language__list);
+        Screen.assertTextsUncovered(languages);
         Screen.tap(languages.getChildAt(1));
-        activity.findViewById(R.id.txt_apply).performClick();
-        Screen.wait(300);
+        Screen.tap(activity.findViewById(R.id.txt_apply));
         assertEquals("es", ContextSetup.get("language", "en"));
         assertEquals(R.id.fragment_tutorial, Screen.destination(activity));
 
         ViewPager pager = activity.findViewById(R.id.vpg_fragment_tutorial__pager);
         for (int page = 1; page <= 3; page++) {
+            Screen.assertTextsUncovered(pager);
             Screen.tap(activity.findViewById(R.id.imb_fragment_tutorial__next));
             assertEquals(page, pager.getCurrentItem());
         }
@@ -49,13 +50,15 @@ public class OnboardingTest {
         Activity activity = Screen.launch();
         RecyclerView languages = activity.findViewById(R.id.rcv_fragment_language__list);
         assertEquals(View.VISIBLE, languages.getChildAt(2).findViewById(R.id.imv_item_language__select).getVisibility());
-        activity.findViewById(R.id.txt_apply).performClick();
-        Screen.wait(300);
+        Screen.tap(activity.findViewById(R.id.txt_apply));
         assertEquals(R.id.fragment_splash, Screen.destination(activity));
 
         View start = activity.findViewById(R.id.btn_fragment_splash__start);
-        Screen.wait(8000);
-        assertEquals(View.VISIBLE, start.getVisibility());
+        Screen.wait(7000);
+        assertFalse(start.isShown());
+        Screen.wait(1000);
+        assertTrue(start.isShown());
+        Screen.assertTextsUncovered(start);
         Screen.tap(start);
         assertEquals(R.id.fragment_home, Screen.destination(activity));
         assertEquals("fr", ContextSetup.get("language", "en"));

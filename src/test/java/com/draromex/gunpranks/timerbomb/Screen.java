@@ -46,6 +46,7 @@ public final class Screen {
 
     /** A finger's [action] at the centre of the view's place, sent to its window: it reaches whatever lies on top there. */
     public static void touch(View view, int action) {
+        idle();
         int[] at = new int[2];
         view.getLocationInWindow(at);
         long now = SystemClock.uptimeMillis();
@@ -62,6 +63,7 @@ public final class Screen {
 
     /** Fails unless each text shown in the window of [view] is the view on top at its centre (a list's rows scrolled away aside). */
     public static void assertTextsUncovered(View view) {
+        idle();
         uncovered(view.getRootView(), view.getRootView());
     }
 
@@ -73,7 +75,8 @@ public final class Screen {
             int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
             View top = top(root, x, y);
             for (View p = (View) view.getParent(); top != view && p != root; p = (View) p.getParent()) {
-                if ((p.canScrollVertically(1) || p.canScrollVertically(-1)) && !within(p, x, y)) return;
+                boolean scrolls = p.canScrollVertically(1) || p.canScrollVertically(-1) || p.canScrollHorizontally(1) || p.canScrollHorizontally(-1);
+                if (scrolls && !within(p, x, y)) return;
             }
             if (top != view) throw new AssertionError("\"" + ((TextView) view).getText() + "\" is covered by " + top);
         }
