@@ -11,8 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity;
 
@@ -37,14 +35,10 @@ public class ReminderTest {
 
     @Test
     public void alarmShowsTheReminderThatOpensTheAppAndSetsTheNextAlarm() throws Exception {
-        WorkManager.initialize(context, new Configuration.Builder().setExecutor(Runnable::run).build());
         Screen.launch();
         alarms().fireAlarm(alarms().peekNextScheduledAlarm());
-        // The worker that sets the next alarm is started from WorkManager's own thread.
-        for (int i = 0; i < 100 && alarms().peekNextScheduledAlarm() == null; i++) {
-            Thread.sleep(20);
-            Screen.idle();
-        }
+        // The worker that sets the next alarm runs on WorkManager's own threads, set up by the app.
+        Screen.until(() -> alarms().peekNextScheduledAlarm() != null);
 
         Notification notification = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         assertEquals("Ready for a prank?", shadowOf(notification).getContentTitle());

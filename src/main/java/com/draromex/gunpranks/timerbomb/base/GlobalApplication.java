@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.multidex.MultiDexApplication;
+import androidx.work.Configuration;
 
 import bazooka.optimizeEcpm.openad.OpenAdEcpm;
 
@@ -39,7 +40,7 @@ import s.ServiceInitializer;
 import quiz.AlarmScheduler;
 import quiz.LocaleWrapper;
 
-public final class GlobalApplication extends MultiDexApplication {
+public final class GlobalApplication extends MultiDexApplication implements Configuration.Provider {
     public static Context appContext;
     /**
      * Static holder for the application context; it is filled in onCreate.
@@ -160,6 +161,13 @@ public final class GlobalApplication extends MultiDexApplication {
         this.registerActivityLifecycleCallbacks(new AdLifecycleCallbacks());
         AlarmScheduler.INSTANCE.schedule(this);
         StartupFlag.set(false);
+    }
+
+    /** WorkManager starts itself on first use with this (the reminder's worker); no manifest entry does it here. */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override
