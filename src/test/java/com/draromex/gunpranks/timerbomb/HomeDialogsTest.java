@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.TextView;
@@ -28,7 +29,25 @@ public class HomeDialogsTest {
         Screen.tap(activity.findViewById(R.id.ic_setting_home));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof SettingDialog);
+        Screen.assertTextsUncovered(dialog.findViewById(R.id.bg_btn_rate));
         return dialog;
+    }
+
+    @Test
+    public void eachHomeTileOpensItsScreenAndBackComesHome() throws Exception {
+        Activity activity = Screen.home();
+        Screen.assertTextsUncovered(activity.findViewById(R.id.bg_home));
+        int[][] tiles = {{R.id.btn_gun_home, R.id.DataGunFragment}, {R.id.img_laser_home, R.id.DataGunLaserFragment},
+                {R.id.btn_bom_home, R.id.DataBombFragment}, {R.id.btn_electric_home, R.id.DataElectricGunFragment},
+                {R.id.btn_touch_home, R.id.DataLightningFragment}, {R.id.btn_electric_activity, R.id.StartWeaponQuizFragment},
+                {R.id.btn_gun_game, R.id.DataGunBeerFragment}, {R.id.btn_vip_home, R.id.VipFragment}, {R.id.logo_main, R.id.MouseFragment}};
+        for (int[] tile : tiles) {
+            Screen.tap(activity.findViewById(tile[0]));
+            assertEquals(tile[1], Screen.destination(activity));
+            activity.onBackPressed();
+            Screen.wait(600);
+            assertEquals(R.id.fragment_home, Screen.destination(activity));
+        }
     }
 
     @Test
@@ -39,9 +58,20 @@ public class HomeDialogsTest {
         assertFalse(dialog.isShowing());
         assertEquals(R.id.fragment_language, Screen.destination(activity));
 
-        activity.findViewById(R.id.txt_apply).performClick();
-        Screen.wait(300);
+        Screen.tap(activity.findViewById(R.id.txt_apply));
         assertEquals(R.id.fragment_home, Screen.destination(activity));
+    }
+
+    @Test
+    public void settingsPrivacyAndShareOpenTheirPages() throws Exception {
+        Activity activity = Screen.home();
+        Screen.tap(settings(activity).findViewById(R.id.bg_btn_privacy));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+        Screen.tap(settings(activity).findViewById(R.id.bg_btn_share));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+        Dialog dialog = settings(activity);
+        Screen.tap(dialog.findViewById(R.id.btn_exit));
+        assertFalse(dialog.isShowing());
     }
 
     @Test
@@ -50,7 +80,8 @@ public class HomeDialogsTest {
         Screen.tap(settings(activity).findViewById(R.id.bg_btn_rate));
         Dialog rate = ShadowDialog.getLatestDialog();
         assertTrue(rate instanceof RateDialog);
-        rate.findViewById(R.id.txt_rate_now).performClick();
+        Screen.assertTextsUncovered(rate.findViewById(R.id.txt_rate_now));
+        Screen.tap(rate.findViewById(R.id.txt_rate_now));
         Screen.wait(1000);
         assertFalse(rate.isShowing());
         // Robolectric has no Play Store: the review cannot be requested, and the popup says so.
@@ -64,6 +95,7 @@ public class HomeDialogsTest {
         activity.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit instanceof ExitDialog);
+        Screen.assertTextsUncovered(exit.findViewById(R.id.txt_stay_here));
         Screen.tap(exit.findViewById(R.id.txt_stay_here));
         assertFalse(exit.isShowing());
         assertFalse(activity.isFinishing());
@@ -84,11 +116,11 @@ public class HomeDialogsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof NoInternetDialog);
         TextView retry = dialog.findViewById(R.id.btn_dialog_noInternet__retry);
-        retry.performClick();
+        Screen.assertTextsUncovered(retry);
+        Screen.tap(retry);
         assertTrue(dialog.isShowing());
-        Screen.wait(600);
         shadowOf(manager).setActiveNetworkInfo(network);
-        retry.performClick();
+        Screen.tap(retry);
         assertFalse(dialog.isShowing());
     }
 }
