@@ -1,8 +1,11 @@
 package com.draromex.gunpranks.timerbomb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +27,10 @@ public class LanguageTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    private static boolean shows(View window, String text) {
+        return String.join("\n", Screen.describe(window.getRootView())).contains("\"" + text + "\"");
+    }
+
     @Test
     public void theNextScreensSpeakTheChosenLanguage() throws Exception {
         Activity activity = Screen.launch();
@@ -36,10 +43,14 @@ public class LanguageTest {
         for (int page = 2; page <= 4; page++) Screen.tap(activity.findViewById(R.id.imb_fragment_tutorial__next));
         Screen.wait(8000);
         assertEquals(R.id.fragment_home, Screen.destination(activity));
+        assertTrue(shows(activity.findViewById(R.id.ic_setting_home), "Armas láser"));
         Screen.tap(activity.findViewById(R.id.ic_setting_home));
-        Screen.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bg_btn_language));
+        Dialog settings = ShadowDialog.getLatestDialog();
+        assertTrue(shows(settings.findViewById(R.id.bg_btn_language), "Idioma"));
+        Screen.tap(settings.findViewById(R.id.bg_btn_language));
         choose(activity, 2);
         assertEquals(R.id.fragment_home, Screen.destination(activity));
+        assertTrue(shows(activity.findViewById(R.id.ic_setting_home), "Pistolets laser"));
         Screen.tap(activity.findViewById(R.id.btn_bom_home));
         Screen.list(activity);
         assertEquals("Bombes", text(activity, R.id.name_gun));
