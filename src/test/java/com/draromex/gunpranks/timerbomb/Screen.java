@@ -26,7 +26,11 @@ public final class Screen {
     }
 
     /** The launcher activity of the manifest, created, started, resumed and shown. */
-    public static Activity launch() throws ClassNotFoundException {
+    public static Activity launch() throws ReflectiveOperationException {
+        // A new process remembers no earlier tap: ClickHelper's last click would otherwise outlive the test before.
+        java.lang.reflect.Field lastClick = quiz.ClickHelper.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.set(null, null);
         Context context = ApplicationProvider.getApplicationContext();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -105,7 +109,7 @@ public final class Screen {
     }
 
     /** A later open (not the first) walked to home: language, splash, START. */
-    public static Activity home() throws ClassNotFoundException {
+    public static Activity home() throws ReflectiveOperationException {
         common.ContextSetup.put("first_open_app", false);
         Activity activity = launch();
         tap(activity.findViewById(R.id.txt_apply));
