@@ -1,6 +1,7 @@
 package com.draromex.gunpranks.timerbomb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,10 +48,12 @@ public class BombsTest {
         Activity activity = Screen.home();
         View sticky = Screen.item(openBombs(activity), 8);
         assertEquals(View.VISIBLE, sticky.findViewById(R.id.ic_lock).getVisibility());
+        Screen.assertTextsUncovered(sticky);
 
         Screen.tap(sticky);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof WatchAdsBombDialog);
+        Screen.assertTextsUncovered(dialog.findViewById(R.id.textView6));
         Screen.tap(dialog.findViewById(R.id.bg_btn_watch_video));
         assertEquals(R.id.BombFragment, Screen.destination(activity));
         assertEquals("STICKY", text(activity, R.id.name_gun));
@@ -64,6 +67,7 @@ public class BombsTest {
         Activity activity = Screen.home();
         Screen.tap(Screen.item(openBombs(activity), 0));
         assertEquals("TIME BOMB", text(activity, R.id.name_gun));
+        Screen.assertTextsUncovered(activity.findViewById(R.id.bomb_2));
         Screen.tap(activity.findViewById(R.id.ic_up_bomb));
         assertEquals("11", text(activity, R.id.time_second_1));
         Screen.tap(activity.findViewById(R.id.ic_down_bomb));
@@ -75,6 +79,9 @@ public class BombsTest {
         beeps.clearPlayed();
         Screen.tap(activity.findViewById(R.id.txt_start));
         assertEquals(View.GONE, shown(activity, R.id.txt_start));
+        // the countdown hides ▲ and ▼ with their row
+        assertFalse(activity.findViewById(R.id.ic_up_bomb).isShown());
+        assertFalse(activity.findViewById(R.id.ic_down_bomb).isShown());
         assertTrue(beeps.wasResourcePlayed(R.raw.beep_sound));
         Screen.wait(7000);
         assertEquals("01", text(activity, R.id.time_second_1));
@@ -93,6 +100,8 @@ public class BombsTest {
         assertEquals(ShadowVideoView.START, player.getCurrentVideoState());
         Screen.wait(1600);
         assertEquals(View.VISIBLE, shown(activity, R.id.imgBrokenScreen));
+        // the cracked screen (like the smoke veil and the stun flash) covers the whole screen
+        assertEquals(activity.findViewById(R.id.bg_bumb).getHeight(), activity.findViewById(R.id.imgBrokenScreen).getHeight());
         player.getOnCompletionListener().onCompletion(null);
         assertEquals(View.GONE, video.getVisibility());
 
@@ -101,6 +110,7 @@ public class BombsTest {
         assertEquals(View.VISIBLE, shown(activity, R.id.txt_start));
         assertEquals(View.VISIBLE, shown(activity, R.id.bomb_2));
         assertEquals("09", text(activity, R.id.time_second_1));
+        Screen.assertTextsUncovered(activity.findViewById(R.id.bomb_2));
     }
 
     @Test

@@ -16,11 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import common.ContextSetup;
 import dialog.SettingsDialog;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import ui.dialog.BackgroundPickerDialog;
 import ui.dialog.WatchAdsGunDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,29 +48,77 @@ public class GunsTest {
         return shadowOf((SoundPool) Screen.field(player, "pool")).wasResourcePlayed(R.raw.tieng_sung_win94);
     }
 
+    /** The magazine, once its removals have played: one icon shown for each bullet left. */
+    static void assertMagazine(RecyclerView bullets, int count) {
+        Screen.wait(500);
+        assertEquals(count, bullets.getAdapter().getItemCount());
+        assertEquals(count, bullets.getChildCount());
+    }
+
+    /**
+     * A simulator's top bar: the eye hides the controls and brings them back, background opens the
+     * picker (a picture sets it and closes it), settings opens its dialog and its close closes it.
+     */
+    static void topBarWorks(Activity activity) throws InterruptedException {
+        View eye = activity.findViewById(R.id.ic_eye), back = activity.findViewById(R.id.ic_back);
+        Screen.tap(eye);
+        assertFalse(back.isShown());
+        Screen.tap(eye);
+        assertTrue(back.isShown());
+
+        android.widget.ImageView picture = activity.findViewById(R.id.bg_bumb);
+        Object before = picture.getDrawable();
+        Screen.tap(activity.findViewById(R.id.ic_change_bg));
+        Screen.until(() -> ShadowDialog.getLatestDialog() instanceof BackgroundPickerDialog);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView pictures = picker.findViewById(R.id.list_gun);
+        Screen.assertTextsUncovered(pictures);
+        Screen.tap(Screen.item(pictures, 1));
+        assertFalse(picker.isShowing());
+        Screen.until(() -> picture.getDrawable() != before);
+
+        Screen.tap(activity.findViewById(R.id.ic_setting_view));
+        Dialog settings = ShadowDialog.getLatestDialog();
+        assertTrue(settings instanceof SettingsDialog);
+        Screen.tap(settings.findViewById(R.id.btn_exit));
+        assertFalse(settings.isShowing());
+        Screen.assertTextsUncovered(eye);
+    }
+
     @Test
     public void aShotTakesABulletAndSoundsTheGun() throws Exception {
         Activity activity = openGun(0);
         assertEquals(R.id.viewGunFragment, Screen.destination(activity));
         assertEquals("DESERT", ((TextView) activity.findViewById(R.id.name_gun)).getText().toString());
         RecyclerView bullets = bullets(activity);
-        assertEquals(7, bullets.getAdapter().getItemCount());
+        assertMagazine(bullets, 7);
+        View gun = activity.findViewById(R.id.sung);
+        Screen.assertTextsUncovered(gun);
 
-        activity.findViewById(R.id.sung).performClick();
-        Screen.wait(500);
-        assertEquals(6, bullets.getAdapter().getItemCount());
+        Screen.tap(gun);
+        assertMagazine(bullets, 6);
         assertTrue(gunSoundPlayed(activity));
+        // shake mode leaves taps alone, single mode fires one a tap
+        Screen.tap(activity.findViewById(R.id.ic_shake));
+        Screen.tap(gun);
+        assertMagazine(bullets, 6);
+        Screen.tap(activity.findViewById(R.id.ic_hold));
+        Screen.tap(gun);
+        assertMagazine(bullets, 5);
     }
 
     @Test
     public void aLockedGunUnlocksThroughTheRewardedAd() throws Exception {
         Activity activity = openGun(24);
+        RecyclerView list = activity.findViewById(R.id.list_gun);
+        assertTrue(list.getChildCount() >= 6);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof WatchAdsGunDialog);
+        Screen.assertTextsUncovered(dialog.findViewById(R.id.textView6));
         Screen.tap(dialog.findViewById(R.id.bg_btn_watch_video));
         assertEquals(R.id.viewGunFragment, Screen.destination(activity));
         assertEquals("FAMAS", ((TextView) activity.findViewById(R.id.name_gun)).getText().toString());
-        assertFalse(((java.util.List<?>) new com.google.gson.Gson().fromJson(ContextSetup.get("GUN_DATA_VIP", "[]"), java.util.List.class)).get(24).equals(true));
+        assertFalse(((List<?>) new com.google.gson.Gson().fromJson(ContextSetup.get("GUN_DATA_VIP", "[]"), List.class)).get(24).equals(true));
     }
 
     @Test
@@ -75,13 +126,11 @@ public class GunsTest {
         Activity activity = openGun(0);
         RecyclerView bullets = bullets(activity);
         View gun = activity.findViewById(R.id.sung);
-        for (int shot = 0; shot < 8; shot++) {
-            gun.performClick();
-            Screen.wait(600);
-        }
-        assertEquals(0, bullets.getAdapter().getItemCount());
+        for (int shot = 0; shot < 8; shot++) Screen.tap(gun);
+        assertMagazine(bullets, 0);
         View reload = activity.findViewById(R.id.txt_replace_bullets);
         assertEquals(View.VISIBLE, reload.getVisibility());
+        Screen.assertTextsUncovered(reload);
 
         Screen.tap(reload);
         Screen.until(() -> bullets.getAdapter().getItemCount() == 7);
@@ -95,28 +144,35 @@ public class GunsTest {
         Screen.tap(activity.findViewById(R.id.ic_setting_view));
         Dialog settings = ShadowDialog.getLatestDialog();
         assertTrue(settings instanceof SettingsDialog);
-        settings.findViewById(R.id.switch_ic_sound).performClick();
+        Screen.tap(settings.findViewById(R.id.switch_ic_sound));
         Screen.tap(settings.findViewById(R.id.btn_exit));
         assertFalse(settings.isShowing());
         assertFalse(ContextSetup.get("switchIcSound_gun", true));
 
-        activity.findViewById(R.id.sung).performClick();
-        Screen.wait(500);
+        Screen.tap(activity.findViewById(R.id.sung));
         assertFalse(gunSoundPlayed(activity));
     }
 
     @Test
     public void specificationsShowTheGunAndBackLeaves() throws Exception {
         Activity activity = openGun(3);
-        bullets(activity);
+        RecyclerView bullets = bullets(activity);
+        // burst mode fires four a tap
+        Screen.tap(activity.findViewById(R.id.ic_burst));
+        Screen.tap(activity.findViewById(R.id.sung));
+        assertMagazine(bullets, 26);
+        topBarWorks(activity);
+
         Screen.tap(activity.findViewById(R.id.anim_how_to));
         assertEquals(R.id.viewParameterGunFragment, Screen.destination(activity));
         assertEquals("AKA", ((TextView) activity.findViewById(R.id.name_gun)).getText().toString());
         assertEquals(activity.getString(R.string.txt_bullet_gun_ak), ((TextView) activity.findViewById(R.id.txt_bullet)).getText().toString());
+        Screen.assertTextsUncovered(activity.findViewById(R.id.txt_bullet));
 
         Screen.tap(activity.findViewById(R.id.txt_full_weapon_details));
         View panel = activity.findViewById(R.id.layout_txt_parameter);
         assertEquals(View.VISIBLE, panel.getVisibility());
+        Screen.assertTextsUncovered(panel);
         Screen.tap(activity.findViewById(R.id.ic_back_gun));
         assertEquals(View.GONE, panel.getVisibility());
         Screen.tap(activity.findViewById(R.id.ic_back_gun));

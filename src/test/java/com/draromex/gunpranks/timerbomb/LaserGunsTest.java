@@ -27,7 +27,6 @@ import ui.dialog.WatchAdsGunDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaserGunsTest {
-    /** The laser tile's list, shown from home. */
     /** Home, the laser tile, then the laser gun at [index] of the list. */
     private static Activity openLaser(int index) throws Exception {
         Activity activity = Screen.home();
@@ -50,24 +49,37 @@ public class LaserGunsTest {
     private static void fireUntilEmpty(Activity activity, RecyclerView bullets) {
         View gun = activity.findViewById(R.id.sung);
         while (bullets.getAdapter().getItemCount() > 0) {
-            gun.performClick();
-            Screen.wait(2100);
+            Screen.tap(gun);
+            Screen.wait(1500);
         }
-        gun.performClick();
-        Screen.wait(100);
+        Screen.tap(gun);
     }
 
     @Test
     public void aLockedLaserGunUnlocksThroughTheRewardedAd() throws Exception {
         Activity activity = openLaser(14);
+        Screen.assertTextsUncovered(activity.findViewById(R.id.list_gun));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof WatchAdsGunDialog);
+        Screen.assertTextsUncovered(dialog.findViewById(R.id.textView6));
         Screen.tap(dialog.findViewById(R.id.bg_btn_watch_video));
         assertEquals(R.id.ViewGunLaserFragment, Screen.destination(activity));
         assertEquals("AB-13", gunName(activity));
         // the saved flags are the 16 laser guns', now all unlocked
         List<?> flags = new com.google.gson.Gson().fromJson(ContextSetup.get("GUN_LASER_DATA_VIP", "[]"), List.class);
         assertEquals(Collections.nCopies(16, false), flags);
+
+        // burst mode fires four a tap; the top bar; the specifications and back
+        RecyclerView bullets = bullets(activity);
+        GunsTest.assertMagazine(bullets, 15);
+        Screen.tap(activity.findViewById(R.id.ic_burst));
+        Screen.tap(activity.findViewById(R.id.sung));
+        GunsTest.assertMagazine(bullets, 11);
+        GunsTest.topBarWorks(activity);
+        Screen.tap(activity.findViewById(R.id.anim_how_to));
+        Screen.assertTextsUncovered(activity.findViewById(R.id.txt_bullet));
+        Screen.tap(activity.findViewById(R.id.ic_back_gun));
+        assertEquals(R.id.ViewGunLaserFragment, Screen.destination(activity));
     }
 
     @Test
@@ -75,13 +87,14 @@ public class LaserGunsTest {
         Activity activity = openLaser(0);
         assertEquals("Phantom 2K (P2K)", gunName(activity));
         RecyclerView bullets = bullets(activity);
-        assertEquals(3, bullets.getAdapter().getItemCount());
+        GunsTest.assertMagazine(bullets, 3);
         View reload = activity.findViewById(R.id.txt_replace_bullets);
 
         fireUntilEmpty(activity, bullets);
         Object chargeSound = Screen.field(Screen.fragment(activity), "gunSoundManagerGunLaser");
         assertTrue(shadowOf((SoundPool) Screen.field(chargeSound, "pool")).wasResourcePlayed(R.raw.am_thanh_anim_laser_1));
         assertEquals(View.VISIBLE, reload.getVisibility());
+        Screen.assertTextsUncovered(reload);
         Screen.tap(reload);
         Screen.until(() -> bullets.getAdapter().getItemCount() == 3);
         assertEquals(View.GONE, reload.getVisibility());
@@ -90,6 +103,7 @@ public class LaserGunsTest {
         Screen.tap(reload);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof WatchAdsBulletDialog);
+        Screen.assertTextsUncovered(dialog.findViewById(R.id.textView6));
         Screen.tap(dialog.findViewById(R.id.bg_btn_watch_video));
         Screen.until(() -> bullets.getAdapter().getItemCount() == 3);
     }
@@ -99,8 +113,8 @@ public class LaserGunsTest {
         Activity activity = openLaser(3);
         RecyclerView bullets = bullets(activity);
         View lightning = activity.findViewById(R.id.lightningView_5);
-        activity.findViewById(R.id.sung).performClick();
-        Screen.wait(1000);
+        Screen.tap(activity.findViewById(R.id.sung));
+        Screen.wait(400);
         assertEquals(View.VISIBLE, lightning.getVisibility());
         Screen.wait(1100);
         assertEquals(View.GONE, lightning.getVisibility());

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.SystemClock;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,14 +31,9 @@ public class StunGunsTest {
         Activity activity = Screen.home();
         Screen.tap(activity.findViewById(R.id.btn_electric_home));
         RecyclerView list = Screen.list(activity);
+        Screen.assertTextsUncovered(list);
         Screen.tap(Screen.item(list, index));
         return activity;
-    }
-
-    private static void touch(View view, int action) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1, 1, 0));
-        Screen.wait(100);
     }
 
     @Test
@@ -47,6 +41,7 @@ public class StunGunsTest {
         Activity activity = openStunGun(1);
         assertEquals(R.id.ElectricGunFragment, Screen.destination(activity));
         assertEquals("STUN-OP", ((TextView) activity.findViewById(R.id.name_gun)).getText().toString());
+        GunsTest.topBarWorks(activity);
     }
 
     @Test
@@ -60,15 +55,21 @@ public class StunGunsTest {
         ShadowVibrator vibrator = shadowOf((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE));
         assertEquals(View.GONE, lightning.getVisibility());
 
-        touch(gun, MotionEvent.ACTION_DOWN);
+        Screen.assertTextsUncovered(gun);
+        Screen.touch(gun, MotionEvent.ACTION_DOWN);
+        Screen.wait(100);
         assertEquals(R.raw.am_thanh_electric, shadowOf(MusicPlayer.getPlayer()).getSourceResId());
         assertTrue(MusicPlayer.getPlayer().isPlaying());
         assertEquals(View.VISIBLE, lightning.getVisibility());
         assertTrue(vibrator.isVibrating());
 
-        touch(gun, MotionEvent.ACTION_UP);
+        Screen.touch(gun, MotionEvent.ACTION_UP);
+        Screen.wait(100);
         assertNull(MusicPlayer.getPlayer());
         assertEquals(View.GONE, lightning.getVisibility());
         assertFalse(vibrator.isVibrating());
+
+        Screen.tap(activity.findViewById(R.id.ic_back));
+        assertEquals(R.id.DataElectricGunFragment, Screen.destination(activity));
     }
 }
