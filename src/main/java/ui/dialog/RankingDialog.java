@@ -76,7 +76,7 @@ public final class RankingDialog extends BaseDialog implements View.OnClickListe
             ((GunListBinding) getBinding()).textThird.setText(getMContext().getString(R.string.txt_my_point));
             ((GunListBinding) getBinding()).textSecond.setText(String.valueOf(this.score + 5));
             ((GunListBinding) getBinding()).textFirst.setText((CharSequence) list.get(1));
-            ((GunListBinding) getBinding()).textEighth.setText(String.valueOf(this.score + 4));
+            ((GunListBinding) getBinding()).textEighth.setText(String.valueOf(this.score - 5));
             ((GunListBinding) getBinding()).textSeventh.setText((CharSequence) list.get(2));
             ((GunListBinding) getBinding()).textSixth.setText(String.valueOf(this.score - 4));
             ((GunListBinding) getBinding()).textFifth.setText((CharSequence) list.get(3));
