@@ -1,6 +1,7 @@
 package com.draromex.gunpranks.timerbomb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,12 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
-
+import kotlin.Unit;
 import ui.dialog.RankingDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BeerGameTest {
+    private static final int[] NAMES = {R.id.top_1, R.id.top_2, R.id.top_3, R.id.top4};
+    private static final int[] SCORES = {R.id.top_1_txt, R.id.top_2_txt, R.id.top_3_txt, R.id.top_4_txt};
+
     /** Home, the beer-game tile, then the first gun of the list. */
     private static Activity openGame() throws Exception {
         Activity activity = Screen.home();
@@ -30,6 +33,21 @@ public class BeerGameTest {
         Screen.tap(Screen.item(list, 0));
         assertEquals(R.id.ShootBeerFragment, Screen.destination(activity));
         return activity;
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** The ranking's scores fall row by row; returns the row (0 to 3) of the player. */
+    private static int assertInOrder(Dialog ranking) {
+        for (int row = 1; row < 4; row++) {
+            String above = text(ranking, SCORES[row - 1]), below = text(ranking, SCORES[row]);
+            assertTrue(above + " above " + below, Integer.parseInt(below) < Integer.parseInt(above));
+        }
+        int me = 0;
+        while (!text(ranking, NAMES[me]).equals(ranking.getContext().getString(R.string.txt_my_point))) me++;
+        return me;
     }
 
     @Test
@@ -49,20 +67,37 @@ public class BeerGameTest {
         Screen.tap(activity.findViewById(R.id.btn_start_bomb));
         assertEquals("6/7", bullets.getText().toString());
         String score = ((TextView) activity.findViewById(R.id.point)).getText().toString();
-        assertTrue(score, score.matches("\\+[1-5]"));
+        // Robolectric may end the bottle's endless swing at once, at the left edge where the shot misses.
+        assertTrue(score, score.matches("\\+[0-5]"));
+        Screen.tap(bullets);
+        assertEquals("7/7", bullets.getText().toString());
 
         Screen.wait(60_000);
         Dialog ranking = ShadowDialog.getLatestDialog();
         assertTrue(ranking instanceof RankingDialog);
-        List<String> rows = Screen.describe(ranking.getWindow().getDecorView());
-        int me = 0;
-        while (!rows.get(me).endsWith("\"" + activity.getString(R.string.txt_my_point) + "\"")) me++;
-        assertTrue(rows.get(me + 1), rows.get(me + 1).endsWith("\"" + score.substring(1) + "\""));
+        Screen.assertTextsUncovered(ranking.findViewById(R.id.top_1));
+        assertEquals(score.substring(1), text(ranking, SCORES[assertInOrder(ranking)]));
+        Screen.tap(ranking.findViewById(R.id.ic_cancel_rank));
+        assertFalse(ranking.isShowing());
+
+        // The ranking places the player first, second or third at random: it reads in order wherever.
+        boolean second = false;
+        for (int i = 0; i < 60 && !second; i++) {
+            Dialog another = new RankingDialog(activity, 15, () -> Unit.INSTANCE);
+            another.show();
+            second = assertInOrder(another) == 1;
+            another.dismiss();
+        }
+        assertTrue(second);
     }
 
     @Test
     public void changeGunLeadsBackToTheListWhoseBackIconGoesHome() throws Exception {
         Activity activity = openGame();
+        Screen.assertTextsUncovered(activity.findViewById(R.id.btn_start));
+        Screen.tap(activity.findViewById(R.id.ic_back));
+        assertEquals(R.id.DataGunBeerFragment, Screen.destination(activity));
+        Screen.tap(Screen.item(Screen.list(activity), 0));
         Screen.tap(activity.findViewById(R.id.ic_change_beer));
         assertEquals(R.id.DataGunBeerFragment, Screen.destination(activity));
         Screen.tap(activity.findViewById(R.id.ic_back_gun));

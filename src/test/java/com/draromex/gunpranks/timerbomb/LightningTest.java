@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -38,11 +37,6 @@ public class LightningTest {
         return colours;
     }
 
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
-    }
-
     @Test
     public void aKindOpensFullScreenWhereAFingerDrawsItsLightning() throws Exception {
         Activity activity = Screen.home();
@@ -53,18 +47,26 @@ public class LightningTest {
         Screen.tap(Screen.item(list, 2));
         assertEquals(R.id.ViewElectricTouchFragment, Screen.destination(activity));
 
+        // The preview: its picture fills the room between the bar and APPLY; back returns to the list.
+        View picture = activity.findViewById(R.id.thumb);
+        assertTrue(picture.getWidth() > 300 && picture.getHeight() > 300);
+        Screen.assertTextsUncovered(picture);
+        Screen.tap(activity.findViewById(R.id.ic_back));
+        assertEquals(R.id.DataLightningFragment, Screen.destination(activity));
+        Screen.tap(Screen.item(Screen.list(activity), 2));
+
         Screen.tap(activity.findViewById(R.id.txt_apply));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         LightningActivity lightning = Robolectric.buildActivity(LightningActivity.class, intent).setup().get();
         View screen = lightning.findViewById(R.id.container);
         assertTrue(linesDrawn(lightning.lightningView).isEmpty());
 
-        touch(screen, MotionEvent.ACTION_DOWN, 120, 300);
-        assertEquals(120f, lightning.lightningView.targetX, 0f);
-        assertEquals(300f, lightning.lightningView.targetY, 0f);
+        Screen.touch(screen, MotionEvent.ACTION_DOWN);
+        assertEquals(screen.getWidth() / 2f, lightning.lightningView.targetX, 0f);
+        assertEquals(screen.getHeight() / 2f, lightning.lightningView.targetY, 0f);
         assertEquals(Set.of(0xF8BBD0, 0xE91E63), linesDrawn(lightning.lightningView));
 
-        touch(screen, MotionEvent.ACTION_UP, 120, 300);
+        Screen.touch(screen, MotionEvent.ACTION_UP);
         assertTrue(linesDrawn(lightning.lightningView).isEmpty());
     }
 }

@@ -16,6 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashSet;
+import java.util.Set;
+
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
     private static final int[] ANSWERS = {R.id.txt_1, R.id.txt_2, R.id.txt_3, R.id.txt_4};
@@ -25,10 +28,13 @@ public class QuizTest {
         Activity activity = Screen.home();
         Screen.tap(activity.findViewById(R.id.btn_electric_activity));
         assertEquals(R.id.StartWeaponQuizFragment, Screen.destination(activity));
+        Screen.wait(1000);
+        Screen.assertTextsUncovered(activity.findViewById(R.id.btn_txt_start));
         Screen.tap(activity.findViewById(R.id.btn_txt_start));
         assertEquals(R.id.fragment_weapon_quiz, Screen.destination(activity));
         TextView question = activity.findViewById(R.id.txt_question);
         Screen.until(() -> question.getText().length() > 0);
+        Screen.assertTextsUncovered(question);
         return activity;
     }
 
@@ -84,6 +90,9 @@ public class QuizTest {
         assertTrue(played(activity, "timeOutSound", R.raw.time_out_sound));
         assertEquals("Question 2/10", text(activity, R.id.question));
         assertEquals(0, quiz(activity, "correctCount"));
+
+        Screen.tap(activity.findViewById(R.id.imb_fragment_language__back));
+        assertEquals(R.id.StartWeaponQuizFragment, Screen.destination(activity));
     }
 
     @Test
@@ -101,18 +110,22 @@ public class QuizTest {
     @Test
     public void fiveLevelsEndInTheResultsWhoseStartPlaysAgain() throws Exception {
         Activity activity = startQuiz();
+        Set<View> tapped = new HashSet<>();
         for (int level = 1; level <= 5; level++) {
             for (int question = 1; question <= 10; question++) {
                 String label = "Question " + question + "/10";
                 String levelLabel = "Level " + level;
                 Screen.until(() -> text(activity, R.id.question).equals(label) && text(activity, R.id.name_gun).equals(levelLabel));
+                tapped.add(rightAnswer(activity));
                 Screen.tap(rightAnswer(activity));
             }
         }
+        assertEquals("each of the four answers was tapped", 4, tapped.size());
         Screen.until(() -> Screen.destination(activity) == R.id.StartWeaponQuizFragment);
         assertEquals("50", text(activity, R.id.txt_img_success_on));
         assertEquals("0", text(activity, R.id.txt_img_success_off));
         assertEquals("Your score:  100", text(activity, R.id.customTextNameGun));
+        Screen.assertTextsUncovered(activity.findViewById(R.id.customTextNameGun));
 
         Screen.tap(activity.findViewById(R.id.btn_txt_start));
         assertEquals(R.id.fragment_weapon_quiz, Screen.destination(activity));

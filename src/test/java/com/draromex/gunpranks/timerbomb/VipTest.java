@@ -39,6 +39,7 @@ public class VipTest {
     @Test
     public void buyingWithTheStandInStaysUnpaidAndTheLinksOpen() throws Exception {
         Activity activity = vip();
+        Screen.assertTextsUncovered(activity.findViewById(R.id.price));
         Screen.tap(activity.findViewById(R.id.llBtnBuy));
         Screen.tap(activity.findViewById(R.id.constraintLayout2));
         assertFalse(AdConfig.isPremium());
@@ -47,6 +48,8 @@ public class VipTest {
         Intent link = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertTrue(link.getDataString().contains("privacy"));
+        Screen.tap(activity.findViewById(R.id.txt_terms_of_use));
+        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().contains("terms"));
 
         Screen.tap(activity.findViewById(R.id.ic_cancel));
         assertEquals(R.id.fragment_home, Screen.destination(activity));
