@@ -116,8 +116,9 @@ public class QuizTest {
                 String label = "Question " + question + "/10";
                 String levelLabel = "Level " + level;
                 Screen.until(() -> text(activity, R.id.question).equals(label) && text(activity, R.id.name_gun).equals(levelLabel));
-                tapped.add(rightAnswer(activity));
-                Screen.tap(rightAnswer(activity));
+                View right = rightAnswer(activity);
+                tapped.add(right);
+                Screen.tap(right);
             }
         }
         assertEquals("each of the four answers was tapped", 4, tapped.size());
