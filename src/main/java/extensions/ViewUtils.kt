@@ -1,27 +1,32 @@
 package extensions
 
 import android.view.View
+import android.view.ViewGroup
 
 /**
- * Visibility and size helpers. Sizes are in the 1080-px-wide design's pixels, scaled to the
- * screen's width.
+ * Visibility and size helpers. A view's label (a sibling naming it with labelFor) shows and hides
+ * with it. Sizes are in the 1080-px-wide design's pixels, scaled to the screen's width.
  */
 object ViewUtils {
     private const val DESIGN_WIDTH = 1080
 
     @JvmStatic
-    fun show(view: View) {
-        view.visibility = View.VISIBLE
-    }
+    fun show(view: View) = setVisibility(view, View.VISIBLE)
 
     @JvmStatic
-    fun hide(view: View) {
-        view.visibility = View.GONE
-    }
+    fun hide(view: View) = setVisibility(view, View.GONE)
 
     @JvmStatic
-    fun invisible(view: View) {
-        view.visibility = View.INVISIBLE
+    fun invisible(view: View) = setVisibility(view, View.INVISIBLE)
+
+    private fun setVisibility(view: View, visibility: Int) {
+        view.visibility = visibility
+        val parent = view.parent as? ViewGroup ?: return
+        if (view.id == View.NO_ID) return
+        for (i in 0 until parent.childCount) {
+            val label = parent.getChildAt(i)
+            if (label.labelFor == view.id) label.visibility = visibility
+        }
     }
 
     @JvmStatic

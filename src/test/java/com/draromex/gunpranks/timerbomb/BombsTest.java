@@ -1,5 +1,6 @@
 package com.draromex.gunpranks.timerbomb;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -77,6 +78,9 @@ public class BombsTest {
         Object beep = Screen.field(Screen.fragment(activity), "gunSoundManagerBombStart");
         ShadowSoundPool beeps = shadowOf((SoundPool) Screen.field(beep, "pool"));
         beeps.clearPlayed();
+        View display = activity.findViewById(R.id.layout_bomb_1);
+        int[] place = new int[2], placeAfter = new int[2];
+        display.getLocationInWindow(place);
         Screen.tap(activity.findViewById(R.id.txt_start));
         assertEquals(View.GONE, shown(activity, R.id.txt_start));
         // the countdown hides ▲ and ▼ with their row
@@ -95,6 +99,10 @@ public class BombsTest {
         // the explosion video plays (the number in the code is the pinned id), the cracked screen follows
         assertEquals(View.VISIBLE, video.getVisibility());
         assertEquals(View.GONE, shown(activity, R.id.bomb_2));
+        // the fuse display stays where it was over the bomb
+        Screen.idle();
+        display.getLocationInWindow(placeAfter);
+        assertArrayEquals(place, placeAfter);
         ShadowVideoView player = shadowOf(video);
         assertEquals("android.resource://" + activity.getPackageName() + "/" + R.raw.video_explosion, player.getVideoURIString());
         assertEquals(ShadowVideoView.START, player.getCurrentVideoState());

@@ -33,7 +33,9 @@ public class GunsTest {
         Activity activity = Screen.home();
         Screen.tap(activity.findViewById(R.id.btn_gun_home));
         RecyclerView list = Screen.list(activity);
-        Screen.tap(Screen.item(list, index));
+        View item = Screen.item(list, index);
+        Screen.assertTextsUncovered(list);
+        Screen.tap(item);
         return activity;
     }
 
@@ -61,10 +63,13 @@ public class GunsTest {
      */
     static void topBarWorks(Activity activity) throws InterruptedException {
         View eye = activity.findViewById(R.id.ic_eye), back = activity.findViewById(R.id.ic_back);
+        String[] words = {activity.getString(R.string.back), activity.getString(R.string.settings), activity.getString(R.string.pick_background)};
         Screen.tap(eye);
         assertFalse(back.isShown());
+        for (String word : words) assertFalse(word, Screen.shows(eye, word));
         Screen.tap(eye);
         assertTrue(back.isShown());
+        for (String word : words) assertTrue(word, Screen.shows(eye, word));
 
         android.widget.ImageView picture = activity.findViewById(R.id.bg_bumb);
         Object before = picture.getDrawable();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,10 +26,6 @@ public class LanguageTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static boolean shows(View window, String text) {
-        return String.join("\n", Screen.describe(window.getRootView())).contains("\"" + text + "\"");
-    }
-
     @Test
     public void theNextScreensSpeakTheChosenLanguage() throws Exception {
         Activity activity = Screen.launch();
@@ -43,14 +38,15 @@ public class LanguageTest {
         for (int page = 2; page <= 4; page++) Screen.tap(activity.findViewById(R.id.imb_fragment_tutorial__next));
         Screen.wait(8000);
         assertEquals(R.id.fragment_home, Screen.destination(activity));
-        assertTrue(shows(activity.findViewById(R.id.ic_setting_home), "Armas láser"));
+        assertTrue(Screen.shows(activity.findViewById(R.id.ic_setting_home), "Armas láser"));
         Screen.tap(activity.findViewById(R.id.ic_setting_home));
         Dialog settings = ShadowDialog.getLatestDialog();
-        assertTrue(shows(settings.findViewById(R.id.bg_btn_language), "Idioma"));
+        assertTrue(Screen.shows(settings.findViewById(R.id.bg_btn_language), "Idioma"));
         Screen.tap(settings.findViewById(R.id.bg_btn_language));
+        Screen.assertTextsUncovered(activity.findViewById(R.id.txt_apply));
         choose(activity, 2);
         assertEquals(R.id.fragment_home, Screen.destination(activity));
-        assertTrue(shows(activity.findViewById(R.id.ic_setting_home), "Pistolets laser"));
+        assertTrue(Screen.shows(activity.findViewById(R.id.ic_setting_home), "Pistolets laser"));
         Screen.tap(activity.findViewById(R.id.btn_bom_home));
         Screen.list(activity);
         assertEquals("Bombes", text(activity, R.id.name_gun));

@@ -31,7 +31,10 @@ public class LaserGunsTest {
     private static Activity openLaser(int index) throws Exception {
         Activity activity = Screen.home();
         Screen.tap(activity.findViewById(R.id.img_laser_home));
-        Screen.tap(Screen.item(Screen.list(activity), index));
+        RecyclerView list = Screen.list(activity);
+        View item = Screen.item(list, index);
+        Screen.assertTextsUncovered(list);
+        Screen.tap(item);
         return activity;
     }
 

@@ -23,6 +23,7 @@ public class OnboardingTest {
         Activity activity = Screen.launch();
         RecyclerView languages = activity.findViewById(R.id.rcv_fragment_language__list);
         Screen.assertTextsUncovered(languages);
+        assertFalse(Screen.shows(languages, activity.getString(R.string.back)));
         Screen.tap(languages.getChildAt(1));
         Screen.tap(activity.findViewById(R.id.txt_apply));
         assertEquals("es", ContextSetup.get("language", "en"));

@@ -39,8 +39,10 @@ public final class Screen {
         return activity;
     }
 
+    /** Runs what is due; with frames paused as on a device, lets one frame's time pass so the screen is laid out. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+        if (org.robolectric.shadows.ShadowChoreographer.isPaused()) shadowOf(Looper.getMainLooper()).idleFor(org.robolectric.shadows.ShadowChoreographer.getFrameDelay());
     }
 
     /** Lets [millis] of the app's time pass, running what falls due. */
@@ -65,7 +67,10 @@ public final class Screen {
         wait(600);
     }
 
-    /** Fails unless each text shown in the window of [view] is the view on top at its centre (a list's rows scrolled away aside). */
+    /**
+     * Fails unless each text shown in the window of [view] is the view on top at its centre and reads whole: inside the
+     * screen's width, and in its box with no line cut and no word broken (a list's rows scrolled away aside).
+     */
     public static void assertTextsUncovered(View view) {
         idle();
         uncovered(view.getRootView(), view.getRootView());
@@ -83,10 +88,27 @@ public final class Screen {
                 if (scrolls && !within(p, x, y)) return;
             }
             if (top != view) throw new AssertionError("\"" + ((TextView) view).getText() + "\" is covered by " + top);
+            whole((TextView) view, root);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) uncovered(root, ((ViewGroup) view).getChildAt(i));
         }
+    }
+
+    private static void whole(TextView view, View root) {
+        CharSequence text = view.getText();
+        android.text.Layout layout = view.getLayout();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int width = view.getWidth() - view.getTotalPaddingLeft() - view.getTotalPaddingRight();
+        boolean cut = at[0] < 0 || at[0] + view.getWidth() > root.getWidth()
+                || layout.getHeight() > view.getHeight() - view.getTotalPaddingTop() - view.getTotalPaddingBottom();
+        for (int line = 0; line < layout.getLineCount(); line++) {
+            int end = layout.getLineEnd(line);
+            cut |= layout.getEllipsisCount(line) > 0 || layout.getLineWidth(line) > width + 1
+                    || end < text.length() && !Character.isWhitespace(text.charAt(end - 1));
+        }
+        if (cut) throw new AssertionError("\"" + text + "\" does not read whole in " + view);
     }
 
     private static boolean within(View view, int x, int y) {
@@ -160,6 +182,20 @@ public final class Screen {
                 .getCurrentDestination().getId();
     }
 
+    /** Whether the window of [view] shows a text that reads [text]. */
+    public static boolean shows(View view, String text) {
+        return shown(view.getRootView(), text);
+    }
+
+    private static boolean shown(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shown(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
     /** One line for each shown view: its class, id, text or description, and place on the screen (left, top, width x height). */
     public static List<String> describe(View view) {
         List<String> lines = new ArrayList<>();
@@ -169,7 +205,7 @@ public final class Screen {
 
     private static void describe(View view, String indent, List<String> lines) {
         if (view.getVisibility() != View.VISIBLE) return;
-        String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+        String id = view.getId() == View.NO_ID || view.getId() >>> 24 == 0 ? "" : view.getResources().getResourceEntryName(view.getId());
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
         int[] at = new int[2];
         view.getLocationOnScreen(at);

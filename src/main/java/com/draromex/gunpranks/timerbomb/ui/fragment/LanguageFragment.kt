@@ -96,7 +96,7 @@ class LanguageFragment : BaseFragment2<LanguageFragmentBinding2>(),
         mBinding.imageView.resize(90)
         if (navArgs.isOnboarding) {
             // INVISIBLE rather than gone, so the back button keeps its space in the layout.
-            mBinding.imageView.visibility = View.INVISIBLE
+            mBinding.imageView.invisible()
             if (RemoteConfig.getInstance().status == AdConfigStatus.VALID) {
                 mBinding.titleContainer.hide()
                 mBinding.backButton.show()
@@ -119,7 +119,7 @@ class LanguageFragment : BaseFragment2<LanguageFragmentBinding2>(),
                 mBinding.titleContainer.hide()
                 mBinding.backButton.show()
             }
-            mBinding.imageView.visibility = View.VISIBLE
+            mBinding.imageView.show()
             logEvent(TypeEvenFileBase.VIEW_LANGUAGE_2.toString(), null)
         }
 
