@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import kotlin.Unit;
@@ -30,6 +33,9 @@ public class BeerGameTest {
         Screen.tap(activity.findViewById(R.id.btn_gun_game));
         assertEquals(R.id.DataGunBeerFragment, Screen.destination(activity));
         RecyclerView list = Screen.list(activity);
+        // Frames come 5 ms apart, as on a device they come in time, so the bottle swings across the screen as time passes.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(5));
         Screen.tap(Screen.item(list, 0));
         assertEquals(R.id.ShootBeerFragment, Screen.destination(activity));
         return activity;
@@ -50,25 +56,63 @@ public class BeerGameTest {
         return me;
     }
 
+    /** A finger pressed on the trigger and lifted at once, without the wait of a tap. */
+    private static void fire(Activity activity) {
+        Screen.touch(activity.findViewById(R.id.btn_start_bomb), MotionEvent.ACTION_DOWN);
+        Screen.touch(activity.findViewById(R.id.btn_start_bomb), MotionEvent.ACTION_UP);
+        Screen.idle();
+    }
+
+    /** How far the bottle's centre lies right of the screen's, in pixels, once 5 ms more have passed. */
+    private static float step(View bottle) {
+        Screen.wait(5);
+        int[] at = new int[2];
+        bottle.getLocationOnScreen(at);
+        return at[0] + bottle.getWidth() / 2f - bottle.getResources().getDisplayMetrics().widthPixels / 2f;
+    }
+
+    private static int points(TextView points) {
+        return Integer.parseInt(points.getText().toString().replace("+", ""));
+    }
+
     @Test
     public void aHitScoresAndTheRankingShowsTheScoreWhenTimeRunsOut() throws Exception {
         Activity activity = openGame();
-        TextView bullets = activity.findViewById(R.id.ic_replace_bullets_beer);
+        TextView bullets = activity.findViewById(R.id.ic_replace_bullets_beer), points = activity.findViewById(R.id.point);
+        View bottle = activity.findViewById(R.id.ic_test_beer);
         assertEquals("7/7", bullets.getText().toString());
-        Screen.tap(activity.findViewById(R.id.btn_start));
-
-        // The dancer shows or hides every 2 s; a shot right after it hides can only meet the bottle.
-        View dancer = activity.findViewById(R.id.cute_dancing);
-        boolean wasShown;
-        do {
-            wasShown = dancer.getVisibility() == View.VISIBLE;
-            Screen.wait(50);
-        } while (!wasShown || dancer.getVisibility() == View.VISIBLE);
-        Screen.tap(activity.findViewById(R.id.btn_start_bomb));
+        // Under Robolectric the bottle's endless swing runs once: from the game's first frame it crosses the screen to
+        // the right in 2 s, comes back, and rests at the left edge. Start is pressed before it first crosses the
+        // centre, and its way right from there is kept, 5 ms a step.
+        Screen.touch(activity.findViewById(R.id.btn_start), MotionEvent.ACTION_DOWN);
+        Screen.touch(activity.findViewById(R.id.btn_start), MotionEvent.ACTION_UP);
+        float at = step(bottle);
+        for (int i = 0; i < 400 && at <= 0; i++) at = step(bottle);
+        float[] right = new float[180];
+        for (int i = 0; i < right.length; i++) right[i] = step(bottle);
+        // The first shot's score shows when it lands: that is the bullet's flight.
+        String unscored = points.getText().toString();
+        long fired = SystemClock.uptimeMillis();
+        fire(activity);
         assertEquals("6/7", bullets.getText().toString());
-        String score = ((TextView) activity.findViewById(R.id.point)).getText().toString();
-        // Robolectric may end the bottle's endless swing at once, at the left edge where the shot misses.
-        assertTrue(score, score.matches("\\+[0-5]"));
+        for (int i = 0; i < 200 && points.getText().toString().equals(unscored); i++) at = step(bottle);
+        int flight = (int) (SystemClock.uptimeMillis() - fired);
+        // Coming back, the bottle passes the point it reached a flight's time after the centre a flight's time before
+        // it crosses the centre again.
+        float aim = right[flight / 5 - 1], before = at;
+        for (int i = 0; i < 800 && (at >= before || at > aim); i++) {
+            before = at;
+            at = step(bottle);
+        }
+        int score = points(points);
+        fire(activity);
+        Screen.wait(1000);
+        assertEquals("a shot that meets the bottle at the centre", score + 5, points(points));
+        Screen.wait(2000);
+        fire(activity);
+        Screen.wait(1000);
+        assertEquals("a shot that meets the bottle at the edge", score + 5, points(points));
+        String scored = points.getText().toString();
         Screen.tap(bullets);
         assertEquals("7/7", bullets.getText().toString());
 
@@ -76,7 +120,7 @@ public class BeerGameTest {
         Dialog ranking = ShadowDialog.getLatestDialog();
         assertTrue(ranking instanceof RankingDialog);
         Screen.assertTextsUncovered(ranking.findViewById(R.id.top_1));
-        assertEquals(score.substring(1), text(ranking, SCORES[assertInOrder(ranking)]));
+        assertEquals(scored.substring(1), text(ranking, SCORES[assertInOrder(ranking)]));
         Screen.tap(ranking.findViewById(R.id.ic_cancel_rank));
         assertFalse(ranking.isShowing());
 
