@@ -33,7 +33,7 @@ public class BeerGameTest {
         Screen.tap(activity.findViewById(R.id.btn_gun_game));
         assertEquals(R.id.DataGunBeerFragment, Screen.destination(activity));
         RecyclerView list = Screen.list(activity);
-        // Frames come 5 ms apart, as on a device they come in time, so the bottle swings across the screen as time passes.
+        // Frames come paced by the clock (5 ms apart), as on a device, so the bottle swings across the screen as time passes.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(5));
         Screen.tap(Screen.item(list, 0));
@@ -56,10 +56,10 @@ public class BeerGameTest {
         return me;
     }
 
-    /** A finger pressed on the trigger and lifted at once, without the wait of a tap. */
-    private static void fire(Activity activity) {
-        Screen.touch(activity.findViewById(R.id.btn_start_bomb), MotionEvent.ACTION_DOWN);
-        Screen.touch(activity.findViewById(R.id.btn_start_bomb), MotionEvent.ACTION_UP);
+    /** A finger pressed on the view and lifted at once, without the wait of a tap. */
+    private static void press(View view) {
+        Screen.touch(view, MotionEvent.ACTION_DOWN);
+        Screen.touch(view, MotionEvent.ACTION_UP);
         Screen.idle();
     }
 
@@ -79,13 +79,12 @@ public class BeerGameTest {
     public void aHitScoresAndTheRankingShowsTheScoreWhenTimeRunsOut() throws Exception {
         Activity activity = openGame();
         TextView bullets = activity.findViewById(R.id.ic_replace_bullets_beer), points = activity.findViewById(R.id.point);
-        View bottle = activity.findViewById(R.id.ic_test_beer);
+        View bottle = activity.findViewById(R.id.ic_test_beer), trigger = activity.findViewById(R.id.btn_start_bomb);
         assertEquals("7/7", bullets.getText().toString());
         // Under Robolectric the bottle's endless swing runs once: from the game's first frame it crosses the screen to
         // the right in 2 s, comes back, and rests at the left edge. Start is pressed before it first crosses the
         // centre, and its way right from there is kept, 5 ms a step.
-        Screen.touch(activity.findViewById(R.id.btn_start), MotionEvent.ACTION_DOWN);
-        Screen.touch(activity.findViewById(R.id.btn_start), MotionEvent.ACTION_UP);
+        press(activity.findViewById(R.id.btn_start));
         float at = step(bottle);
         for (int i = 0; i < 400 && at <= 0; i++) at = step(bottle);
         float[] right = new float[180];
@@ -93,7 +92,7 @@ public class BeerGameTest {
         // The first shot's score shows when it lands: that is the bullet's flight.
         String unscored = points.getText().toString();
         long fired = SystemClock.uptimeMillis();
-        fire(activity);
+        press(trigger);
         assertEquals("6/7", bullets.getText().toString());
         for (int i = 0; i < 200 && points.getText().toString().equals(unscored); i++) at = step(bottle);
         int flight = (int) (SystemClock.uptimeMillis() - fired);
@@ -105,11 +104,11 @@ public class BeerGameTest {
             at = step(bottle);
         }
         int score = points(points);
-        fire(activity);
+        press(trigger);
         Screen.wait(1000);
         assertEquals("a shot that meets the bottle at the centre", score + 5, points(points));
         Screen.wait(2000);
-        fire(activity);
+        press(trigger);
         Screen.wait(1000);
         assertEquals("a shot that meets the bottle at the edge", score + 5, points(points));
         String scored = points.getText().toString();
