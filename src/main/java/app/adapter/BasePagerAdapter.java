@@ -33,7 +33,7 @@ public abstract class BasePagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        viewGroup.removeView((View) this.views.get(i));
+        viewGroup.removeView((View) obj);
     }
 
     @Override

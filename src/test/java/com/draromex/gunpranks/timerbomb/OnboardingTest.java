@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -34,6 +35,7 @@ public class OnboardingTest {
             Screen.assertTextsUncovered(pager);
             Screen.tap(activity.findViewById(R.id.imb_fragment_tutorial__next));
             assertEquals(page, pager.getCurrentItem());
+            if (page == 1) bombCountdownRestsWhileTheAppIsAway(pager);
         }
         Screen.tap(activity.findViewById(R.id.imb_fragment_tutorial__next));
         assertEquals(R.id.fragment_splash, Screen.destination(activity));
@@ -42,6 +44,19 @@ public class OnboardingTest {
         assertEquals(R.id.fragment_home, Screen.destination(activity));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_gun_home).getVisibility());
         assertFalse(ContextSetup.get("first_open_app", true));
+    }
+
+    /** The tutorial's bomb page counts down while shown, stops while the app is in the background, and starts over on return. */
+    private static void bombCountdownRestsWhileTheAppIsAway(ViewPager pager) {
+        TextView seconds = ((app.adapter.BasePagerAdapter) pager.getAdapter()).getView(1).findViewById(R.id.time_second);
+        Screen.wait(2000);
+        assertEquals("57", seconds.getText().toString());
+        Screen.controller.pause();
+        Screen.wait(3000);
+        assertEquals("57", seconds.getText().toString());
+        Screen.controller.resume();
+        Screen.wait(1000);
+        assertEquals("59", seconds.getText().toString());
     }
 
     @Test

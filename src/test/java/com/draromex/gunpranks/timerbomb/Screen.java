@@ -25,6 +25,9 @@ public final class Screen {
     private Screen() {
     }
 
+    /** Moves the last launched activity through its lifecycle, as leaving the app and coming back does. */
+    public static org.robolectric.android.controller.ActivityController<? extends Activity> controller;
+
     /** The launcher activity of the manifest, created, started, resumed and shown. */
     public static Activity launch() throws ReflectiveOperationException {
         // A new process remembers no earlier tap: ClickHelper's last click would otherwise outlive the test before.
@@ -34,9 +37,9 @@ public final class Screen {
         Context context = ApplicationProvider.getApplicationContext();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
+        controller = Robolectric.buildActivity(launcher, intent).setup();
         idle();
-        return activity;
+        return controller.get();
     }
 
     /** Runs what is due; with frames paused as on a device, lets one frame's time pass so the screen is laid out. */

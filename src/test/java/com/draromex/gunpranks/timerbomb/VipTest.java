@@ -16,11 +16,15 @@ import config.AdConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
     private static Activity vip() throws Exception {
         Activity activity = Screen.home();
+        // Frames paused as on a device, so the light round the offer runs in the app's time.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(5));
         Screen.tap(activity.findViewById(R.id.btn_vip_home));
         assertEquals(R.id.VipFragment, Screen.destination(activity));
         return activity;
@@ -51,8 +55,15 @@ public class VipTest {
         Screen.tap(activity.findViewById(R.id.txt_terms_of_use));
         assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().contains("terms"));
 
+        View border = activity.findViewById(R.id.lightBeam);
+        assertTrue(border.getX() + border.getY() > 0);
         Screen.tap(activity.findViewById(R.id.ic_cancel));
         assertEquals(R.id.fragment_home, Screen.destination(activity));
+        // The light that runs round the offer stops with the screen.
+        float x = border.getX(), y = border.getY();
+        Screen.wait(1000);
+        assertEquals(x, border.getX(), 0);
+        assertEquals(y, border.getY(), 0);
         assertTrue(locked(activity, R.id.btn_gun_home, 24));
     }
 

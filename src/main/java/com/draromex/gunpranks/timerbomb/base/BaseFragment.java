@@ -3,6 +3,7 @@ package com.draromex.gunpranks.timerbomb.base;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -113,9 +114,9 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
         onViewReady();
         onViewsBound();
         bindData();
-        // Touches on the root are consumed and reported as a click on it
+        // Touches on the root are consumed, and each lifted finger is reported as a click on it
         binding.getRoot().setOnTouchListener((v, event) -> {
-            getBinding().getRoot().performClick();
+            if (event.getAction() == MotionEvent.ACTION_UP) getBinding().getRoot().performClick();
             return true;
         });
     }

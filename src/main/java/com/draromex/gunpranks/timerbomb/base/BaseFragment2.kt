@@ -466,6 +466,9 @@ abstract class BaseFragment2<VB : ViewDataBinding> : Fragment() {
             bannerAd?.destroy()
             destroyNativeAd(adKey)
         }
+        // The next view builds its own rewarded manager in loadAdsFromKeys; this one stops loading.
+        rewardedAd?.setAutoLoad(false)
+        clearRewardedListener()
         super.onDestroyView()
     }
 
@@ -479,8 +482,8 @@ abstract class BaseFragment2<VB : ViewDataBinding> : Fragment() {
         setupListeners()
         // Returning true consumes every touch on the root, so touches never pass to views
         // underneath it.
-        mBinding.root.setOnTouchListener { _: View, _: MotionEvent ->
-            mBinding.root.performClick()
+        mBinding.root.setOnTouchListener { _: View, event: MotionEvent ->
+            if (event.action == MotionEvent.ACTION_UP) mBinding.root.performClick()
             true
         }
         observeData()

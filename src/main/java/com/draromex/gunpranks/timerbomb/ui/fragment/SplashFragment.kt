@@ -15,6 +15,7 @@ import extensions.show
 import remoteconfig.AdConfigStatus
 import remoteconfig.RemoteConfig
 import banner.BannerAdListener
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -67,7 +68,7 @@ class SplashFragment : BaseFragment2<AbstractLottieBinding>(), OnDialogTouchList
                 )
             }
         } else {
-            CoroutineScope(Dispatchers.Main).launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(8000)
                 mBinding.btnFragmentSplashStart.visibility = View.VISIBLE
                 mBinding.lottieAnimationView.hide()
@@ -152,7 +153,7 @@ class SplashFragment : BaseFragment2<AbstractLottieBinding>(), OnDialogTouchList
     }
 
     private fun showSplashViews() {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(4000)
             // Both banner callbacks set this flag and call here, so two delayed runs can occur;
             // each applies the same visibility, so repeating it is harmless.

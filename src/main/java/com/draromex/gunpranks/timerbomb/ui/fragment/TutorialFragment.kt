@@ -77,6 +77,7 @@ class TutorialFragment : BaseFragment2<TutorialBaseBinding>(), OnDialogTouchList
 
             override fun onFinish() {}
         }
+        pageTimer = bombTimer
 
         mBinding.vpgFragmentTutorialPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
@@ -244,6 +245,9 @@ class TutorialFragment : BaseFragment2<TutorialBaseBinding>(), OnDialogTouchList
     private lateinit var soundBullet: SoundPlayer
 
     private lateinit var soundBombStart: SoundPlayer
+
+    /** The bomb page's countdown, built in setupListeners; onPause cancels it and onResume restarts it. */
+    private var pageTimer: CountDownTimer? = null
     override fun initViews(rootView: View) {
         mBinding.imbFragmentTutorialNext.setOnClickListener(this)
         ClickHelper.setTouchListener(mBinding.imbFragmentTutorialNext, this)
@@ -670,15 +674,21 @@ class TutorialFragment : BaseFragment2<TutorialBaseBinding>(), OnDialogTouchList
     }
 
     /**
-     * Stops all sounds and the music when paused. The bomb timer is not cancelled here, so its
-     * ticks can start the beep again.
+     * Stops all sounds, the music and the bomb timer when paused, so no tick starts the beep again.
      */
     override fun onPause() {
+        pageTimer?.cancel()
         soundBombStart.stop()
         soundGun.stop()
         soundBullet.stop()
         MusicPlayer.controls.release()
         super.onPause()
+    }
+
+    /** Starts the bomb page's countdown again from 60 s, as selecting the page does. */
+    override fun onResume() {
+        super.onResume()
+        if (mBinding.vpgFragmentTutorialPager.currentItem == 1) pageTimer?.start()
     }
 
     var bulletCount = 0

@@ -31,6 +31,7 @@ class VipFragment :
     OnDialogTouchListener {
     private lateinit var iapConnector: m1.p_2
     private val prices = ArrayList<Any?>()
+    private var borderAnimator: ObjectAnimator? = null
 
     override fun getLayoutId() = R.layout.fragment_vip
 
@@ -77,18 +78,24 @@ class VipFragment :
                                 path,
                             ).apply {
                                 // One lap of the four edges takes 4 seconds and restarts from the
-                                // top-left forever; nothing here cancels it.
+                                // top-left until onDestroyView cancels it.
                                 duration = 4000L
                                 repeatCount = ValueAnimator.INFINITE
                                 repeatMode = ValueAnimator.RESTART
                             }
                     animator.start()
+                    borderAnimator = animator
                 }
             },
         )
     }
 
     override fun onClick(v: View) {
+    }
+
+    override fun onDestroyView() {
+        borderAnimator?.cancel()
+        super.onDestroyView()
     }
 
     override fun observeData() {}
