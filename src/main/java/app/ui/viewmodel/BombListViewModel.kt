@@ -1,6 +1,7 @@
 package app.ui.viewmodel
 
 import android.app.Activity
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,7 +11,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class BombListViewModel constructor(val activity: Activity) : ViewModel() {
+class BombListViewModel constructor(activity: Activity) : ViewModel() {
+    // The application's context, so a screen rotation leaves no old activity held here.
+    val activity: Context = activity.applicationContext
     val items = MutableLiveData<ArrayList<Any>?>()
 
     init {
@@ -37,7 +40,7 @@ class BombListViewModel constructor(val activity: Activity) : ViewModel() {
     }
 
     private fun queryItems(): ArrayList<Any> {
-        // The Activity passed to the constructor is handed through to build the list.
+        // The context taken from the constructor's activity is handed through to build the list.
         return ArrayList(BombUtils.instance.createBombs(activity))
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.viewmodel
 
 import android.app.Activity
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,7 +12,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ElectricListViewModel constructor(val activity: Activity) : ViewModel() {
+class ElectricListViewModel constructor(activity: Activity) : ViewModel() {
+    val activity: Context = activity.applicationContext
     val items = MutableLiveData<ArrayList<BombModel>?>()
 
     init {

@@ -1,6 +1,7 @@
 package app.ui.viewmodel
 
 import android.app.Activity
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,9 +14,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class GunListViewModel constructor(
-    val activity: Activity,
-    private val query: (Activity) -> ArrayList<GunModel> = { GunLaserUtils.instance.createLaserGuns(it) },
+    activity: Activity,
+    private val query: (Context) -> ArrayList<GunModel> = { GunLaserUtils.instance.createLaserGuns(it) },
 ) : ViewModel() {
+    val activity: Context = activity.applicationContext
     val items = MutableLiveData<ArrayList<GunModel>>()
 
     init {

@@ -1,6 +1,7 @@
 package app.ui.viewmodel
 
 import android.app.Activity
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,7 +11,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import quiz.QuizRepository
 
-class ItemListViewModel constructor(val activity: Activity) : ViewModel() {
+class ItemListViewModel constructor(activity: Activity) : ViewModel() {
+    val activity: Context = activity.applicationContext
     val items = MutableLiveData<ArrayList<Any>?>()
 
     init {

@@ -1,6 +1,7 @@
 package app.ui.viewmodel
 
 import android.app.Activity
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -17,7 +18,7 @@ import kotlinx.coroutines.withContext
  */
 public class LightningFilesViewModel(mContext: Activity) : ViewModel() {
 
-    private val activity: Activity = mContext
+    private val activity: Context = mContext.applicationContext
     val liveData = MutableLiveData<ArrayList<LightningModel>>()
 
     init {

@@ -1,6 +1,7 @@
 package app.ui.viewmodel
 
 import android.app.Activity
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,7 +13,7 @@ import quiz.LevelFiles
 
 public class TertiaryFilesViewModel(mContext: Activity) : ViewModel() {
 
-    private val activity: Activity = mContext
+    private val activity: Context = mContext.applicationContext
     val liveData = MutableLiveData<ArrayList<Any>>()
 
     init {

@@ -51,7 +51,15 @@ public class BombsTest {
         assertEquals(View.VISIBLE, sticky.findViewById(R.id.ic_lock).getVisibility());
         Screen.assertTextsUncovered(sticky);
 
+        // the dialog's unlock-all leads to the VIP offer
         Screen.tap(sticky);
+        Screen.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ic_unlock_item));
+        assertEquals(R.id.VipFragment, Screen.destination(activity));
+        activity.onBackPressed();
+        Screen.wait(300);
+        assertEquals(R.id.DataBombFragment, Screen.destination(activity));
+
+        Screen.tap(Screen.item(Screen.list(activity), 8));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof WatchAdsBombDialog);
         Screen.assertTextsUncovered(dialog.findViewById(R.id.textView6));
@@ -119,6 +127,20 @@ public class BombsTest {
         assertEquals(View.VISIBLE, shown(activity, R.id.bomb_2));
         assertEquals("09", text(activity, R.id.time_second_1));
         Screen.assertTextsUncovered(activity.findViewById(R.id.bomb_2));
+    }
+
+    @Test
+    public void leavingWhileTheFuseBurnsSilencesTheBomb() throws Exception {
+        Activity activity = Screen.home();
+        Screen.tap(Screen.item(openBombs(activity), 0));
+        Object beep = Screen.field(Screen.fragment(activity), "gunSoundManagerBombStart");
+        ShadowSoundPool beeps = shadowOf((SoundPool) Screen.field(beep, "pool"));
+        Screen.tap(activity.findViewById(R.id.txt_start));
+        Screen.tap(activity.findViewById(R.id.ic_back));
+        assertEquals(R.id.DataBombFragment, Screen.destination(activity));
+        beeps.clearPlayed();
+        Screen.wait(10000);
+        assertFalse(beeps.wasResourcePlayed(R.raw.beep_sound));
     }
 
     @Test

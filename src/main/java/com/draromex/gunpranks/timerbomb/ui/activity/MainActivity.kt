@@ -1,6 +1,6 @@
 package com.draromex.gunpranks.timerbomb.ui.activity
 
-import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -31,7 +31,7 @@ class MainActivity : BaseActivity<AbstractActivityMainBinding>() {
     val adViewModel by lazy { gunList("laserGuns") { GunLaserUtils.instance.createLaserGuns(it) } }
 
     @Suppress("UNCHECKED_CAST")
-    private fun gunList(key: String, query: (Activity) -> ArrayList<GunModel>) =
+    private fun gunList(key: String, query: (Context) -> ArrayList<GunModel>) =
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>) = GunListViewModel(this@MainActivity, query) as T
         }).get(key, GunListViewModel::class.java)

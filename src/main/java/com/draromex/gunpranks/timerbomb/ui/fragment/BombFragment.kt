@@ -67,6 +67,9 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
 
     private var countdownSeconds = 10L
 
+    /** The fuse's timer now running, slow or fast phase; leaving the screen cancels it. */
+    private var runningTimer: CountDownTimer? = null
+
     override fun setupListeners() {
 
     }
@@ -176,6 +179,8 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
 
         // Each time liveData emits, a new picker dialog opens with that list. Confirming a choice
         // runs getBackgroundChangeCallback.
+        // One observer at a time, so a list delivered after several taps opens one picker.
+        viewModel.liveData.removeObservers(viewLifecycleOwner)
         viewModel.liveData.observe(viewLifecycleOwner) { data ->
             DebugLog.log("devtagcccccccc",""+data.size)
             val activity = context as Activity
@@ -211,6 +216,7 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
             }
         }
         countDownTimer.start()
+        runningTimer = countDownTimer
     }
 
     @SuppressLint("DefaultLocale")
@@ -270,6 +276,7 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
             }
         }
         timer.start()
+        runningTimer = timer
     }
 
     @SuppressLint("SetTextI18n")
@@ -452,9 +459,10 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
 
     /**
      * System bars are hidden in initViews and onResume and shown again when the view or fragment
-     * goes away, so other screens get them back.
+     * goes away, so other screens get them back. A fuse still burning stops with the view.
      */
     override fun onDestroyView() {
+        runningTimer?.cancel()
         (mContext as MainActivity).showSystemBars()
         super.onDestroyView()
     }

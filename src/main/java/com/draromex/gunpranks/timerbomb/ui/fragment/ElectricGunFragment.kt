@@ -51,6 +51,8 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
     private fun observeBackgroundList() {
         // The picker dialog opens whenever this LiveData delivers a list. Picking an item loads
         // its image into the background view.
+        // One observer at a time, so a list delivered after several taps opens one picker.
+        viewModel.liveData.removeObservers(viewLifecycleOwner)
         viewModel.liveData.observe(viewLifecycleOwner) { list ->
             BackgroundPickerDialog(getContext() as Activity, list as ArrayList<BackgroundModel>) { launcherItem: BackgroundModel ->
                 Glide.with(mContext)
