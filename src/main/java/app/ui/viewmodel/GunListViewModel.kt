@@ -46,7 +46,8 @@ class GunListViewModel constructor(
     }
 
     fun updateClickBullets(position: Int, bullets: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
+        // On the main thread, where the screens read the same items.
+        viewModelScope.launch {
             // -1 marks no selected item; any other position must be a valid index or get throws.
             if (position == -1) return@launch
             // Does nothing if no list has been loaded yet.
@@ -61,7 +62,7 @@ class GunListViewModel constructor(
     }
 
     fun updateSaveBullets(position: Int, numberOfBullets: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             if (position == -1) return@launch
             items.value?.apply {
                 // Negative counts are stored as 0, e.g. -3 becomes 0 while 5 stays 5.

@@ -81,6 +81,7 @@ public class LaserGunsTest {
         GunsTest.topBarWorks(activity);
         Screen.tap(activity.findViewById(R.id.anim_how_to));
         Screen.assertTextsUncovered(activity.findViewById(R.id.txt_bullet));
+        assertEquals(activity.getString(R.string.txt_work_gun_m110), ((TextView) activity.findViewById(R.id.data_txt_work)).getText().toString());
         Screen.tap(activity.findViewById(R.id.ic_back_gun));
         assertEquals(R.id.ViewGunLaserFragment, Screen.destination(activity));
     }

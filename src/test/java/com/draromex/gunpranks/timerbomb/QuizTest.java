@@ -91,6 +91,14 @@ public class QuizTest {
         assertEquals("Question 2/10", text(activity, R.id.question));
         assertEquals(0, quiz(activity, "correctCount"));
 
+        // an answer in the last second moves on one question, not two
+        Screen.wait(27500);
+        Screen.until(() -> text(activity, R.id.txt_time).equals("00:01"));
+        Screen.wait(100);
+        Screen.tap(rightAnswer(activity));
+        Screen.wait(1000);
+        assertEquals("Question 3/10", text(activity, R.id.question));
+
         Screen.tap(activity.findViewById(R.id.imb_fragment_language__back));
         assertEquals(R.id.StartWeaponQuizFragment, Screen.destination(activity));
     }

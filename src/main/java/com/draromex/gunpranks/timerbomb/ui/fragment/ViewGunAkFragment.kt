@@ -937,6 +937,8 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
 
         // The dialog opens from the observer, so it shows when the list is delivered and again on
         // each later emission while the view lives.
+        // One observer at a time, so a list delivered after several taps opens one picker.
+        repo.removeObservers(viewLifecycleOwner)
         repo.observe(viewLifecycleOwner) { list ->
             var activity: Activity = context as Activity
             var backgroundPi: BackgroundPickerDialog = BackgroundPickerDialog(activity, list as ArrayList<BackgroundModel>,  getBackgroundCallback())

@@ -614,6 +614,8 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
      * into imgBackground.
      */
     private fun observeGunList() {
+        // One observer at a time, so a list delivered after several taps opens one picker.
+        viewModel.liveData.removeObservers(viewLifecycleOwner)
         viewModel.liveData.observe(viewLifecycleOwner) { data ->
             val curent = context as Activity
             BackgroundPickerDialog(
@@ -778,6 +780,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
 
     override fun onDestroy() {
         // Sounds are released here. bulletsLeft is saved again, as in onDestroyView.
+        gunSoundManagerGunLaser.release()
         gunSoundManagerGun.release()
         gunSoundManagerBullet.release()
         gunSoundManagerReload.release()

@@ -515,9 +515,11 @@ class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickLis
     }
 
     override fun onClick(v: View?) {
-        // clickable blocks further answers until advanceQuestion runs 1 s later.
+        // clickable blocks further answers until advanceQuestion runs 1 s later. The timer stops
+        // too, so its finish cannot move on a second time in that second.
         if (ClickHelper.canClick() && clickable) {
             clickable = false
+            cancelTimer()
             (mContext as MainActivity).releaseSoundManager()
 
             val answerIndex = when (v?.id) {
@@ -546,8 +548,10 @@ class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickLis
 
 
     override fun onDestroy() {
-        // Releases timer, blink and sounds before the base class tears down.
+        // Releases timer, blink and sounds and ends the ad refresh loop before the base class
+        // tears down.
         releaseResources()
+        adJob?.cancel()
         super.onDestroy()
     }
 
