@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import kotlin.Unit;
@@ -33,9 +32,8 @@ public class BeerGameTest {
         Screen.tap(activity.findViewById(R.id.btn_gun_game));
         assertEquals(R.id.DataGunBeerFragment, Screen.destination(activity));
         RecyclerView list = Screen.list(activity);
-        // Frames come paced by the clock (5 ms apart), as on a device, so the bottle swings across the screen as time passes.
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(5));
+        // Frames paced as on a device, so the bottle swings across the screen as time passes.
+        Screen.pauseFrames();
         Screen.tap(Screen.item(list, 0));
         assertEquals(R.id.ShootBeerFragment, Screen.destination(activity));
         return activity;

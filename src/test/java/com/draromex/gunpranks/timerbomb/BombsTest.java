@@ -44,6 +44,12 @@ public class BombsTest {
         return activity.findViewById(id).getVisibility();
     }
 
+    /** The sounds the bomb screen's beep has played. */
+    private static ShadowSoundPool beeps(Activity activity) throws ReflectiveOperationException {
+        Object beep = Screen.field(Screen.fragment(activity), "gunSoundManagerBombStart");
+        return shadowOf((SoundPool) Screen.field(beep, "pool"));
+    }
+
     @Test
     public void aLockedBombUnlocksThroughTheRewardedAd() throws Exception {
         Activity activity = Screen.home();
@@ -83,8 +89,7 @@ public class BombsTest {
         Screen.tap(activity.findViewById(R.id.ic_down_bomb));
         assertEquals("09", text(activity, R.id.time_second_1));
 
-        Object beep = Screen.field(Screen.fragment(activity), "gunSoundManagerBombStart");
-        ShadowSoundPool beeps = shadowOf((SoundPool) Screen.field(beep, "pool"));
+        ShadowSoundPool beeps = beeps(activity);
         beeps.clearPlayed();
         View display = activity.findViewById(R.id.layout_bomb_1);
         int[] place = new int[2], placeAfter = new int[2];
@@ -133,8 +138,7 @@ public class BombsTest {
     public void leavingWhileTheFuseBurnsSilencesTheBomb() throws Exception {
         Activity activity = Screen.home();
         Screen.tap(Screen.item(openBombs(activity), 0));
-        Object beep = Screen.field(Screen.fragment(activity), "gunSoundManagerBombStart");
-        ShadowSoundPool beeps = shadowOf((SoundPool) Screen.field(beep, "pool"));
+        ShadowSoundPool beeps = beeps(activity);
         Screen.tap(activity.findViewById(R.id.txt_start));
         Screen.tap(activity.findViewById(R.id.ic_back));
         assertEquals(R.id.DataBombFragment, Screen.destination(activity));

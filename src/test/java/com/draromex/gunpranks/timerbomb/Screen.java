@@ -42,6 +42,12 @@ public final class Screen {
         return controller.get();
     }
 
+    /** Frames come paced by the clock (5 ms apart), as on a device, so animations run in the app's time. */
+    public static void pauseFrames() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(5));
+    }
+
     /** Runs what is due; with frames paused as on a device, lets one frame's time pass so the screen is laid out. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -16,15 +16,13 @@ import config.AdConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
     private static Activity vip() throws Exception {
         Activity activity = Screen.home();
-        // Frames paused as on a device, so the light round the offer runs in the app's time.
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(5));
+        // Frames paced as on a device, so the light round the offer runs in the app's time.
+        Screen.pauseFrames();
         Screen.tap(activity.findViewById(R.id.btn_vip_home));
         assertEquals(R.id.VipFragment, Screen.destination(activity));
         return activity;
