@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SwitchCompat
 import app.ads.dialog.BaseDialog
 import app.databinding.SettingsBinding
 import com.draromex.gunpranks.timerbomb.R
-import common.ContextSetup
+import common.AppPreferences
 import listener.OnDialogTouchListener
 import quiz.ClickHelper
 
@@ -30,8 +30,8 @@ class SettingsDialog(context: Context, private val onClose: () -> Unit) : BaseDi
     }
 
     private fun bindSwitch(switch: SwitchCompat, key: String) {
-        switch.isChecked = ContextSetup.get(key, true)
-        switch.setOnCheckedChangeListener { _, on -> ContextSetup.put(key, on) }
+        switch.isChecked = AppPreferences.get(key, true)
+        switch.setOnCheckedChangeListener { _, on -> AppPreferences.put(key, on) }
     }
 
     override fun initData() {}

@@ -2,7 +2,7 @@ package quiz
 
 import android.content.Context
 import com.draromex.gunpranks.timerbomb.model.LanguageModel
-import common.ContextSetup
+import common.AppPreferences
 import java.util.Locale
 
 /** The app's language: the code saved under "language" by the language screen, applied to contexts. */
@@ -17,7 +17,7 @@ object LocaleWrapper {
     )
 
     @JvmStatic
-    fun getCurrentLanguage(): String = ContextSetup.get("language", "en")
+    fun getCurrentLanguage(): String = AppPreferences.get("language", "en")
 
     /** Every offered language, the current one marked selected. */
     @JvmStatic
@@ -29,7 +29,7 @@ object LocaleWrapper {
     /** A context whose resources use the saved language; the context itself while none is saved. */
     @JvmStatic
     fun wrap(context: Context): Context {
-        val code = ContextSetup.get<String?>("language", null) ?: return context
+        val code = AppPreferences.get<String?>("language", null) ?: return context
         val config = context.resources.configuration
         config.setLocale(Locale(code))
         return context.createConfigurationContext(config)

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 
 
 import quiz.ClickHelper;
-import quiz.GunSoundHelper;
+import quiz.ResourceLookup;
 
 import extensions.ViewUtils;
 
@@ -107,11 +107,11 @@ public final class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.V
             // From API 26 the requested size is 400x800; older versions request half, 200x400, in
             // the same 1:2 ratio.
             if (Build.VERSION.SDK_INT >= 26) {
-                RequestBuilder Image = Glide.with(BackgroundAdapter.this.context).load(GunSoundHelper.getImageRes(BackgroundAdapter.this.context, obj.getNameImg())).apply(requestOptions).override(400, 800);
+                RequestBuilder Image = Glide.with(BackgroundAdapter.this.context).load(ResourceLookup.getImageRes(BackgroundAdapter.this.context, obj.getNameImg())).apply(requestOptions).override(400, 800);
                 RequestBuilder requestBuilder = (RequestBuilder) Image.transform(new CenterCrop(), cornerTransform);
                 requestBuilder.into(binding.image);
             } else {
-                RequestBuilder Image = Glide.with(BackgroundAdapter.this.context).load(GunSoundHelper.getImageRes(BackgroundAdapter.this.context, obj.getNameImg())).apply(requestOptions).override(200, 400);
+                RequestBuilder Image = Glide.with(BackgroundAdapter.this.context).load(ResourceLookup.getImageRes(BackgroundAdapter.this.context, obj.getNameImg())).apply(requestOptions).override(200, 400);
                 RequestBuilder requestBuilder = (RequestBuilder) Image.transform(new CenterCrop(), cornerTransform);
                 requestBuilder.into(binding.image);
             }

@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import quiz.ClickHelper;
-import quiz.GunSoundHelper;
+import quiz.ResourceLookup;
 
 import extensions.ViewUtils;
 
@@ -118,22 +118,22 @@ public final class BombAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // below API 26 both are halved, to 300x150 and 300x300.
             if (obj.getId() == 0) {
                 if (Build.VERSION.SDK_INT >= 26) {
-                    RequestBuilder Image = Glide.with(context).load(GunSoundHelper.getImageRes(context, obj.getNameImg())).override(600, 300);
+                    RequestBuilder Image = Glide.with(context).load(ResourceLookup.getImageRes(context, obj.getNameImg())).override(600, 300);
                     RequestBuilder requestBuilder = (RequestBuilder)Image.transform(new CenterCrop());
                     requestBuilder.into(this.binding.ghostImage);
                 } else {
-                    RequestBuilder Image = Glide.with(context).load(GunSoundHelper.getImageRes(context, obj.getNameImg())).override(300, 150);
+                    RequestBuilder Image = Glide.with(context).load(ResourceLookup.getImageRes(context, obj.getNameImg())).override(300, 150);
                     RequestBuilder requestBuilder = (RequestBuilder)Image.transform(new CenterCrop());
                     requestBuilder.into(this.binding.ghostImage);
                 }
 
             }else {
                 if (Build.VERSION.SDK_INT >= 26) {
-                    RequestBuilder Image = Glide.with(context).load(GunSoundHelper.getImageRes(context, obj.getNameImg())).override(600, 600);
+                    RequestBuilder Image = Glide.with(context).load(ResourceLookup.getImageRes(context, obj.getNameImg())).override(600, 600);
                     RequestBuilder requestBuilder = (RequestBuilder)Image.transform(new CenterCrop());
                     requestBuilder.into(this.binding.ghostImage);
                 } else {
-                    RequestBuilder Image = Glide.with(context).load(GunSoundHelper.getImageRes(context, obj.getNameImg())).override(300, 300);
+                    RequestBuilder Image = Glide.with(context).load(ResourceLookup.getImageRes(context, obj.getNameImg())).override(300, 300);
                     RequestBuilder requestBuilder = (RequestBuilder)Image.transform(new CenterCrop());
                     requestBuilder.into(this.binding.ghostImage);
                 }

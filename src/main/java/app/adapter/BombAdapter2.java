@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import quiz.ClickHelper;
-import quiz.GunSoundHelper;
+import quiz.ResourceLookup;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -127,9 +127,9 @@ public final class BombAdapter2 extends RecyclerView.Adapter {
             // API 26 and up decode at 400x800. Older devices use 200x400, which is a quarter of
             // the pixels (80,000 against 320,000).
             if (Build.VERSION.SDK_INT >= 26) {
-                Glide.with(context).load(GunSoundHelper.getImageRes(context, bombModel.getNameImg())).override(400, 800).transform(new CenterCrop()).into(this.binding.imgGhost);
+                Glide.with(context).load(ResourceLookup.getImageRes(context, bombModel.getNameImg())).override(400, 800).transform(new CenterCrop()).into(this.binding.imgGhost);
             } else {
-                Glide.with(context).load(GunSoundHelper.getImageRes(context, bombModel.getNameImg())).override(200, 400).transform(new CenterCrop()).into(this.binding.imgGhost);
+                Glide.with(context).load(ResourceLookup.getImageRes(context, bombModel.getNameImg())).override(200, 400).transform(new CenterCrop()).into(this.binding.imgGhost);
             }
             // This is set on every bind because the lambda captures the model bound by this call.
             ClickHelper.setTouchListener(this.binding.getRoot(), (view, motionEvent) -> bindModel$lambda$0(this, BombAdapter2.this, bombModel, view, motionEvent));

@@ -19,7 +19,7 @@ import java.util.List;
 
 import common.DebugLog;
 
-import quiz.GunSoundHelper;
+import quiz.ResourceLookup;
 
 import extensions.ViewUtils;
 
@@ -62,7 +62,7 @@ public final class BurstAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * The position is not used: every row gets the same ic_bullet_2 image at 100x20.
      */
     public void bindBullet(BurstViewHolder holder, int position) {
-        Glide.with(this.context).load(GunSoundHelper.getImageRes(this.context, "ic_bullet_2")).into(holder.getBinding().icBullet);
+        Glide.with(this.context).load(ResourceLookup.getImageRes(this.context, "ic_bullet_2")).into(holder.getBinding().icBullet);
         ViewUtils.setSize(holder.getBinding().icBullet, 100, 20);
     }
 

@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import quiz.ClickHelper;
-import quiz.GunSoundHelper;
+import quiz.ResourceLookup;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -146,9 +146,9 @@ public final class GunAdapter extends RecyclerView.Adapter {
             // From API 26 there is no override, so Glide sizes the decode to bottomImage. Below 26
             // it uses a fixed 200x400 plus the w0.l_2 transform.
             if (Build.VERSION.SDK_INT >= 26) {
-                Glide.with(context).load(GunSoundHelper.getImageRes(context, gunModel.getNameImg())).into(this.binding.bottomImage);
+                Glide.with(context).load(ResourceLookup.getImageRes(context, gunModel.getNameImg())).into(this.binding.bottomImage);
             } else {
-                Glide.with(context).load(GunSoundHelper.getImageRes(context, gunModel.getNameImg())).override(200, 400).transform(new CenterCrop()).into(this.binding.bottomImage);
+                Glide.with(context).load(ResourceLookup.getImageRes(context, gunModel.getNameImg())).override(200, 400).transform(new CenterCrop()).into(this.binding.bottomImage);
             }
             // When everything is unlocked, the lock icon is always hidden. Otherwise it is shown
             // exactly for items whose selected flag is true.

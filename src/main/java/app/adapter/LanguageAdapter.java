@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import quiz.ClickHelper;
-import quiz.GunSoundHelper;
+import quiz.ResourceLookup;
 
 import java.util.ArrayList;
 
@@ -80,7 +80,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         ViewUtils.setSize(relativeLayout, 963, 195);
 
         languageViewHolder.getBinding().txtName.setText(((LanguageModel) this.list.get(i)).getLanguageName());
-        Glide.with(context).load(GunSoundHelper.getImageRes(context, ((LanguageModel) this.list.get(i)).getFlagName())).transform(new CircleCrop()).transition(DrawableTransitionOptions.withCrossFade()).into(languageViewHolder.getBinding().imgFlag);
+        Glide.with(context).load(ResourceLookup.getImageRes(context, ((LanguageModel) this.list.get(i)).getFlagName())).transform(new CircleCrop()).transition(DrawableTransitionOptions.withCrossFade()).into(languageViewHolder.getBinding().imgFlag);
         // Both branches set both drawables, so a reused holder shows this row's state rather than
         // the previous row's.
         if (((LanguageModel) this.list.get(i)).isSelected()) {

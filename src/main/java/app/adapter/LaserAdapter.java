@@ -19,7 +19,7 @@ import java.util.List;
 
 import common.DebugLog;
 
-import quiz.GunSoundHelper;
+import quiz.ResourceLookup;
 
 import extensions.ViewUtils;
 
@@ -61,7 +61,7 @@ public final class LaserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * The position is ignored, so every row shows the same laser icon.
      */
     public void bindLaser(LaserViewHolder holder, int position) {
-        Glide.with(this.context).load(GunSoundHelper.getImageRes(this.context, "bullet_laser")).into(holder.getBinding().icBullet);
+        Glide.with(this.context).load(ResourceLookup.getImageRes(this.context, "bullet_laser")).into(holder.getBinding().icBullet);
         ViewUtils.resize(holder.getBinding().icBullet, 50);
     }
 

@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import quiz.ClickHelper;
-import quiz.GunSoundHelper;
+import quiz.ResourceLookup;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -129,9 +129,9 @@ public final class LaserGunAdapter extends RecyclerView.Adapter {
             // On API 26 and up Glide decodes to ghostImage's size. Older devices get a fixed
             // 200x400 request plus the CenterCrop transform.
             if (Build.VERSION.SDK_INT >= 26) {
-                Glide.with(context).load(GunSoundHelper.getImageRes(context, gunModel.getNameImg())).into(this.binding.ghostImage);
+                Glide.with(context).load(ResourceLookup.getImageRes(context, gunModel.getNameImg())).into(this.binding.ghostImage);
             } else {
-                Glide.with(context).load(GunSoundHelper.getImageRes(context, gunModel.getNameImg())).override(200, 400).transform(new CenterCrop()).into(this.binding.ghostImage);
+                Glide.with(context).load(ResourceLookup.getImageRes(context, gunModel.getNameImg())).override(200, 400).transform(new CenterCrop()).into(this.binding.ghostImage);
             }
             this.binding.nameLabel.setText(gunModel.getName());
             // If all items are unlocked, the lock never shows. Otherwise it shows only on items

@@ -9,7 +9,7 @@ import app.databinding.AbstractEmptyBinding
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.model.LightningModel
 import quiz.ClickHelper
-import quiz.GunSoundHelper
+import quiz.ResourceLookup
 
 /** The lightning kinds, one item_electric_touch row each showing the kind's picture; a tap reports the kind. */
 class LightningAdapter(private val list: List<LightningModel>, private val onSelect: (LightningModel) -> Unit) :
@@ -24,7 +24,7 @@ class LightningAdapter(private val list: List<LightningModel>, private val onSel
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val lightning = list[position]
         val row = holder.itemView
-        row.setBackgroundResource(GunSoundHelper.getImageRes(row.context, lightning.nameImg))
+        row.setBackgroundResource(ResourceLookup.getImageRes(row.context, lightning.nameImg))
         ClickHelper.setTouchListener(row) { _, _ -> if (ClickHelper.canClick()) onSelect(lightning) }
     }
 }

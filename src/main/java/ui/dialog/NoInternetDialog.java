@@ -8,7 +8,7 @@ import app.ads.dialog.BaseDialog;
 import app.databinding.AbstractLoadingDialogBinding;
 
 import com.draromex.gunpranks.timerbomb.R;
-import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase;
+import com.draromex.gunpranks.timerbomb.model.TypeEvent;
 
 import kotlin.jvm.functions.Function0;
 
@@ -45,7 +45,7 @@ public final class NoInternetDialog extends BaseDialog implements View.OnClickLi
     @Override
     public void initViews() {
         setCancelable(false);
-        logEvent(TypeEvenFileBase.dialog_no_internet.toString(), null);
+        logEvent(TypeEvent.dialog_no_internet.toString(), null);
         ((AbstractLoadingDialogBinding) getBinding()).txtLoadingText.setOnClickListener(this);
         TextView textView = ((AbstractLoadingDialogBinding) getBinding()).txtLoadingText;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.btnDialogNoInternetRetry");

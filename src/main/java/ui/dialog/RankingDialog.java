@@ -8,7 +8,7 @@ import app.databinding.GunListBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.draromex.gunpranks.timerbomb.R;
-import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase;
+import com.draromex.gunpranks.timerbomb.model.TypeEvent;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class RankingDialog extends BaseDialog implements View.OnClickListe
 
     @Override
     public void initViews() {
-        logEvent(TypeEvenFileBase.VIEW_RANKING.toString(), null);
+        logEvent(TypeEvent.VIEW_RANKING.toString(), null);
         // Entries 1 to 3 are read below, so the list needs at least four entries; entry 0 is never
         // shown.
         List list = CollectionsKt.shuffled(CollectionsKt.listOf(new String[]{"Acacia", "Orla", "Adela", "Adelaide", "Agatha", "Calantha", "Drusilla", "Elfleda", "Eunice", "Felicity", "Godiva", "Isadora", "Keisha", "Latifah", "Muriel", "Oriana", "Thekla", "Winifred", "Xenia", "Oralie", "Olwen", "Neala", "Myrna", "Miranda", "Mirabel", "Mildred", "John", "James", "Kevin", "Mark", "Matthew", "Michael", "Robert", "William", "Daniel", "Brian", "Daniel", "David", "Christopher", "Brian", "Elizabeth", "Emily", "Emma", "Jessica", "Jennifer", "Laura", "Linda", "Maria", "Rebecca", "Sarah"}));

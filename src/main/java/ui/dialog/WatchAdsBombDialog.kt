@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import quiz.ClickHelper
-import quiz.GunSoundHelper
+import quiz.ResourceLookup
 import remoteconfig.RemoteConfig
 import rewarded.RewardedAdListener
 import listener.OnDialogTouchListener
@@ -54,7 +54,7 @@ class WatchAdsBombDialog(
         // Cancelable, so back press closes it without running either callback.
         setCancelable(true)
         Glide.with(mContext)
-            .load(GunSoundHelper.getImageRes(mContext, bom.nameImg))
+            .load(ResourceLookup.getImageRes(mContext, bom.nameImg))
             .into(binding.imgGun)
         ClickHelper.setTouchListener(binding.btnExit, this)
         ClickHelper.setTouchListener(binding.btnIcUnlockItem, this)

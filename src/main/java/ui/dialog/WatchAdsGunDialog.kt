@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import quiz.ClickHelper
-import quiz.GunSoundHelper
+import quiz.ResourceLookup
 import remoteconfig.RemoteConfig
 import rewarded.RewardedAdListener
 import listener.OnDialogTouchListener
@@ -56,7 +56,7 @@ class WatchAdsGunDialog(
         setCancelable(true)
         // The image path comes from gun.nameImg, so each gun shows its own picture.
         Glide.with(mContext)
-            .load(GunSoundHelper.getImageRes(mContext, gun.nameImg))
+            .load(ResourceLookup.getImageRes(mContext, gun.nameImg))
             .into(binding.gunImage)
         ClickHelper.setTouchListener(binding.exitButton, this)
         ClickHelper.setTouchListener(binding.unlockItemButton, this)

@@ -15,7 +15,7 @@ import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ContextSetup;
+import common.AppPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,7 +72,7 @@ public class BombsTest {
         Screen.tap(dialog.findViewById(R.id.bg_btn_watch_video));
         assertEquals(R.id.BombFragment, Screen.destination(activity));
         assertEquals("STICKY", text(activity, R.id.name_gun));
-        List<?> locks = new com.google.gson.Gson().fromJson(ContextSetup.get("BOM_DATA_VIP", "[]"), List.class);
+        List<?> locks = new com.google.gson.Gson().fromJson(AppPreferences.get("BOM_DATA_VIP", "[]"), List.class);
         assertEquals(false, locks.get(8));
         assertEquals(true, locks.get(10));
     }

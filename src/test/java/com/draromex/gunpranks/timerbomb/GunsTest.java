@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ContextSetup;
+import common.AppPreferences;
 import dialog.SettingsDialog;
 
 import java.util.List;
@@ -123,7 +123,7 @@ public class GunsTest {
         Screen.tap(dialog.findViewById(R.id.bg_btn_watch_video));
         assertEquals(R.id.viewGunFragment, Screen.destination(activity));
         assertEquals("FAMAS", ((TextView) activity.findViewById(R.id.name_gun)).getText().toString());
-        assertFalse(((List<?>) new com.google.gson.Gson().fromJson(ContextSetup.get("GUN_DATA_VIP", "[]"), List.class)).get(24).equals(true));
+        assertFalse(((List<?>) new com.google.gson.Gson().fromJson(AppPreferences.get("GUN_DATA_VIP", "[]"), List.class)).get(24).equals(true));
     }
 
     @Test
@@ -152,7 +152,7 @@ public class GunsTest {
         Screen.tap(settings.findViewById(R.id.switch_ic_sound));
         Screen.tap(settings.findViewById(R.id.btn_exit));
         assertFalse(settings.isShowing());
-        assertFalse(ContextSetup.get("switchIcSound_gun", true));
+        assertFalse(AppPreferences.get("switchIcSound_gun", true));
 
         Screen.tap(activity.findViewById(R.id.sung));
         assertFalse(gunSoundPlayed(activity));

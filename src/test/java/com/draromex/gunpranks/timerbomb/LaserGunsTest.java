@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ContextSetup;
+import common.AppPreferences;
 
 import java.util.Collections;
 import java.util.List;
@@ -69,7 +69,7 @@ public class LaserGunsTest {
         assertEquals(R.id.ViewGunLaserFragment, Screen.destination(activity));
         assertEquals("AB-13", gunName(activity));
         // the saved flags are the 16 laser guns', now all unlocked
-        List<?> flags = new com.google.gson.Gson().fromJson(ContextSetup.get("GUN_LASER_DATA_VIP", "[]"), List.class);
+        List<?> flags = new com.google.gson.Gson().fromJson(AppPreferences.get("GUN_LASER_DATA_VIP", "[]"), List.class);
         assertEquals(Collections.nCopies(16, false), flags);
 
         // burst mode fires four a tap; the top bar; the specifications and back

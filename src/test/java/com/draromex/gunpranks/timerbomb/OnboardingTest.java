@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import common.ContextSetup;
+import common.AppPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +27,7 @@ public class OnboardingTest {
         assertFalse(Screen.shows(languages, activity.getString(R.string.back)));
         Screen.tap(languages.getChildAt(1));
         Screen.tap(activity.findViewById(R.id.txt_apply));
-        assertEquals("es", ContextSetup.get("language", "en"));
+        assertEquals("es", AppPreferences.get("language", "en"));
         assertEquals(R.id.fragment_tutorial, Screen.destination(activity));
 
         ViewPager pager = activity.findViewById(R.id.vpg_fragment_tutorial__pager);
@@ -43,7 +43,7 @@ public class OnboardingTest {
         Screen.wait(8000);
         assertEquals(R.id.fragment_home, Screen.destination(activity));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_gun_home).getVisibility());
-        assertFalse(ContextSetup.get("first_open_app", true));
+        assertFalse(AppPreferences.get("first_open_app", true));
     }
 
     /** The tutorial's bomb page counts down while shown, stops while the app is in the background, and starts over on return. */
@@ -61,8 +61,8 @@ public class OnboardingTest {
 
     @Test
     public void laterOpenGoesThroughSplashStartToHomeKeepingTheLanguage() throws Exception {
-        ContextSetup.put("first_open_app", false);
-        ContextSetup.put("language", "fr");
+        AppPreferences.put("first_open_app", false);
+        AppPreferences.put("language", "fr");
         Activity activity = Screen.launch();
         RecyclerView languages = activity.findViewById(R.id.rcv_fragment_language__list);
         assertEquals(View.VISIBLE, languages.getChildAt(2).findViewById(R.id.imv_item_language__select).getVisibility());
@@ -77,7 +77,7 @@ public class OnboardingTest {
         Screen.assertTextsUncovered(start);
         Screen.tap(start);
         assertEquals(R.id.fragment_home, Screen.destination(activity));
-        assertEquals("fr", ContextSetup.get("language", "en"));
+        assertEquals("fr", AppPreferences.get("language", "en"));
         assertTrue(activity.getResources().getConfiguration().getLocales().get(0).getLanguage().equals("fr"));
     }
 }

@@ -141,7 +141,7 @@ public final class Screen {
 
     /** A later open (not the first) walked to home: language, splash, START. */
     public static Activity home() throws ReflectiveOperationException {
-        common.ContextSetup.put("first_open_app", false);
+        common.AppPreferences.put("first_open_app", false);
         Activity activity = launch();
         tap(activity.findViewById(R.id.txt_apply));
         wait(7700);

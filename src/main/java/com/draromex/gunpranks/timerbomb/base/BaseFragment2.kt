@@ -7,7 +7,7 @@ import adsize.BannerAdSize
 import app.consent.AdTimer
 import app.consent.ConsentManager
 import app.consent.NativeAdViewFactory
-import ads.NavDirectionsProvider
+import ads.InterstitialAdManager
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -53,7 +53,7 @@ abstract class BaseFragment2<VB : ViewDataBinding> : Fragment() {
 
     lateinit var mBinding: VB
     lateinit var mContext: Context
-    private var interstitialAd: NavDirectionsProvider? = null
+    private var interstitialAd: InterstitialAdManager? = null
     private var bannerAd: AdMediationManager? = null
     private var nativeAd: NativeAdManager? = null
     private var rewardedAd: RewardedAdManager? = null
@@ -258,7 +258,7 @@ abstract class BaseFragment2<VB : ViewDataBinding> : Fragment() {
     }
 
     fun initInterstitialAdDirect(keys: Array<String>) {
-        interstitialAd = NavDirectionsProvider.createDirect(keys[0], keys[1], keys[2])
+        interstitialAd = InterstitialAdManager.createDirect(keys[0], keys[1], keys[2])
     }
 
     fun initRewardedAdDirect(keys: Array<String>) {
@@ -274,7 +274,7 @@ abstract class BaseFragment2<VB : ViewDataBinding> : Fragment() {
 
     fun initInterstitialAdMediation(keyAds: Array<String>) {
         interstitialAd =
-            NavDirectionsProvider.createMediation(AdMediationType.MEDIATION_DROP, keyAds)
+            InterstitialAdManager.createMediation(AdMediationType.MEDIATION_DROP, keyAds)
     }
 
     fun initRewardedAdMediation(keyAds: Array<String>) {

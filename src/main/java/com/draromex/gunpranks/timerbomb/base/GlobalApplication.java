@@ -21,21 +21,21 @@ import com.draromex.gunpranks.timerbomb.R;
 import app.consent.ConsentManager;
 import app.consent.NativeAdViewFactory;
 
-import h.FeatureInitializer;
+import setup.FeatureInitializer;
 
 import analytics.PlatformSetup;
 
-import k0.ServerConfig;
+import config.ServerConfig;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import q1.StartupFlag;
+import setup.StartupFlag;
 
 import common.ComponentInstaller;
-import common.ContextSetup;
+import common.AppPreferences;
 import common.DebugLog;
-import s.ServiceInitializer;
+import setup.ServiceInitializer;
 
 import quiz.AlarmScheduler;
 import quiz.LocaleWrapper;
@@ -173,8 +173,8 @@ public final class GlobalApplication extends MultiDexApplication implements Conf
     @Override
     public void attachBaseContext(@NonNull Context base) {
         Intrinsics.checkNotNullParameter(base, "base");
-        ContextSetup.prepare(base);
-        // attachBaseContext runs before onCreate, so appContext is still unset here. ContextSetup
+        AppPreferences.prepare(base);
+        // attachBaseContext runs before onCreate, so appContext is still unset here. AppPreferences
         // gets the unwrapped base, while the framework gets the locale-wrapped context.
         super.attachBaseContext(LocaleWrapper.INSTANCE.wrap(base));
     }

@@ -17,7 +17,7 @@ import com.draromex.gunpranks.timerbomb.model.TypeBomb;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ContextSetup;
+import common.AppPreferences;
 import common.DebugLog;
 
 /**
@@ -35,7 +35,7 @@ public final class BombUtils {
         ArrayList<BombModel> Bombs = new ArrayList();
         // With no stored value, Gson returns null for the parsed list and the default branch below
         // runs.
-        String savedFlagsJson = ContextSetup.get("BOM_DATA_VIP", null);
+        String savedFlagsJson = AppPreferences.get("BOM_DATA_VIP", null);
         java.lang.reflect.Type type = new BombBooleanListType().getType();
         List savedFlags = new Gson().fromJson(savedFlagsJson, type);
         String[] Hint = new String[]{"Doctor" ,"Athlete","Victoria","Nurse", "Engineer","Student","Baby","football player","dancer","Unknown",

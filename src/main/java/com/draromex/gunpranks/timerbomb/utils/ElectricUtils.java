@@ -16,7 +16,7 @@ import com.draromex.gunpranks.timerbomb.model.TypeBomb;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ContextSetup;
+import common.AppPreferences;
 import common.DebugLog;
 
 /**
@@ -32,7 +32,7 @@ public final class ElectricUtils {
      */
     public final ArrayList<BombModel> createElectricGuns(Context context) {
         ArrayList ghosts = new ArrayList();
-        String savedFlagsJson = ContextSetup.get("ghost_data_cute", null);
+        String savedFlagsJson = AppPreferences.get("ghost_data_cute", null);
         java.lang.reflect.Type type = new ElectricBooleanListType().getType();
         List savedFlags = new Gson().fromJson(savedFlagsJson, type);
 

@@ -14,7 +14,7 @@ import com.draromex.gunpranks.timerbomb.model.TypeGun;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ContextSetup;
+import common.AppPreferences;
 import common.DebugLog;
 
 /**
@@ -31,7 +31,7 @@ public final class GunLaserUtils {
     public final ArrayList<GunModel> createLaserGuns(Context context) {
         ArrayList ghosts = new ArrayList();
         // With no stored value, Gson returns null and the defaults below apply.
-        String savedFlagsJson = ContextSetup.get("GUN_LASER_DATA_VIP", null);
+        String savedFlagsJson = AppPreferences.get("GUN_LASER_DATA_VIP", null);
         java.lang.reflect.Type type = new GunLaserBooleanListType().getType();
         List savedFlags = new Gson().fromJson(savedFlagsJson, type);
 

@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import common.DebugLog;
-import common.ContextSetup;
+import common.AppPreferences;
 
 /**
  * Stateless holder; INSTANCE is the only instance this file creates.
@@ -33,7 +33,7 @@ public final class GunUtils {
         ArrayList<GunModel> arrayList = new ArrayList<>();
         // This is a separate stored key from the one the lightning list reads. When nothing is
         // stored, Gson returns null for a null string and the default branch runs.
-        String savedData = ContextSetup.get("GUN_DATA_VIP", null);
+        String savedData = AppPreferences.get("GUN_DATA_VIP", null);
         // An anonymous TypeToken subclass keeps the generic List of Boolean type at runtime, which
         // a plain List.class cannot carry.
         Type type = new GunUtils$createGun$type$1().getType();

@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import common.DebugLog;
-import common.ContextSetup;
+import common.AppPreferences;
 
 /**
  * Stateless holder; INSTANCE is the only instance this file creates.
@@ -32,7 +32,7 @@ public final class LightningUtils {
         ArrayList<LightningModel> arrayList = new ArrayList<>();
         // This key is independent of the gun list's key. Without a stored value, Gson returns null
         // and all 9 defaults are built.
-        String savedData = ContextSetup.get("ghost_data_cute", null);
+        String savedData = AppPreferences.get("ghost_data_cute", null);
         Type type = new LightningUtils$createLightning$type$1().getType();
         // The saved list's size sets how many entries are built, capped at 9. Its elements must be
         // JSON booleans for the cast below.

@@ -7,7 +7,7 @@ import app.view.LightningView;
 
 import com.draromex.gunpranks.timerbomb.R;
 import com.draromex.gunpranks.timerbomb.base.BaseActivity;
-import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase;
+import com.draromex.gunpranks.timerbomb.model.TypeEvent;
 
 import utils.ToastUtils;
 
@@ -31,7 +31,7 @@ public final class LightningActivity extends BaseActivity<LightningBinding> {
     public void initViews() {
         ToastUtils.showToast(R.string.txt_toast_lightning);
 
-        sendEvent(TypeEvenFileBase.LightningActivity.toString(), null);
+        sendEvent(TypeEvent.LightningActivity.toString(), null);
 
         // The view exists only once initViews has run. The touch listener is attached after it, so
         // touches never reach a missing view.

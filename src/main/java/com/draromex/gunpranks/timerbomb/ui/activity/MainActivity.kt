@@ -25,10 +25,10 @@ class MainActivity : BaseActivity<AbstractActivityMainBinding>() {
     override val layoutId = R.layout.activity_main
 
     /** The guns with the bullets left in each, kept while the app runs. */
-    val appConfigViewModel by lazy { gunList("guns") { GunUtils.INSTANCE.createGun(it) } }
+    val gunListViewModel by lazy { gunList("guns") { GunUtils.INSTANCE.createGun(it) } }
 
     /** The laser guns with the bullets left in each, kept while the app runs. */
-    val adViewModel by lazy { gunList("laserGuns") { GunLaserUtils.instance.createLaserGuns(it) } }
+    val laserGunListViewModel by lazy { gunList("laserGuns") { GunLaserUtils.instance.createLaserGuns(it) } }
 
     @Suppress("UNCHECKED_CAST")
     private fun gunList(key: String, query: (Context) -> ArrayList<GunModel>) =

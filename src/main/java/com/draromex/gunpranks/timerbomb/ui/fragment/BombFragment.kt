@@ -26,7 +26,7 @@ import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.draromex.gunpranks.timerbomb.model.BackgroundModel
 import com.draromex.gunpranks.timerbomb.model.TypeBomb
-import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import com.draromex.gunpranks.timerbomb.model.TypeEvent
 import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
 import banner.BannerAdListener
 import args.BombFragmentArgs
@@ -42,7 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listener.OnDialogTouchListener
 import quiz.ClickHelper
-import quiz.GunSoundHelper
+import quiz.ResourceLookup
 import quiz.SoundPlayer
 import ui.dialog.BackgroundPickerDialog
 import common.ConnectivityUtils
@@ -100,10 +100,10 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
         (mContext as MainActivity).hideSystemBars()
         Glide.with(mContext).load(R.drawable.bg_bom_2).into(mBinding.imgButton1)
 
-        logEvent(TypeEvenFileBase.VIEW_BOMB.toString(), null)
+        logEvent(TypeEvent.VIEW_BOMB.toString(), null)
 
         Glide.with(mContext).load(
-            GunSoundHelper.getImageRes(
+            ResourceLookup.getImageRes(
                 mContext,
                 args.bomb.nameImg
             )
@@ -146,7 +146,7 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
      */
     private fun getBackgroundChangeCallback(): (BackgroundModel) -> Unit = { launcherItem ->
         Glide.with(mContext).load(
-            GunSoundHelper.getImageRes(
+            ResourceLookup.getImageRes(
                 mContext,
                 launcherItem.nameImg
             )

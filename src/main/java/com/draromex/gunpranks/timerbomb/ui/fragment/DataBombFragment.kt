@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.draromex.gunpranks.timerbomb.model.BombModel
-import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import com.draromex.gunpranks.timerbomb.model.TypeEvent
 import com.draromex.gunpranks.timerbomb.utils.BombUtils
 import app.adapter.BombAdapter
 import app.databinding.AbstractHomeFragmentBinding
@@ -23,7 +23,7 @@ import remoteconfig.RemoteConfig
 import banner.BannerAdListener
 import quiz.ClickHelper
 import listener.OnDialogTouchListener
-import common.ContextSetup
+import common.AppPreferences
 import ui.dialog.WatchAdsBombDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -110,14 +110,14 @@ class DataBombFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
                                 R.id.DataBombFragment,
                                 BombFragmentDirections.actionToBombFragment(gun)
                             )
-                            logEvent("${TypeEvenFileBase.DATA_BOMB_}${gun.name}", null)
+                            logEvent("${TypeEvent.DATA_BOMB_}${gun.name}", null)
                         }
                     } else {
                         navigateDirectionsIfCurrent(
                             R.id.DataBombFragment,
                             BombFragmentDirections.actionToBombFragment(gun)
                         )
-                        logEvent("${TypeEvenFileBase.DATA_BOMB_}${gun.name}", null)
+                        logEvent("${TypeEvent.DATA_BOMB_}${gun.name}", null)
                     }
                 }
             }
@@ -126,7 +126,7 @@ class DataBombFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
     }
 
     private fun saveBombList(list: List<Boolean>){
-        ContextSetup.put("BOM_DATA_VIP",Gson().toJson(list))
+        AppPreferences.put("BOM_DATA_VIP",Gson().toJson(list))
     }
 
     override fun initViews(rootView: View) {
@@ -193,11 +193,11 @@ class DataBombFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
             bombList[position] = false
             saveBombList(bombList)
             navigateDirectionsIfCurrent(R.id.DataBombFragment, BombFragmentDirections.actionToBombFragment(b))
-            logEvent("${TypeEvenFileBase.DATA_BOMB_}${b.name}", null)
+            logEvent("${TypeEvent.DATA_BOMB_}${b.name}", null)
         },
             btnUnlockAll = {
                 navigateIfCurrent(R.id.DataBombFragment, R.id.action_DataBombFragment_to_VipFragment)
-                logEvent("${TypeEvenFileBase.GO_TO_VIP_}${b.name}", null)
+                logEvent("${TypeEvent.GO_TO_VIP_}${b.name}", null)
             }).show()
 
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
-import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import com.draromex.gunpranks.timerbomb.model.TypeEvent
 import remoteconfig.AdConfigStatus
 import remoteconfig.RemoteConfig
 import app.databinding.AbstractHomeFragmentBinding
@@ -81,7 +81,7 @@ class DataElectricGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
                     )
                     // The event name is the DATA_ELECTRIC_ prefix followed by the tapped gun's
                     // name.
-                    logEvent("${TypeEvenFileBase.DATA_ELECTRIC_}${gun.name}", null)
+                    logEvent("${TypeEvent.DATA_ELECTRIC_}${gun.name}", null)
                 }
             }
         }

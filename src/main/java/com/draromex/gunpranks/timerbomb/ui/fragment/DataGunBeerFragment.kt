@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.draromex.gunpranks.timerbomb.model.GunModel
-import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import com.draromex.gunpranks.timerbomb.model.TypeEvent
 import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
 import com.draromex.gunpranks.timerbomb.utils.GunUtils
 import config.AdConfig
@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import quiz.ClickHelper
 import listener.OnDialogTouchListener
-import common.ContextSetup
+import common.AppPreferences
 import ui.dialog.WatchAdsGunDialog
 
 class DataGunBeerFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDialogTouchListener {
@@ -61,7 +61,7 @@ class DataGunBeerFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDial
 
     override fun setupListeners() {
         // Casts the host, so this fragment throws ClassCastException unless MainActivity hosts it.
-        val viewModel = (mContext as MainActivity).appConfigViewModel
+        val viewModel = (mContext as MainActivity).gunListViewModel
         viewModel.items.observe(viewLifecycleOwner) {
             // Each emission installs a new adapter; a null list leaves the grid with no adapter.
             mBinding.listGun.adapter = it?.let { list->
@@ -70,7 +70,7 @@ class DataGunBeerFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDial
                     if (AdConfig.isPremium()){
                         val action = DataGunBeerDirections.toShootBeerFragment(gunModel)
                         navigateDirectionsIfCurrent(R.id.DataGunBeerFragment, action)
-                        logEvent("${TypeEvenFileBase.DATA_GUN_}${gunModel.name}", null)
+                        logEvent("${TypeEvent.DATA_GUN_}${gunModel.name}", null)
                     }else{
                         // Here isSelected marks a locked gun: true opens the watch-ads dialog,
                         // false goes straight to the detail screen.
@@ -80,7 +80,7 @@ class DataGunBeerFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDial
                         } else {
                             val action = DataGunBeerDirections.toShootBeerFragment(gunModel)
                             navigateDirectionsIfCurrent(R.id.DataGunBeerFragment, action)
-                            logEvent("${TypeEvenFileBase.DATA_GUN_}${gunModel.name}", null)
+                            logEvent("${TypeEvent.DATA_GUN_}${gunModel.name}", null)
                         }
                     }
 
@@ -122,12 +122,12 @@ class DataGunBeerFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDial
                 saveVipGuns(guns)
                 val action = DataGunBeerDirections.toShootBeerFragment(gunModel)
                 navigateDirectionsIfCurrent(R.id.DataGunBeerFragment, action)
-                logEvent("${TypeEvenFileBase.DATA_GUN_}${gunModel.name}", null)
+                logEvent("${TypeEvent.DATA_GUN_}${gunModel.name}", null)
             },
             btnUnlockAll = {
                 val action = DataGunBeerDirections.toVipFragment()
                 navigateDirectionsIfCurrent(R.id.DataGunBeerFragment, action)
-                logEvent("${TypeEvenFileBase.GO_TO_VIP_}${gunModel.name}", null)
+                logEvent("${TypeEvent.GO_TO_VIP_}${gunModel.name}", null)
             })
         dialog.show()
     }
@@ -170,7 +170,7 @@ class DataGunBeerFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDial
         // Gson writes the list as a JSON array such as [true,false,true]; a null list becomes the
         // text "null".
         val json = gson.toJson(listVip)
-        ContextSetup.put("GUN_DATA_VIP", json)
+        AppPreferences.put("GUN_DATA_VIP", json)
     }
 
     override fun onDestroyView() {

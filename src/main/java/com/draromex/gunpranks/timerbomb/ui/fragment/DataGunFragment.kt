@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.draromex.gunpranks.timerbomb.model.GunModel
-import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import com.draromex.gunpranks.timerbomb.model.TypeEvent
 import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
 import com.draromex.gunpranks.timerbomb.utils.GunUtils
 import app.adapter.GunAdapter
@@ -23,7 +23,7 @@ import banner.BannerAdListener
 import quiz.ClickHelper
 import ui.dialog.WatchAdsGunDialog
 import listener.OnDialogTouchListener
-import common.ContextSetup
+import common.AppPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -79,7 +79,7 @@ class DataGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDialogTo
     }
 
     override fun setupListeners() {
-        (mContext as MainActivity).appConfigViewModel.items.observe(viewLifecycleOwner, Observer { listGun ->
+        (mContext as MainActivity).gunListViewModel.items.observe(viewLifecycleOwner, Observer { listGun ->
             mBinding.listGun.adapter = listGun?.let {
                 GunAdapter(mContext, it) { item, position ->
                     if (!AdConfig.isPremium()) {
@@ -91,7 +91,7 @@ class DataGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDialogTo
                                 DataGunViewDirections.toViewGunFragment(item)
                             )
                             logEvent(
-                                "${TypeEvenFileBase.DATA_GUN_}${item.name}",
+                                "${TypeEvent.DATA_GUN_}${item.name}",
                                 null
                             )
                         } else {
@@ -103,7 +103,7 @@ class DataGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDialogTo
                             DataGunViewDirections.toViewGunFragment(item)
                         )
                         logEvent(
-                            "${TypeEvenFileBase.DATA_GUN_}${item.name}",
+                            "${TypeEvent.DATA_GUN_}${item.name}",
                             null
                         )
                     }
@@ -133,7 +133,7 @@ class DataGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDialogTo
                     DataGunViewDirections.toViewGunFragment(item)
                 )
                 logEvent(
-                    "${TypeEvenFileBase.DATA_GUN_}${item.name}",
+                    "${TypeEvent.DATA_GUN_}${item.name}",
                     null
                 )
             },
@@ -143,7 +143,7 @@ class DataGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDialogTo
                     DataGunViewDirections.toVipFragment()
                 )
                 logEvent(
-                    "${TypeEvenFileBase.GO_TO_VIP_}${item.name}",
+                    "${TypeEvent.GO_TO_VIP_}${item.name}",
                     null
                 )
             }
@@ -156,7 +156,7 @@ class DataGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDialogTo
      */
     private fun saveGunListToPrefs(list: List<Any>) {
         val json = Gson().toJson(list)
-        ContextSetup.put("GUN_DATA_VIP", json)
+        AppPreferences.put("GUN_DATA_VIP", json)
     }
 
     private fun loadBannerAd() {

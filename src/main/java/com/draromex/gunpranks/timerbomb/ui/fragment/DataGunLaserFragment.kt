@@ -13,10 +13,10 @@ import com.google.gson.Gson
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.draromex.gunpranks.timerbomb.model.GunModel
-import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import com.draromex.gunpranks.timerbomb.model.TypeEvent
 import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
 import com.draromex.gunpranks.timerbomb.utils.GunLaserUtils
-import common.ContextSetup
+import common.AppPreferences
 import extensions.resize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,7 +41,7 @@ class DataGunLaserFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
     override fun getLayoutId(): Int = R.layout.fragment_data_gun
 
     override fun setupListeners() {
-        (mContext as MainActivity).adViewModel.items.observe(viewLifecycleOwner) {
+        (mContext as MainActivity).laserGunListViewModel.items.observe(viewLifecycleOwner) {
             mBinding.listGun.adapter = it?.let {
                 LaserGunAdapter(mContext, it) {gunModel, position ->
                     if (!AdConfig.isPremium()) { if (gunModel.isSelected) {
@@ -52,7 +52,7 @@ class DataGunLaserFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
                             // destination.
                             navigateDirectionsIfCurrent(R.id.DataGunLaserFragment, action)
                             logEvent(
-                                TypeEvenFileBase.DATA_GUN_.toString() + gunModel.name,
+                                TypeEvent.DATA_GUN_.toString() + gunModel.name,
                                 bundle = null
                             )
                         } } else {
@@ -60,7 +60,7 @@ class DataGunLaserFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
                         val action = DataGunLaserDirections.toViewGunLaserFragment(gunModel)
                         navigateDirectionsIfCurrent(R.id.DataGunLaserFragment, action)
                         logEvent(
-                            TypeEvenFileBase.DATA_GUN_.toString() + gunModel.name,
+                            TypeEvent.DATA_GUN_.toString() + gunModel.name,
                             bundle = null
                         )
                     }
@@ -123,11 +123,11 @@ class DataGunLaserFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
                 saveGunList(guns)
                 val action = DataGunLaserDirections.toViewGunLaserFragment(gunModel)
                 navigateDirectionsIfCurrent(R.id.DataGunLaserFragment, action)
-                logEvent(TypeEvenFileBase.DATA_GUN_.toString() + gunModel.name, bundle = null)
+                logEvent(TypeEvent.DATA_GUN_.toString() + gunModel.name, bundle = null)
             }, btnUnlockAll = {
                 val action = DataGunLaserDirections.toVipFragment()
                 navigateDirectionsIfCurrent(R.id.DataGunLaserFragment, action)
-                logEvent(TypeEvenFileBase.GO_TO_VIP_.toString() + gunModel.name, bundle = null)
+                logEvent(TypeEvent.GO_TO_VIP_.toString() + gunModel.name, bundle = null)
             }
         )
         dialog.show()
@@ -153,7 +153,7 @@ class DataGunLaserFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
         val gson = Gson()
         // Saved as a JSON array of booleans, e.g. [true,false,true] when the second gun was just
         // unlocked.
-        ContextSetup.put("GUN_LASER_DATA_VIP", gson.toJson(list))
+        AppPreferences.put("GUN_LASER_DATA_VIP", gson.toJson(list))
     }
 
     // Banner ad unit order is switched by remote config

@@ -16,13 +16,13 @@ import com.bumptech.glide.Glide
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.draromex.gunpranks.timerbomb.model.BackgroundModel
-import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import com.draromex.gunpranks.timerbomb.model.TypeEvent
 import remoteconfig.RemoteConfig
 import app.databinding.HomeFragmentBinding2
 import ui.dialog.BackgroundPickerDialog
 import dialog.SettingsDialog
 import extensions.ViewUtils
-import common.ContextSetup
+import common.AppPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ import listener.OnDialogTouchListener
 import navargs.ElectricGunArgs
 import quiz.ClickHelper
 import utils.FlashUtils
-import quiz.GunSoundHelper
+import quiz.ResourceLookup
 import quiz.MusicPlayer
 import app.ui.viewmodel.SecondaryFilesViewModel
 import app.ui.viewmodel.ViewModelFactory
@@ -56,7 +56,7 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
         viewModel.liveData.observe(viewLifecycleOwner) { list ->
             BackgroundPickerDialog(getContext() as Activity, list as ArrayList<BackgroundModel>) { launcherItem: BackgroundModel ->
                 Glide.with(mContext)
-                    .load(GunSoundHelper.getImageRes(mContext, launcherItem.nameImg))
+                    .load(ResourceLookup.getImageRes(mContext, launcherItem.nameImg))
                     .into(mBinding.bgBumb)
             }.show()
         }
@@ -123,7 +123,7 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
     var vibrator: Vibrator? = null
 
     override fun initViews(rootView: View) {
-        logEvent(TypeEvenFileBase.VIEW_ELECTRIC.toString(), null)
+        logEvent(TypeEvent.VIEW_ELECTRIC.toString(), null)
         Glide.with(mContext).load(R.drawable.bg_electric_1).into(mBinding.bgBumb)
 
         flashUtils = FlashUtils(mContext)
@@ -132,7 +132,7 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
         ClickHelper.setTouchListener(mBinding.icEye, this)
         ClickHelper.setTouchListener(mBinding.icSettingView, this)
         Glide.with(mContext)
-            .load(GunSoundHelper.getImageRes(mContext, navArgs.gunArgs.nameImg)).into(mBinding.electric)
+            .load(ResourceLookup.getImageRes(mContext, navArgs.gunArgs.nameImg)).into(mBinding.electric)
 
 
         ViewUtils.setSize(mBinding.electric, 800, 1494)
@@ -159,12 +159,12 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
                         isEffectActive = true
                         // The flash, sound and vibrate switches default to true, so all three
                         // effects are on when a key has never been saved.
-                        if (ContextSetup.get("switchIcFlash_gun", true)) {
+                        if (AppPreferences.get("switchIcFlash_gun", true)) {
                             startFlashLoop()
                         }
                     }
 
-                    if (ContextSetup.get(
+                    if (AppPreferences.get(
                             "switchIcSound_gun",
                             true
                         ) && view?.context != null
@@ -172,7 +172,7 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
                         MusicPlayer.controls.play(view.context, R.raw.am_thanh_electric)
                     }
                     ViewUtils.show(mBinding.lightningView)
-                    if (ContextSetup.get("switchIcVibrate_gun", true)) {
+                    if (AppPreferences.get("switchIcVibrate_gun", true)) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // A single 10000 ms pulse; releasing the touch cancels it early.
                             vibrator?.vibrate(VibrationEffect.createOneShot(10000, VibrationEffect.DEFAULT_AMPLITUDE))
@@ -216,7 +216,7 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
 
 
     fun stopFlash() {
-        if (ContextSetup.get("switchIcFlash_gun", true)) {
+        if (AppPreferences.get("switchIcFlash_gun", true)) {
             flashRunnable?.let { handler.removeCallbacks(it) }
         }
         // Forces the torch off even if the loop stopped on an "on" step. Resetting isFlashOn makes

@@ -25,7 +25,7 @@ import com.bumptech.glide.Glide
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.draromex.gunpranks.timerbomb.model.GunModel
-import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import com.draromex.gunpranks.timerbomb.model.TypeEvent
 import com.draromex.gunpranks.timerbomb.model.TypeGun
 import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
 import banner.BannerAdListener
@@ -42,12 +42,12 @@ import adcallbacks.AdListener
 import animation.ViewAnimator
 import quiz.ClickHelper
 import quiz.CuteViewAnimator
-import quiz.GunSoundHelper
+import quiz.ResourceLookup
 import quiz.SoundPlayer
 import listener.OnDialogTouchListener
 import args.GunNavArgs
 import common.ConnectivityUtils
-import common.ContextSetup
+import common.AppPreferences
 import common.DebugLog
 import extensions.ViewUtils
 import config.AdConfig
@@ -114,7 +114,7 @@ class GameGunFragment :
             }
         }
         val wm = mContext.getSystemService(WindowManager::class.java)
-        logEvent(TypeEvenFileBase.VIEW_GUN_GAME_.toString(), null)
+        logEvent(TypeEvent.VIEW_GUN_GAME_.toString(), null)
         // Only the height is used. API 30+ reads the current window bounds, while older versions
         // read the default display metrics.
         val (_, heightPixels) = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -166,7 +166,7 @@ class GameGunFragment :
         gunSoundManagerGun =
             SoundPlayer(
                 mContext,
-                GunSoundHelper.getSoundRes(mContext, getCurrentGunModel().gunModel.sound)
+                ResourceLookup.getSoundRes(mContext, getCurrentGunModel().gunModel.sound)
             )
         gunSoundManagerBullet =
             SoundPlayer(
@@ -262,7 +262,7 @@ class GameGunFragment :
                                 idx?.let {
                                     getGunModels()
                                         ?.get(it)
-                                        ?.let { model -> GunSoundHelper.getImageRes(mContext, model.nameImg) }
+                                        ?.let { model -> ResourceLookup.getImageRes(mContext, model.nameImg) }
                                 }
                             Glide
                                 .with(mContext)
@@ -389,7 +389,7 @@ class GameGunFragment :
         Glide
             .with(mContext)
             .load(
-                GunSoundHelper.getImageRes(mContext, getCurrentGunModel().gunModel.nameImg)
+                ResourceLookup.getImageRes(mContext, getCurrentGunModel().gunModel.nameImg)
             ).into(mBinding.icSungTest)
 
         shootSpeed = getCurrentGunModel().gunModel.speed
@@ -448,7 +448,7 @@ class GameGunFragment :
                 override fun onResult(isSuccess: Boolean) {
                     Handler(Looper.getMainLooper()).postDelayed({
                         if (isSuccess) initAds()
-                        logEvent(TypeEvenFileBase.icChangeBeer.toString(), null)
+                        logEvent(TypeEvent.icChangeBeer.toString(), null)
                         navigateDirectionsIfCurrent(
                             R.id.ShootBeerFragment,
                             ShootBeerFragmentDirections.companion.toDataGun(),
@@ -479,7 +479,7 @@ class GameGunFragment :
      * Refills to numberBullets whatever the current count is, including a negative one.
      */
     private fun reloadGun() {
-        if (ContextSetup.get(
+        if (AppPreferences.get(
                 "switchIcSound_gun",
                 true,
             )
@@ -586,7 +586,7 @@ class GameGunFragment :
                 // Nếu bắn trúng bia
                 vibrator = mContext.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 gunSoundManagerBiaDan.play()
-                if (ContextSetup.get(
+                if (AppPreferences.get(
                         "switchIcVibrate_gun",
                         true,
                     )
@@ -692,7 +692,7 @@ class GameGunFragment :
             bulletCountListener?.removeItem(bulletsLeft)
             mBinding.icReplaceBulletsBeer.text = "$bulletsLeft/$maxBullets"
             isFiring = true
-            if (ContextSetup.get(
+            if (AppPreferences.get(
                     "switchIcSound_gun",
                     true,
                 )
@@ -717,7 +717,7 @@ class GameGunFragment :
                     animateGunRecoil()
                 }
         } else {
-            if (ContextSetup.get(
+            if (AppPreferences.get(
                     "switchIcSound_gun",
                     true,
                 )
@@ -761,7 +761,7 @@ class GameGunFragment :
             bulletCountListener?.removeItem(bulletsLeft)
             mBinding.icReplaceBulletsBeer.text = "$bulletsLeft/$maxBullets"
             isFiring = true
-            if (ContextSetup.get(
+            if (AppPreferences.get(
                     "switchIcSound_gun",
                     true,
                 )
@@ -771,7 +771,7 @@ class GameGunFragment :
             flyAvailableBullet()
             // Gọi hiển thị ánh lửa
             showTiaLuaView(mBinding.tiaLua)
-            if (ContextSetup.get(
+            if (AppPreferences.get(
                     "switchIcSound_gun",
                     true,
                 )
@@ -789,7 +789,7 @@ class GameGunFragment :
                     animateRecoilBurst(index, count)
                 }
         } else {
-            if (ContextSetup.get(
+            if (AppPreferences.get(
                     "switchIcSound_gun",
                     true,
                 )
@@ -807,7 +807,7 @@ class GameGunFragment :
 
         val mainActivity = mContext as MainActivity
 
-        mainActivity.appConfigViewModel
+        mainActivity.gunListViewModel
             .items
             .observe(
                 viewLifecycleOwner,
@@ -868,8 +868,8 @@ class GameGunFragment :
      */
     private fun onBulletAnimationEnd(bulletView: View) {
         ViewUtils.hide(bulletView)
-        if (ContextSetup.get("switchIcSound_gun", true)) {
-            if (ContextSetup.get("switchIcSound_gun", true)) {
+        if (AppPreferences.get("switchIcSound_gun", true)) {
+            if (AppPreferences.get("switchIcSound_gun", true)) {
                 gunSoundManagerBullet.play()
             }
         }

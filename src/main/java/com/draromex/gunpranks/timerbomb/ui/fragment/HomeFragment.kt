@@ -10,7 +10,7 @@ import app.databinding.HomeFragmentBindingBase
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.google.android.play.core.review.ReviewManagerFactory
-import common.ContextSetup
+import common.AppPreferences
 import listener.OnDialogTouchListener
 import quiz.ClickHelper
 import ui.dialog.ExitDialog
@@ -25,7 +25,7 @@ class HomeFragment : BaseFragment2<HomeFragmentBindingBase>(), OnDialogTouchList
 
     override fun initViews(view: View) {
         // Home reached: the first open is over, later starts go from the language screen to the splash.
-        ContextSetup.put("first_open_app", false)
+        AppPreferences.put("first_open_app", false)
     }
 
     override fun initViewModel() {}

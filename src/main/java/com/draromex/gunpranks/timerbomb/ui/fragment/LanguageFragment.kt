@@ -11,7 +11,7 @@ import consent.AdController
 import app.databinding.LanguageFragmentBinding2
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
-import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import com.draromex.gunpranks.timerbomb.model.TypeEvent
 import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
 import extensions.hide
 import extensions.invisible
@@ -32,7 +32,7 @@ import quiz.ClickHelper
 import quiz.LocaleWrapper
 import listener.OnDialogTouchListener
 import args.LanguageFragmentArgs
-import common.ContextSetup
+import common.AppPreferences
 
 class LanguageFragment : BaseFragment2<LanguageFragmentBinding2>(),
     View.OnClickListener, OnDialogTouchListener {
@@ -42,7 +42,7 @@ class LanguageFragment : BaseFragment2<LanguageFragmentBinding2>(),
      * Starts as the current language, so confirming without picking a row keeps it.
      */
     private var languageCode = LocaleWrapper.getCurrentLanguage()
-    private val firstOpenApp by lazy { ContextSetup.get("first_open_app", true) }
+    private val firstOpenApp by lazy { AppPreferences.get("first_open_app", true) }
     val navArgs by navArgs<LanguageFragmentArgs>()
     val adController = AdController()
 
@@ -110,7 +110,7 @@ class LanguageFragment : BaseFragment2<LanguageFragmentBinding2>(),
                 }
                 mBinding.backButton.invisible()
             }
-            logEvent(TypeEvenFileBase.VIEW_LANGUAGE_1.toString(), null)
+            logEvent(TypeEvent.VIEW_LANGUAGE_1.toString(), null)
         } else {
             if (RemoteConfig.getInstance().status == AdConfigStatus.VALID) {
                 mBinding.titleContainer.hide()
@@ -120,14 +120,14 @@ class LanguageFragment : BaseFragment2<LanguageFragmentBinding2>(),
                 mBinding.backButton.show()
             }
             mBinding.imageView.show()
-            logEvent(TypeEvenFileBase.VIEW_LANGUAGE_2.toString(), null)
+            logEvent(TypeEvent.VIEW_LANGUAGE_2.toString(), null)
         }
 
         // The full-screen native ad loads only when ads are not disabled, the status is CTR_SPAM
         // and COUNTRY_VN is false (the default).
         if (!AdConfig.isPremium() && RemoteConfig.getInstance().status == AdConfigStatus.CTR_SPAM) {
             CoroutineScope(Dispatchers.Main).launch {
-                val isVietnam = ContextSetup.get("COUNTRY_VN", false)
+                val isVietnam = AppPreferences.get("COUNTRY_VN", false)
                 if (!isVietnam) loadFullScreenNativeAd()
             }
         }
@@ -191,13 +191,13 @@ class LanguageFragment : BaseFragment2<LanguageFragmentBinding2>(),
         if (navArgs.isOnboarding) {
             // An unset first_open_app counts as a first open and goes to the tutorial; otherwise
             // the flow goes to the splash.
-            if (ContextSetup.get("first_open_app", true)) {
+            if (AppPreferences.get("first_open_app", true)) {
                 navigateIfCurrent(
                     R.id.fragment_language,
                     R.id.action_fragment_language_to_fragment_tutorial
                 )
             } else {
-                logEvent(TypeEvenFileBase.VIEW_LANGUAGE_splash.toString(), null)
+                logEvent(TypeEvent.VIEW_LANGUAGE_splash.toString(), null)
                 navigateIfCurrent(
                     R.id.fragment_language,
                     R.id.action_fragment_language_to_fragment_splash
@@ -229,7 +229,7 @@ class LanguageFragment : BaseFragment2<LanguageFragmentBinding2>(),
 
     fun showBackAd() {
         // Back does nothing while first_open_app is true or unset.
-        if (!ContextSetup.get("first_open_app", true)) onBackFragment()
+        if (!AppPreferences.get("first_open_app", true)) onBackFragment()
     }
 
     override fun getNativeKeys(): Array<String> {
@@ -247,7 +247,7 @@ class LanguageFragment : BaseFragment2<LanguageFragmentBinding2>(),
 
     fun selectLanguage(s: String) {
         // Saved first, so both branches later apply the locale after the new value is stored.
-        ContextSetup.put("language", s)
+        AppPreferences.put("language", s)
         // With a VALID status the locale is applied and navigation happens at once, with no
         // interstitial, along the same route.
         if (RemoteConfig.getInstance().status == AdConfigStatus.VALID) {

@@ -8,7 +8,7 @@ import android.view.View
 import app.databinding.AbstractLottieBinding
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
-import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import com.draromex.gunpranks.timerbomb.model.TypeEvent
 import extensions.hide
 import extensions.setSize
 import extensions.show
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import adcallbacks.AdCallback
 import quiz.ClickHelper
 import listener.OnDialogTouchListener
-import common.ContextSetup
+import common.AppPreferences
 
 class SplashFragment : BaseFragment2<AbstractLottieBinding>(), OnDialogTouchListener {
 
@@ -55,7 +55,7 @@ class SplashFragment : BaseFragment2<AbstractLottieBinding>(), OnDialogTouchList
     override fun setupListeners() {
         // A missing key counts as a first open, and nothing here clears it, so this branch repeats
         // until it is stored elsewhere.
-        if (ContextSetup.get("first_open_app", true)) {
+        if (AppPreferences.get("first_open_app", true)) {
             CoroutineScope(Dispatchers.Main).launch {
                 delay(8000)
                 // Navigates only if the splash is still the current destination, so a user who
@@ -119,10 +119,10 @@ class SplashFragment : BaseFragment2<AbstractLottieBinding>(), OnDialogTouchList
         if (ClickHelper.canClick()) {
             when (v) {
                 mBinding.btnFragmentSplashStart -> {
-                    logEvent(TypeEvenFileBase.BTN_SPLASH.toString(), null)
+                    logEvent(TypeEvent.BTN_SPLASH.toString(), null)
                     // Set before any ad or navigation step, so it is recorded on every start
                     // press.
-                    ContextSetup.put("IS_SPLASH", true)
+                    AppPreferences.put("IS_SPLASH", true)
                     // ---------------------- START APP
 
                     if (RemoteConfig.getInstance().status == AdConfigStatus.CTR_SPAM) {
@@ -159,7 +159,7 @@ class SplashFragment : BaseFragment2<AbstractLottieBinding>(), OnDialogTouchList
             // each applies the same visibility, so repeating it is harmless.
             if (adDismissed) {
                 // Uses the same default as setupListeners, so both places agree on a first open.
-                if (ContextSetup.get("first_open_app", true)) {
+                if (AppPreferences.get("first_open_app", true)) {
                     mBinding.lottieAnimationView.show()
                     mBinding.btnFragmentSplashStart.hide()
                 } else {

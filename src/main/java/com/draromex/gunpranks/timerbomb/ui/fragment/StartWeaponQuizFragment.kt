@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
-import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import com.draromex.gunpranks.timerbomb.model.TypeEvent
 import app.consent.NativeAdViewFactory
 import app.databinding.LanguageSuccessBinding
 import quiz.SoundPlayer
@@ -338,7 +338,7 @@ class StartWeaponQuizFragment : BaseFragment2<LanguageSuccessBinding>(),View.OnC
         // isStart selects between the intro screen with the firing animation and the results
         // screen after a quiz.
         if (navArgs.isStart) {
-            logEvent(TypeEvenFileBase.VIEW_START_WEAPON_QUIZ.toString(),null)
+            logEvent(TypeEvent.VIEW_START_WEAPON_QUIZ.toString(),null)
             // This call comes before the show calls below. tiaLuaTut is still hidden after 100 ms,
             // because that coroutine runs after initViews returns.
             runTutorialBulletLoop(
@@ -357,7 +357,7 @@ class StartWeaponQuizFragment : BaseFragment2<LanguageSuccessBinding>(),View.OnC
             ViewUtils.hide(mBinding.txtImgSuccessOn)
             ViewUtils.hide(mBinding.txtImgSuccessOff)
         } else {
-            logEvent(TypeEvenFileBase.VIEW_START_WEAPON_QUIZ_DONE.toString(),null)
+            logEvent(TypeEvent.VIEW_START_WEAPON_QUIZ_DONE.toString(),null)
             ViewUtils.hide(mBinding.imageView17)
             ViewUtils.hide(mBinding.tiaLuaTut)
 

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.draromex.gunpranks.timerbomb.custom.LightningTut
-import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import com.draromex.gunpranks.timerbomb.model.TypeEvent
 import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
 import app.adapter.BasePagerAdapter
 import app.adapter.TitledPagerAdapter
@@ -252,7 +252,7 @@ class TutorialFragment : BaseFragment2<TutorialBaseBinding>(), OnDialogTouchList
         mBinding.imbFragmentTutorialNext.setOnClickListener(this)
         ClickHelper.setTouchListener(mBinding.imbFragmentTutorialNext, this)
 
-        logEvent(TypeEvenFileBase.VIEW_TUT.toString(), null)
+        logEvent(TypeEvent.VIEW_TUT.toString(), null)
         soundGun = SoundPlayer(mContext, R.raw.tieng_sung_10)
         soundBullet = SoundPlayer(mContext, R.raw.falling_bullet_casings)
         soundBombStart = SoundPlayer(mContext, R.raw.beep_sound)

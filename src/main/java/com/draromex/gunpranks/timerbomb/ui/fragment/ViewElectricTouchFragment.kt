@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
-import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import com.draromex.gunpranks.timerbomb.model.TypeEvent
 import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
 import extensions.ViewUtils
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
@@ -19,7 +19,7 @@ import adcallbacks.AdListener
 import navargs.ElectricTouchArgs
 import listener.OnDialogTouchListener
 import quiz.ClickHelper
-import quiz.GunSoundHelper
+import quiz.ResourceLookup
 import remoteconfig.AdConfigStatus
 import remoteconfig.RemoteConfig
 
@@ -36,13 +36,13 @@ class ViewElectricTouchFragment :
     override fun setupListeners() {}
 
     override fun initViews(rootView: View) {
-        logEvent(TypeEvenFileBase.VIEW_LIGHTNING.toString(), null)
+        logEvent(TypeEvent.VIEW_LIGHTNING.toString(), null)
         // Corner radius 20 with margin 0, applied before the cross-fade so the image fades in
         // already rounded.
         val requestOptions = RequestOptions().transform(RoundedCornersTransformation(20, 0))
         Glide
             .with(mContext)
-            .load(GunSoundHelper.getImageRes(mContext, args.model.nameImg))
+            .load(ResourceLookup.getImageRes(mContext, args.model.nameImg))
             .apply(requestOptions)
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(mBinding.imgElectric)

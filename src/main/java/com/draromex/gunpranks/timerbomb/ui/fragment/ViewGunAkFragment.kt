@@ -33,11 +33,11 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.draromex.gunpranks.timerbomb.model.BackgroundModel
-import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import com.draromex.gunpranks.timerbomb.model.TypeEvent
 import com.draromex.gunpranks.timerbomb.model.TypeGun
 import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
 import common.ConnectivityUtils
-import common.ContextSetup
+import common.AppPreferences
 import common.DebugLog
 import config.AdConfig
 import app.databinding.LanguageBaseBinding
@@ -46,7 +46,7 @@ import dialog.SettingsDialog
 import extensions.ViewUtils
 import quiz.ClickHelper
 import utils.FlashUtils
-import quiz.GunSoundHelper
+import quiz.ResourceLookup
 import quiz.SoundPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -73,7 +73,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
     private val gunViewModel: ItemListViewModel by viewModels {
         ViewModelFactory(requireActivity())
     }
-    private val isNativeCollapseEnabled = ContextSetup.get("ab_gun_use_native_collapse", false)
+    private val isNativeCollapseEnabled = AppPreferences.get("ab_gun_use_native_collapse", false)
 
     private var clickReplaceBullets = 2
     private var isHoldMode = true
@@ -111,8 +111,8 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
                     .start().onStop {
                         ViewUtils.hide(bullet)
                         // The casing sound obeys the same sound switch, which defaults to on.
-                        if (ContextSetup.get("switchIcSound_gun", true)) {
-                            if (ContextSetup.get("switchIcSound_gun", true)) {
+                        if (AppPreferences.get("switchIcSound_gun", true)) {
+                            if (AppPreferences.get("switchIcSound_gun", true)) {
                                 gunSoundManagerBullet.play()
                             }
                         }
@@ -249,14 +249,14 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
         Glide.with(mContext)
             .load(R.drawable.bg_gun_1)
             .into(mBinding.imgBackground)
-        logEvent(TypeEvenFileBase.VIEW_GUN.toString(), null)
+        logEvent(TypeEvent.VIEW_GUN.toString(), null)
         bindGunData()
         mBinding.rvBullets.layoutManager = GridLayoutManager(mContext, 1)
         mBinding.rvBullets.setHasFixedSize(true)
         mFlashUtils = FlashUtils(mContext)
 
         gunSoundManagerGun = SoundPlayer(
-            mContext, GunSoundHelper.getSoundRes(mContext, getGunArgs().gun.sound))
+            mContext, ResourceLookup.getSoundRes(mContext, getGunArgs().gun.sound))
 
         gunSoundManagerBullet = SoundPlayer(mContext, R.raw.falling_bullet_casings)
 
@@ -329,7 +329,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
     }
 
     private fun bindGunData() {
-        Glide.with(mContext).load( GunSoundHelper.getImageRes(mContext, getGunArgs().gun.nameImg)).into(mBinding.sung)
+        Glide.with(mContext).load( ResourceLookup.getImageRes(mContext, getGunArgs().gun.nameImg)).into(mBinding.sung)
 
 
         // Per-gun pace used for both recoil steps of a single round.
@@ -396,14 +396,14 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
         // The flag is written after the check, so the first visit never asks for a review and
         // every later visit does. requestReviewIfNeeded then applies its own is_show_api_rate
         // gate.
-        if (ContextSetup.get("IS_SHOW_API_RATE_GUN", false)) {
+        if (AppPreferences.get("IS_SHOW_API_RATE_GUN", false)) {
             requestReviewIfNeeded()
         }
-        ContextSetup.put("IS_SHOW_API_RATE_GUN", true)
+        AppPreferences.put("IS_SHOW_API_RATE_GUN", true)
     }
 
     fun requestReviewIfNeeded() {
-        if (ContextSetup.get("is_show_api_rate", true)) {
+        if (AppPreferences.get("is_show_api_rate", true)) {
 
             val reviewManager = ReviewManagerFactory.create(mContext)
             reviewManager.requestReviewFlow().addOnCompleteListener { task ->
@@ -432,7 +432,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
         if (flowTask.isSuccessful) {
             // Only a successful flow clears the gate. A failure shows the popup and leaves it set,
             // so the request repeats on later visits.
-            ContextSetup.put("is_show_api_rate", false)
+            AppPreferences.put("is_show_api_rate", false)
         } else {
             val message = fragment.mContext.resources.getString(R.string.error_cannot_rate_app_now)
             PopupDialog.make(fragment.mContext, message).show()
@@ -494,7 +494,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
     }
 
     override fun setupListeners() {
-        val liveData = (mContext as MainActivity).appConfigViewModel.items
+        val liveData = (mContext as MainActivity).gunListViewModel.items
 
         liveData.observe(this) { listGame ->
                 listGame?.let { gunList ->
@@ -552,11 +552,11 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
      */
     private fun reloadBullets() {
         mBinding.txtReplaceBullets.clearAnimation()
-        logEvent(TypeEvenFileBase.Click_Replace_Bullets_.toString() + getGunArgs().gun.name, null)
+        logEvent(TypeEvent.Click_Replace_Bullets_.toString() + getGunArgs().gun.name, null)
         ViewUtils.hide(mBinding.txtReplaceBullets)
-        if (ContextSetup.get("switchIcSound_gun", true)){
+        if (AppPreferences.get("switchIcSound_gun", true)){
             gunSoundManagerReload.play()}
-        (mContext as MainActivity).appConfigViewModel.updateSaveBullets(getGunArgs().gun.id,getGunArgs().gun.numberBullets)
+        (mContext as MainActivity).gunListViewModel.updateSaveBullets(getGunArgs().gun.id,getGunArgs().gun.numberBullets)
 
     }
 
@@ -583,11 +583,11 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
 
             isFiring = true
 
-            if (ContextSetup.get("switchIcSound_gun", true)){
+            if (AppPreferences.get("switchIcSound_gun", true)){
                 gunSoundManagerGun.play()
             }
 
-            if (ContextSetup.get("switchIcFlash_gun", true)){
+            if (AppPreferences.get("switchIcFlash_gun", true)){
                 mFlashUtils.setFlash(true)
             }
 
@@ -624,7 +624,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
         }
         else
         {
-            if (ContextSetup.get("switchIcSound_gun", true)){gunSoundManagerNoBullet.play()}
+            if (AppPreferences.get("switchIcSound_gun", true)){gunSoundManagerNoBullet.play()}
 
             if (!ViewUtils.isShown(mBinding.txtReplaceBullets))
             {
@@ -718,12 +718,12 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
             animateBulletIcons()
 
 
-            if (ContextSetup.get("switchIcSound_gun", true)){
+            if (AppPreferences.get("switchIcSound_gun", true)){
                 gunSoundManagerGun.play()
             }
 
 
-            if (ContextSetup.get("switchIcFlash_gun", true)){
+            if (AppPreferences.get("switchIcFlash_gun", true)){
                 mFlashUtils.setFlash(true)
             }
 
@@ -764,7 +764,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
                 showReloadAnimation()
             }
 
-            if (ContextSetup.get("switchIcSound_gun", true)){gunSoundManagerNoBullet.play()}
+            if (AppPreferences.get("switchIcSound_gun", true)){gunSoundManagerNoBullet.play()}
 
         }
 
@@ -820,7 +820,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
                 mBinding.icShake -> setFireModeSelection(false, false, false, true)
                 mBinding.icSingle -> setFireModeSelection(true, false, false, false)
                 mBinding.txtReplaceBullets -> {
-                    (mContext as MainActivity).appConfigViewModel.updateClickBullets(getGunArgs().gun.id, 2)
+                    (mContext as MainActivity).gunListViewModel.updateClickBullets(getGunArgs().gun.id, 2)
                     // The replace counter is updated before the reload saves the full magazine.
                     reloadBullets()
                 }
@@ -837,11 +837,11 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
                     }
                 }
                 mBinding.animHowTo -> {
-                    logEvent(TypeEvenFileBase.CLICK_HOW_TO_.toString() + getGunArgs().gun.name, null)
+                    logEvent(TypeEvent.CLICK_HOW_TO_.toString() + getGunArgs().gun.name, null)
                     // The count is saved after navigating so it survives the trip to the how-to
                     // screen.
                     navigateDirectionsIfCurrent(R.id.viewGunFragment, ViewGunDirections.toViewParameterGunFragment(getGunArgs().gun))
-                    (mContext as MainActivity).appConfigViewModel.updateSaveBullets(getGunArgs().gun.id, savedBullets)
+                    (mContext as MainActivity).gunListViewModel.updateSaveBullets(getGunArgs().gun.id, savedBullets)
                 }
             }
         }
@@ -866,7 +866,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
 
         } else {
             onBackFragment()
-            (mContext as MainActivity).appConfigViewModel.updateSaveBullets(getGunArgs().gun.id,savedBullets)
+            (mContext as MainActivity).gunListViewModel.updateSaveBullets(getGunArgs().gun.id,savedBullets)
         }
     }
     private fun showInterstitialReload(fragment: ViewGunAkFragment, isLoaded: Boolean) {
@@ -883,14 +883,14 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
             }
             fragment.onBackFragment()
 
-            val viewModel = (fragment.mContext as MainActivity).appConfigViewModel
+            val viewModel = (fragment.mContext as MainActivity).gunListViewModel
             viewModel.updateSaveBullets(fragment.getGunArgs().gun.id, fragment.savedBullets)
         }
     }
 
     fun goBackAndSaveBullets() {
         onBackFragment()
-        (mContext as MainActivity).appConfigViewModel.updateSaveBullets(getGunArgs().gun.id, savedBullets)
+        (mContext as MainActivity).gunListViewModel.updateSaveBullets(getGunArgs().gun.id, savedBullets)
     }
 
 
@@ -903,13 +903,13 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
         gunSoundManagerBullet.release()
         gunSoundManagerReload.release()
         gunSoundManagerNoBullet.release()
-        (mContext as MainActivity).appConfigViewModel.updateSaveBullets(getGunArgs().gun.id,savedBullets)
+        (mContext as MainActivity).gunListViewModel.updateSaveBullets(getGunArgs().gun.id,savedBullets)
         super.onDestroy()
     }
 
     override fun onDestroyView() {
         adsJob?.cancel()
-        (mContext as MainActivity).appConfigViewModel.updateSaveBullets(getGunArgs().gun.id,savedBullets)
+        (mContext as MainActivity).gunListViewModel.updateSaveBullets(getGunArgs().gun.id,savedBullets)
         super.onDestroyView()
     }
 
@@ -953,7 +953,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
 
 
             Glide.with(mContext)
-                .load( GunSoundHelper.getImageRes(mContext, it.nameImg))
+                .load( ResourceLookup.getImageRes(mContext, it.nameImg))
                 .into(mBinding.imgBackground)
         }
     }

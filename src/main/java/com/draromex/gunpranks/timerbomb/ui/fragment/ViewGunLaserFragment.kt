@@ -29,7 +29,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.draromex.gunpranks.timerbomb.model.BackgroundModel
-import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import com.draromex.gunpranks.timerbomb.model.TypeEvent
 import com.draromex.gunpranks.timerbomb.model.TypeGun
 import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -47,13 +47,13 @@ import ui.dialog.WatchAdsBulletDialog
 import navargs.GunArgs
 import quiz.ClickHelper
 import utils.FlashUtils
-import quiz.GunSoundHelper
+import quiz.ResourceLookup
 import quiz.SoundPlayer
 import app.ui.viewmodel.TertiaryFilesViewModel
 import app.ui.viewmodel.ViewModelFactory
 import extensions.ViewUtils
 import common.ConnectivityUtils
-import common.ContextSetup
+import common.AppPreferences
 import common.DebugLog
 import app.adapter.LaserAdapter
 import adcallbacks.AdCallback
@@ -111,13 +111,13 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         }
         Glide.with(mContext).load(R.drawable.bg_gun_1).into(mBinding.imgBackground)
 
-        logEvent(TypeEvenFileBase.VIEW_GUN.toString(), null)
+        logEvent(TypeEvent.VIEW_GUN.toString(), null)
 
         setupGunView()
 
         mFlashUtils = FlashUtils(mContext)
         gunSoundManagerGunLaser = SoundPlayer(mContext, R.raw.am_thanh_anim_laser_1)
-        gunSoundManagerGun = SoundPlayer(mContext, GunSoundHelper.getSoundRes(mContext, gunArgs.gun.sound))
+        gunSoundManagerGun = SoundPlayer(mContext, ResourceLookup.getSoundRes(mContext, gunArgs.gun.sound))
         gunSoundManagerBullet = SoundPlayer(mContext, R.raw.falling_bullet_casings)
         gunSoundManagerReload = SoundPlayer(mContext, R.raw.reload_gun)
         gunSoundManagerNoBullet = SoundPlayer(mContext, R.raw.no_bullet)
@@ -185,7 +185,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
 
     override fun setupListeners() {
         val context = mContext as MainActivity
-        context.adViewModel.items.observe(this) { gunList ->
+        context.laserGunListViewModel.items.observe(this) { gunList ->
             if (gunList != null) {
                 // A gun is matched by name, not id. If no entry matches, the bullet count and
                 // reload state stay unchanged.
@@ -237,7 +237,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
             onBackFragment()
             val context = mContext as MainActivity
             // The bullet count is saved on every exit path, so it carries over to the next visit.
-            context.adViewModel.updateSaveBullets(gunArgs.gun.id, bulletsLeft)
+            context.laserGunListViewModel.updateSaveBullets(gunArgs.gun.id, bulletsLeft)
         }
     }
 
@@ -253,7 +253,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         } else {
             fragment.onBackFragment()
 
-            context.adViewModel.updateSaveBullets(gunArgs.gun.id, fragment.bulletsLeft)
+            context.laserGunListViewModel.updateSaveBullets(gunArgs.gun.id, fragment.bulletsLeft)
         }
     }
 
@@ -272,7 +272,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
             ViewUtils.show(mBinding.lightningView7)
 
             gunSoundManagerGunLaser.play()
-            if (ContextSetup.get("switchIcVibrate_gun", true)) {
+            if (AppPreferences.get("switchIcVibrate_gun", true)) {
                 if (Build.VERSION.SDK_INT >= 26) {
                     // createOneShot(2000, -1) vibrates for 2000 ms at
                     // VibrationEffect.DEFAULT_AMPLITUDE, matching the 2000 ms charge delay.
@@ -301,7 +301,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
                 ViewUtils.hide(mBinding.lightningView7)
             }
         } else {
-            if (ContextSetup.get("switchIcSound_gun", true)) {
+            if (AppPreferences.get("switchIcSound_gun", true)) {
                 gunSoundManagerNoBullet.play()
             }
             if (!ViewUtils.isShown(mBinding.txtReplaceBullets)) {
@@ -323,7 +323,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
             ViewUtils.show(k)
 
             gunSoundManagerGunLaser.play()
-            if (ContextSetup.get("switchIcVibrate_gun", true)) {
+            if (AppPreferences.get("switchIcVibrate_gun", true)) {
                 if (Build.VERSION.SDK_INT >= 26) {
                     vibrator?.vibrate(
                         VibrationEffect.createOneShot(
@@ -366,7 +366,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
                 ViewUtils.hide(k)
             }
         } else {
-            if (ContextSetup.get("switchIcSound_gun", true)) {
+            if (AppPreferences.get("switchIcSound_gun", true)) {
                 gunSoundManagerNoBullet.play()
             }
             if (!ViewUtils.isShown(mBinding.txtReplaceBullets)) {
@@ -389,7 +389,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
                 // ad sets it back to 0, so free reloads and ad reloads alternate.
                 if (clickReplaceBullets < 2) {
                     val context = mContext as MainActivity
-                    context.adViewModel.updateClickBullets(gunArgs.gun.id, 2)
+                    context.laserGunListViewModel.updateClickBullets(gunArgs.gun.id, 2)
                     reloadBullets()
                 } else {
                     val isAdsRemoved = AdConfig.isPremium()
@@ -420,14 +420,14 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
             }
 
             mBinding.animHowTo -> {
-                logEvent("${TypeEvenFileBase.CLICK_HOW_TO_}${gunArgs.gun.name}", null)
+                logEvent("${TypeEvent.CLICK_HOW_TO_}${gunArgs.gun.name}", null)
                 // Bullets are saved after the how-to navigation starts, as on the other exits.
                 navigateDirectionsIfCurrent(
                     R.id.ViewGunLaserFragment,
                     ViewGunLaserDirections.toViewParameterGunFragment(gunArgs.gun)
                 )
                 val context = mContext as MainActivity
-                context.adViewModel.updateSaveBullets(gunArgs.gun.id, bulletsLeft)
+                context.laserGunListViewModel.updateSaveBullets(gunArgs.gun.id, bulletsLeft)
             }
         }
     }
@@ -459,7 +459,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
 
     private fun setupGunView() {
         Glide.with(mContext)
-            .load(GunSoundHelper.getImageRes(mContext, gunArgs.gun.nameImg))
+            .load(ResourceLookup.getImageRes(mContext, gunArgs.gun.nameImg))
             .into(mBinding.sung)
         // gun.speed becomes fireDelay, which is passed to both halves of the single-shot recoil
         // chain in fireSingleShot.
@@ -477,7 +477,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         ViewUtils.setSize(mBinding.imgLaser6, 173, 501)
         ViewUtils.setSize(mBinding.imgLaser7, 173, 501)
         ViewUtils.setSize(mBinding.imgLaser8, 173, 501)
-        val eventBase = TypeEvenFileBase.VIEW_GUN_LASER_
+        val eventBase = TypeEvent.VIEW_GUN_LASER_
         logEvent("${eventBase}${gunArgs.gun.name}", null)
         logEvent(eventBase.toString(), null)
         ViewUtils.resize(mBinding.lightningView4, 200)
@@ -556,10 +556,10 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         }
         // The first visit only stores the flag. The review prompt is requested from the second
         // visit on.
-        if (ContextSetup.get("IS_SHOW_API_RATE_GUN", false)) {
+        if (AppPreferences.get("IS_SHOW_API_RATE_GUN", false)) {
             requestReviewAndShow()
         }
-        ContextSetup.put("IS_SHOW_API_RATE_GUN", true)
+        AppPreferences.put("IS_SHOW_API_RATE_GUN", true)
     }
 
     private fun initBulletAdapter(count: Int) {
@@ -570,7 +570,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
     }
 
     private fun createBackgroundCallback(): (BackgroundModel) -> Unit = { item ->
-        Glide.with(mContext).load(GunSoundHelper.getImageRes(mContext, item.nameImg))
+        Glide.with(mContext).load(ResourceLookup.getImageRes(mContext, item.nameImg))
             .into(mBinding.imgBackground)
     }
 
@@ -581,9 +581,9 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
     private fun reloadBullets() {
         canFire = true
         mBinding.txtReplaceBullets.clearAnimation()
-        logEvent("${TypeEvenFileBase.Click_Replace_Bullets_}${gunArgs.gun.name}", null)
+        logEvent("${TypeEvent.Click_Replace_Bullets_}${gunArgs.gun.name}", null)
         ViewUtils.hide(mBinding.txtReplaceBullets)
-        if (ContextSetup.get(
+        if (AppPreferences.get(
                 "switchIcSound_gun",
                 true
             )
@@ -592,7 +592,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         }
 
         val context = mContext as MainActivity
-        context.adViewModel.updateSaveBullets(gunArgs.gun.id, gunArgs.gun.numberBullets)
+        context.laserGunListViewModel.updateSaveBullets(gunArgs.gun.id, gunArgs.gun.numberBullets)
     }
 
     private fun loadNativeAd() {
@@ -656,12 +656,12 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
     }
 
     private fun stopFiring(view: ImageView, view1: ImageView) {
-        val switchSoundGun = ContextSetup.get("switchIcSound_gun", true)
+        val switchSoundGun = AppPreferences.get("switchIcSound_gun", true)
         if (switchSoundGun) {
             gunSoundManagerGun.play()
         }
 
-        val switchIcFlashGun = ContextSetup.get("switchIcFlash_gun", true)
+        val switchIcFlashGun = AppPreferences.get("switchIcFlash_gun", true)
         if (switchIcFlashGun) {
             mFlashUtils.setFlash(true)
         }
@@ -675,12 +675,12 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
     }
 
     private fun fireLaserBeams() {
-        val switchSoundGun = ContextSetup.get("switchIcSound_gun", true)
+        val switchSoundGun = AppPreferences.get("switchIcSound_gun", true)
         if (switchSoundGun) {
             gunSoundManagerGun.play()
         }
 
-        val switchIcFlashGun = ContextSetup.get("switchIcFlash_gun", true)
+        val switchIcFlashGun = AppPreferences.get("switchIcFlash_gun", true)
         if (switchIcFlashGun) {
             mFlashUtils.setFlash(true)
         }
@@ -766,11 +766,11 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
             mContext, {
                 reloadBullets()
                 val context = mContext as MainActivity
-                context.adViewModel.updateClickBullets(gunArgs.gun.id, 0)
+                context.laserGunListViewModel.updateClickBullets(gunArgs.gun.id, 0)
             }, {
                 val directions = ViewGunLaserDirections.toVipFragment()
                 navigateDirectionsIfCurrent(R.id.ViewGunLaserFragment, directions)
-                logEvent("${TypeEvenFileBase.GO_TO_VIP_}WatchAdsBulletDialog", null)
+                logEvent("${TypeEvent.GO_TO_VIP_}WatchAdsBulletDialog", null)
             }).show()
     }
 
@@ -788,14 +788,14 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         gunSoundManagerNoBullet.release()
 
         val context = mContext as MainActivity
-        context.adViewModel.updateSaveBullets(gunArgs.gun.id, bulletsLeft)
+        context.laserGunListViewModel.updateSaveBullets(gunArgs.gun.id, bulletsLeft)
         super.onDestroy()
     }
 
     override fun onDestroyView() {
 
         val context = mContext as MainActivity
-        context.adViewModel.updateSaveBullets(gunArgs.gun.id, bulletsLeft)
+        context.laserGunListViewModel.updateSaveBullets(gunArgs.gun.id, bulletsLeft)
         // Stops the ad refresh loop started in initViews.
         reviewJob?.cancel()
         super.onDestroyView()
@@ -865,12 +865,12 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         if (bulletsLeft >= 0) {
             bulletAdapter?.removeItem(bulletsLeft)
             firing = true
-            val soundOn = ContextSetup.get("switchIcSound_gun", true)
+            val soundOn = AppPreferences.get("switchIcSound_gun", true)
             if (soundOn) {
                 gunSoundManagerGun.play()
             }
 
-            val flashOn = ContextSetup.get("switchIcFlash_gun", true)
+            val flashOn = AppPreferences.get("switchIcFlash_gun", true)
             if (flashOn) {
                 mFlashUtils.setFlash(true)
             }
@@ -907,7 +907,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
                 }
 
         } else {
-            val soundOn = ContextSetup.get("switchIcSound_gun", true)
+            val soundOn = AppPreferences.get("switchIcSound_gun", true)
             if (soundOn) {
                 gunSoundManagerNoBullet.play()
             }
@@ -924,12 +924,12 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         if (bulletsLeft >= 0) {
             bulletAdapter?.removeItem(bulletsLeft)
             firing = true
-            val soundOn = ContextSetup.get("switchIcSound_gun", true)
+            val soundOn = AppPreferences.get("switchIcSound_gun", true)
             if (soundOn) {
                 gunSoundManagerGun.play()
             }
 
-            val flashOn = ContextSetup.get("switchIcFlash_gun", true)
+            val flashOn = AppPreferences.get("switchIcFlash_gun", true)
             if (flashOn) {
                 mFlashUtils.setFlash(true)
             }
@@ -967,7 +967,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
             if (!ViewUtils.isShown(mBinding.txtReplaceBullets)) {
                 playReloadAnimation()
             }
-            val soundOn = ContextSetup.get("switchIcSound_gun", true)
+            val soundOn = AppPreferences.get("switchIcSound_gun", true)
             if (soundOn) {
                 gunSoundManagerNoBullet.play()
             }
@@ -1131,7 +1131,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
     }
 
     private fun requestReviewAndShow() {
-        if (ContextSetup.get("is_show_api_rate", true)) {
+        if (AppPreferences.get("is_show_api_rate", true)) {
             val manager = ReviewManagerFactory.create(mContext)
             val request = manager.requestReviewFlow()
             request.addOnCompleteListener { task ->
@@ -1145,7 +1145,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
                             if (task1.isSuccessful) {
                                 // After a successful review flow, this flag stops every later
                                 // request from requestReviewAndShow.
-                                ContextSetup.put(
+                                AppPreferences.put(
                                     "is_show_api_rate",
                                     false
                                 )

@@ -10,11 +10,11 @@ import banner.BannerAdListener
 import com.bumptech.glide.Glide
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
-import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import com.draromex.gunpranks.timerbomb.model.TypeEvent
 import extensions.ViewUtils
 import navargs.ParameterGunArgs
 import quiz.ClickHelper
-import quiz.GunSoundHelper
+import quiz.ResourceLookup
 import listener.OnDialogTouchListener
 
 /**
@@ -62,7 +62,7 @@ class ViewParameterGunFragment : BaseFragment2<GunDetailBindingBase>(), OnDialog
         ViewUtils.setSize(mBinding.viewGun, 400, 400)
         Glide
             .with(mContext)
-            .load(GunSoundHelper.getImageRes(mContext, args.model.nameImg))
+            .load(ResourceLookup.getImageRes(mContext, args.model.nameImg))
             .into(mBinding.viewGun)
 
         ClickHelper.setTouchListener(mBinding.iconBackGun, this)
@@ -88,7 +88,7 @@ class ViewParameterGunFragment : BaseFragment2<GunDetailBindingBase>(), OnDialog
             mBinding.txtFullWeaponDetails -> {
                 // The gun name is appended to the event name, so each gun produces its own event
                 // name rather than one shared event with a parameter.
-                logEvent(TypeEvenFileBase.click_more_gun.toString() + args.model.name, null)
+                logEvent(TypeEvent.click_more_gun.toString() + args.model.name, null)
                 ViewUtils.show(mBinding.layoutTxtParameter)
             }
         }

@@ -11,7 +11,7 @@ import app.databinding.VipBinding
 import config.AdConfig
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
-import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import com.draromex.gunpranks.timerbomb.model.TypeEvent
 import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
 import extensions.ViewUtils
 import quiz.ClickHelper
@@ -232,7 +232,7 @@ class VipFragment :
                             "item.pro.20" -> {
                                 showSuccessToast()
                                 AdConfig.setPro20Purchased()
-                                logEvent(TypeEvenFileBase.IN_APP_20.toString(), null)
+                                logEvent(TypeEvent.IN_APP_20.toString(), null)
                             }
                         }
                     }

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.draromex.gunpranks.timerbomb.model.Level
-import com.draromex.gunpranks.timerbomb.model.TypeEvenFileBase
+import com.draromex.gunpranks.timerbomb.model.TypeEvent
 import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
 import config.AdConfig
 import app.databinding.GameQuizBindingBase
@@ -68,7 +68,7 @@ class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickLis
     override fun setupListeners() {}
 
     override fun initViews(rootView: View) {
-        logEvent(TypeEvenFileBase.VIEW_WEAPON_QUIZ.toString(), null)
+        logEvent(TypeEvent.VIEW_WEAPON_QUIZ.toString(), null)
 
         loadingDialog = LoadingDialog(
             mContext, mContext.resources.getString(R.string.loading_ad)
@@ -505,7 +505,7 @@ class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickLis
                         val levels1 = viewModel.liveData.value // Lấy dữ liệu câu hỏi từ ViewModel
                         levels1?.let {
                             showQuestion(it)// Hiển thị câu hỏi khởi tạo lại
-                            logEvent("${TypeEvenFileBase.VIEW_WEAPON_QUIZ_LEVEL_}$levelIndex", null)
+                            logEvent("${TypeEvent.VIEW_WEAPON_QUIZ_LEVEL_}$levelIndex", null)
                             startTimer(totalTime) // Khởi động lại bộ đếm
                         }
                     }, 1000)

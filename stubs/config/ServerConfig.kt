@@ -1,5 +1,5 @@
 // Stand-in for the maker's server settings (not served): keeps the address, calls nothing.
-package k0
+package config
 
 object ServerConfig {
     var baseUrl = ""

@@ -1,8 +1,9 @@
 // Stand-in for a start-up piece of the maker's ad library (not served): nothing to set up.
-package s
+package setup
 
 import android.app.Application
 
-object ServiceInitializer {
-    fun init(application: Application) {}
+object FeatureInitializer {
+    @JvmStatic
+    fun init(application: Application, enabled: Boolean) {}
 }

@@ -6,7 +6,7 @@ import adcallbacks.AdCallback
 import android.app.Activity
 import mediation.AdMediationType
 
-class NavDirectionsProvider private constructor(val keys: List<String>) {
+class InterstitialAdManager private constructor(val keys: List<String>) {
     private var enabled = true
     private var toggleCallback: ((Boolean) -> Unit)? = null
 
@@ -29,9 +29,9 @@ class NavDirectionsProvider private constructor(val keys: List<String>) {
 
     companion object {
         @JvmStatic
-        fun createDirect(key1: String, key2: String, key3: String) = NavDirectionsProvider(listOf(key1, key2, key3))
+        fun createDirect(key1: String, key2: String, key3: String) = InterstitialAdManager(listOf(key1, key2, key3))
 
         @JvmStatic
-        fun createMediation(type: AdMediationType, keys: Array<String>) = NavDirectionsProvider(keys.toList())
+        fun createMediation(type: AdMediationType, keys: Array<String>) = InterstitialAdManager(keys.toList())
     }
 }

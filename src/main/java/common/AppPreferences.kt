@@ -7,7 +7,7 @@ import android.content.SharedPreferences
  * The app's key-value settings (language, first open, switches, saved unlock lists), kept in one
  * SharedPreferences file. prepare runs first, from the application's attachBaseContext.
  */
-object ContextSetup {
+object AppPreferences {
     private lateinit var prefs: SharedPreferences
 
     @JvmStatic

@@ -4,7 +4,7 @@ package com.draromex.gunpranks.timerbomb.model;
  * Names mix cases, and some end in an underscore; name() and valueOf() use them exactly as
  * written, so renaming one changes that string.
  */
-public enum  TypeEvenFileBase {
+public enum  TypeEvent {
     icChangeBeer,
     btnGunHome,
     btnBomHome,

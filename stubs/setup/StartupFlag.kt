@@ -1,5 +1,5 @@
 // Stand-in for a start-up piece of the maker's ad library (not served): one flag.
-package q1
+package setup
 
 object StartupFlag {
     var value = false

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Extension helpers for views, adapters, lists, and layout params.
  */
-public abstract class ViewExtensionsKt {
+public abstract class ViewExtensions {
     /**
      * True only for 0 <= i < size, so an empty list always gives false.
      */
