@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 import com.draromex.gunpranks.timerbomb.model.BombModel
 
-/** The bomb the time-bomb screen shows, as BombFragmentDirections writes it under "data". */
+/** The bomb the time-bomb screen shows, as DataBombFragmentDirections writes it under "data". */
 data class BombFragmentArgs(val bomb: BombModel) : NavArgs {
     companion object {
         @JvmStatic

@@ -33,7 +33,7 @@ public final class LightningUtils {
         // This key is independent of the gun list's key. Without a stored value, Gson returns null
         // and all 9 defaults are built.
         String savedData = AppPreferences.get("ghost_data_cute", null);
-        Type type = new LightningUtils$createLightning$type$1().getType();
+        Type type = new LightningBooleanListType().getType();
         // The saved list's size sets how many entries are built, capped at 9. Its elements must be
         // JSON booleans for the cast below.
         List list = (List) new Gson().fromJson(savedData, type);

@@ -19,7 +19,7 @@ import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.databinding.VideoPlayerBaseBinding
-import app.ui.viewmodel.PrimaryFilesViewModel
+import app.ui.viewmodel.BombBackgroundsViewModel
 import app.ui.viewmodel.ViewModelFactory
 import com.bumptech.glide.Glide
 import com.draromex.gunpranks.timerbomb.R
@@ -61,7 +61,7 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
 
     private val args: BombFragmentArgs by navArgs()
 
-    private val viewModel: PrimaryFilesViewModel by viewModels {
+    private val viewModel: BombBackgroundsViewModel by viewModels {
         ViewModelFactory(requireActivity())
     }
 

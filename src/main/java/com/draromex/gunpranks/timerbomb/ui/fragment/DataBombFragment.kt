@@ -108,14 +108,14 @@ class DataBombFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
                         } else {
                             navigateDirectionsIfCurrent(
                                 R.id.DataBombFragment,
-                                BombFragmentDirections.actionToBombFragment(gun)
+                                DataBombFragmentDirections.actionToBombFragment(gun)
                             )
                             logEvent("${TypeEvent.DATA_BOMB_}${gun.name}", null)
                         }
                     } else {
                         navigateDirectionsIfCurrent(
                             R.id.DataBombFragment,
-                            BombFragmentDirections.actionToBombFragment(gun)
+                            DataBombFragmentDirections.actionToBombFragment(gun)
                         )
                         logEvent("${TypeEvent.DATA_BOMB_}${gun.name}", null)
                     }
@@ -192,7 +192,7 @@ class DataBombFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
             }.toMutableList()
             bombList[position] = false
             saveBombList(bombList)
-            navigateDirectionsIfCurrent(R.id.DataBombFragment, BombFragmentDirections.actionToBombFragment(b))
+            navigateDirectionsIfCurrent(R.id.DataBombFragment, DataBombFragmentDirections.actionToBombFragment(b))
             logEvent("${TypeEvent.DATA_BOMB_}${b.name}", null)
         },
             btnUnlockAll = {

@@ -1,7 +1,7 @@
 package com.draromex.gunpranks.timerbomb.ui.fragment
 
 import banner.BannerAdListener
-import app.adapter.BombAdapter2
+import app.adapter.ElectricGunAdapter
 import android.app.Activity
 import android.view.MotionEvent
 import android.view.View
@@ -71,7 +71,7 @@ class DataElectricGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
         // builds a new adapter, and a null list sets the adapter to null, which empties the grid.
         viewModel.items.observe(this.viewLifecycleOwner) { dataList ->
             binding@ mBinding.listGun.adapter = dataList?.let { itemList ->
-                BombAdapter2(
+                ElectricGunAdapter(
                     mContext,
                     itemList
                 ) { gun, _ ->

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.LightningAdapter
 import app.databinding.AbstractHomeFragmentBinding
-import app.ui.viewmodel.LightningFilesViewModel
+import app.ui.viewmodel.LightningListViewModel
 import app.ui.viewmodel.ViewModelFactory
 import banner.BannerAdListener
 import com.bumptech.glide.Glide
@@ -36,7 +36,7 @@ class DataLightningFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
      * The ViewModel is scoped to this fragment and created lazily. The factory receives the host
      * activity.
      */
-    private val viewModel: LightningFilesViewModel by viewModels {
+    private val viewModel: LightningListViewModel by viewModels {
         ViewModelFactory(requireActivity())
     }
 

@@ -32,7 +32,7 @@ import quiz.ClickHelper
 import utils.FlashUtils
 import quiz.ResourceLookup
 import quiz.MusicPlayer
-import app.ui.viewmodel.SecondaryFilesViewModel
+import app.ui.viewmodel.ElectricBackgroundsViewModel
 import app.ui.viewmodel.ViewModelFactory
 
 class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
@@ -44,7 +44,7 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
     val navArgs: ElectricGunArgs by navArgs()
     private var isEffectActive = false
 
-    val viewModel: SecondaryFilesViewModel by viewModels {
+    val viewModel: ElectricBackgroundsViewModel by viewModels {
         ViewModelFactory(requireActivity())
     }
 

@@ -11,7 +11,7 @@ import java.io.Serializable
  * Holds the navigation actions out of the bomb list; the private constructor means it is only used
  * through the companion.
  */
-abstract class BombFragmentDirections private constructor() {
+abstract class DataBombFragmentDirections private constructor() {
     data class ActionDataBombFragmentToBombFragment(val data: BombModel) : NavDirections {
         override fun getActionId(): Int = R.id.action_DataBombFragment_to_BombFragment
 

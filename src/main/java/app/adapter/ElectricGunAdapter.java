@@ -34,7 +34,7 @@ import java.util.List;
  * RecyclerView adapter for BombModel items in the item_eclectic layout. It keeps the caller's list
  * by reference, not a copy, and has a single view type.
  */
-public final class BombAdapter2 extends RecyclerView.Adapter {
+public final class ElectricGunAdapter extends RecyclerView.Adapter {
     public final Function2<? super BombModel, ? super Integer, Unit> selectCallback;
     public final Context context;
     public final ArrayList list;
@@ -45,7 +45,7 @@ public final class BombAdapter2 extends RecyclerView.Adapter {
         return this.selectCallback;
     }
 
-    public BombAdapter2(Context context, ArrayList arrayList, Function2<? super BombModel, ? super Integer, Unit> selectCallback) {
+    public ElectricGunAdapter(Context context, ArrayList arrayList, Function2<? super BombModel, ? super Integer, Unit> selectCallback) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(arrayList, "list");
         Intrinsics.checkNotNullParameter(selectCallback, "mLanguageSelectCallback");
@@ -105,7 +105,7 @@ public final class BombAdapter2 extends RecyclerView.Adapter {
             this.binding = itemEclectricBinding;
         }
 
-        public static final void bindModel$lambda$0(BombViewHolder bombViewHolder, BombAdapter2 bombAdapter2, BombModel bombModel, View view, MotionEvent motionEvent) {
+        public static final void bindModel$lambda$0(BombViewHolder bombViewHolder, ElectricGunAdapter bombAdapter2, BombModel bombModel, View view, MotionEvent motionEvent) {
             Intrinsics.checkNotNullParameter(bombViewHolder, "this$0");
             Intrinsics.checkNotNullParameter(bombAdapter2, "this$1");
             Intrinsics.checkNotNullParameter(bombModel, "$obj");
@@ -132,7 +132,7 @@ public final class BombAdapter2 extends RecyclerView.Adapter {
                 Glide.with(context).load(ResourceLookup.getImageRes(context, bombModel.getNameImg())).override(200, 400).transform(new CenterCrop()).into(this.binding.imgGhost);
             }
             // This is set on every bind because the lambda captures the model bound by this call.
-            ClickHelper.setTouchListener(this.binding.getRoot(), (view, motionEvent) -> bindModel$lambda$0(this, BombAdapter2.this, bombModel, view, motionEvent));
+            ClickHelper.setTouchListener(this.binding.getRoot(), (view, motionEvent) -> bindModel$lambda$0(this, ElectricGunAdapter.this, bombModel, view, motionEvent));
         }
     }
 

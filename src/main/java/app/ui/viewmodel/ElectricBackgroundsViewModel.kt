@@ -5,23 +5,20 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.draromex.gunpranks.timerbomb.model.LightningModel
-import com.draromex.gunpranks.timerbomb.utils.LightningUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import quiz.LevelFiles
 
-/**
- * Loads the list once per instance off the main thread; clearing the ViewModel cancels the load
- * with viewModelScope.
- */
-public class LightningFilesViewModel(mContext: Activity) : ViewModel() {
+public class ElectricBackgroundsViewModel(mContext: Activity) : ViewModel() {
 
     private val activity: Context = mContext.applicationContext
-    val liveData = MutableLiveData<ArrayList<LightningModel>>()
+    val liveData = MutableLiveData<ArrayList<Any>>()
 
     init {
+        // Loading starts at construction and stops when viewModelScope is cancelled as the
+        // ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
             if (liveData.value == null) {
                 fetchItems()
@@ -31,13 +28,13 @@ public class LightningFilesViewModel(mContext: Activity) : ViewModel() {
 
     private suspend fun fetchItems() {
         withContext(Dispatchers.IO) {
-            val list = async { scanFiles() }.await()
-            // postValue because this runs on an IO thread; setValue would throw here.
+            val list = async { queryFiles() }.await()
+            // Posted from an IO thread; setValue would throw off the main thread.
             liveData.postValue(list)
         }
     }
 
-    private fun scanFiles(): ArrayList<LightningModel> {
-        return LightningUtils.INSTANCE.createLightning(activity)
+    private fun queryFiles(): ArrayList<Any> {
+        return LevelFiles.secondaryFiles()
     }
 }

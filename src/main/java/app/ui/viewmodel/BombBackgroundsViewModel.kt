@@ -11,15 +11,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import quiz.LevelFiles
 
-public class SecondaryFilesViewModel(mContext: Activity) : ViewModel() {
+public class BombBackgroundsViewModel(mContext: Activity) : ViewModel() {
 
     private val activity: Context = mContext.applicationContext
     val liveData = MutableLiveData<ArrayList<Any>>()
 
     init {
-        // Loading starts at construction and stops when viewModelScope is cancelled as the
-        // ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
+            // Loads only while nothing is published yet, so an existing value is never replaced.
             if (liveData.value == null) {
                 fetchItems()
             }
@@ -29,12 +28,12 @@ public class SecondaryFilesViewModel(mContext: Activity) : ViewModel() {
     private suspend fun fetchItems() {
         withContext(Dispatchers.IO) {
             val list = async { queryFiles() }.await()
-            // Posted from an IO thread; setValue would throw off the main thread.
+            // postValue hands the list to the main thread, where observers receive it.
             liveData.postValue(list)
         }
     }
 
     private fun queryFiles(): ArrayList<Any> {
-        return LevelFiles.secondaryFiles()
+        return LevelFiles.primaryFiles()
     }
 }

@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Supplies Gson with the element type for the saved lightning flag list.
  */
-public final class LightningUtils$createLightning$type$1 extends TypeToken<List<? extends Boolean>> {
+public final class LightningBooleanListType extends TypeToken<List<? extends Boolean>> {
 }

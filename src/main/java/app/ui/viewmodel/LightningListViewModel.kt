@@ -5,20 +5,24 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.draromex.gunpranks.timerbomb.model.LightningModel
+import com.draromex.gunpranks.timerbomb.utils.LightningUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import quiz.LevelFiles
 
-public class PrimaryFilesViewModel(mContext: Activity) : ViewModel() {
+/**
+ * Loads the list once per instance off the main thread; clearing the ViewModel cancels the load
+ * with viewModelScope.
+ */
+public class LightningListViewModel(mContext: Activity) : ViewModel() {
 
     private val activity: Context = mContext.applicationContext
-    val liveData = MutableLiveData<ArrayList<Any>>()
+    val liveData = MutableLiveData<ArrayList<LightningModel>>()
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            // Loads only while nothing is published yet, so an existing value is never replaced.
             if (liveData.value == null) {
                 fetchItems()
             }
@@ -27,13 +31,13 @@ public class PrimaryFilesViewModel(mContext: Activity) : ViewModel() {
 
     private suspend fun fetchItems() {
         withContext(Dispatchers.IO) {
-            val list = async { queryFiles() }.await()
-            // postValue hands the list to the main thread, where observers receive it.
+            val list = async { scanFiles() }.await()
+            // postValue because this runs on an IO thread; setValue would throw here.
             liveData.postValue(list)
         }
     }
 
-    private fun queryFiles(): ArrayList<Any> {
-        return LevelFiles.primaryFiles()
+    private fun scanFiles(): ArrayList<LightningModel> {
+        return LightningUtils.INSTANCE.createLightning(activity)
     }
 }
