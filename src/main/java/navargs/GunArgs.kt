@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 import com.draromex.gunpranks.timerbomb.model.GunModel
 
-/** The gun the gun screen shows, as DataGunViewDirections writes it under "data". */
+/** The gun the gun screen shows, as DataGunFragmentDirections writes it under "data". */
 data class GunArgs(val gun: GunModel) : NavArgs {
     companion object {
         @JvmStatic

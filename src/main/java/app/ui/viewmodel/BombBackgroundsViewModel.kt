@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import quiz.LevelFiles
+import quiz.BackgroundFiles
 
 public class BombBackgroundsViewModel(mContext: Activity) : ViewModel() {
 
@@ -34,6 +34,6 @@ public class BombBackgroundsViewModel(mContext: Activity) : ViewModel() {
     }
 
     private fun queryFiles(): ArrayList<Any> {
-        return LevelFiles.primaryFiles()
+        return BackgroundFiles.bombBackgrounds()
     }
 }

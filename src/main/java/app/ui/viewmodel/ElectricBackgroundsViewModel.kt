@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import quiz.LevelFiles
+import quiz.BackgroundFiles
 
 public class ElectricBackgroundsViewModel(mContext: Activity) : ViewModel() {
 
@@ -35,6 +35,6 @@ public class ElectricBackgroundsViewModel(mContext: Activity) : ViewModel() {
     }
 
     private fun queryFiles(): ArrayList<Any> {
-        return LevelFiles.secondaryFiles()
+        return BackgroundFiles.electricBackgrounds()
     }
 }

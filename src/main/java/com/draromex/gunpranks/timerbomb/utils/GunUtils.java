@@ -36,7 +36,7 @@ public final class GunUtils {
         String savedData = AppPreferences.get("GUN_DATA_VIP", null);
         // An anonymous TypeToken subclass keeps the generic List of Boolean type at runtime, which
         // a plain List.class cannot carry.
-        Type type = new GunUtils$createGun$type$1().getType();
+        Type type = new GunBooleanListType().getType();
         // The list is used raw. Each element must be a JSON boolean, because a null element fails
         // the Boolean unboxing in the saved branch.
         List list = (List) new Gson().fromJson(savedData, type);

@@ -68,7 +68,7 @@ class DataGunBeerFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDial
                 GunAdapter(mContext, list) { gunModel, position ->
                     // VIP users open every gun directly; others must unlock locked guns first
                     if (AdConfig.isPremium()){
-                        val action = DataGunBeerDirections.toShootBeerFragment(gunModel)
+                        val action = DataGunBeerFragmentDirections.toShootBeerFragment(gunModel)
                         navigateDirectionsIfCurrent(R.id.DataGunBeerFragment, action)
                         logEvent("${TypeEvent.DATA_GUN_}${gunModel.name}", null)
                     }else{
@@ -78,7 +78,7 @@ class DataGunBeerFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDial
                             showGunDialog(gunModel, position)
 
                         } else {
-                            val action = DataGunBeerDirections.toShootBeerFragment(gunModel)
+                            val action = DataGunBeerFragmentDirections.toShootBeerFragment(gunModel)
                             navigateDirectionsIfCurrent(R.id.DataGunBeerFragment, action)
                             logEvent("${TypeEvent.DATA_GUN_}${gunModel.name}", null)
                         }
@@ -120,12 +120,12 @@ class DataGunBeerFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDial
                 guns = GunUtils.INSTANCE.createGun(mContext).map { it.isSelected }.toMutableList()
                 guns[position] = false
                 saveVipGuns(guns)
-                val action = DataGunBeerDirections.toShootBeerFragment(gunModel)
+                val action = DataGunBeerFragmentDirections.toShootBeerFragment(gunModel)
                 navigateDirectionsIfCurrent(R.id.DataGunBeerFragment, action)
                 logEvent("${TypeEvent.DATA_GUN_}${gunModel.name}", null)
             },
             btnUnlockAll = {
-                val action = DataGunBeerDirections.toVipFragment()
+                val action = DataGunBeerFragmentDirections.toVipFragment()
                 navigateDirectionsIfCurrent(R.id.DataGunBeerFragment, action)
                 logEvent("${TypeEvent.GO_TO_VIP_}${gunModel.name}", null)
             })

@@ -88,7 +88,7 @@ class DataGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDialogTo
                         if (!item.isSelected) {
                             navigateDirectionsIfCurrent(
                                 R.id.DataGunFragment,
-                                DataGunViewDirections.toViewGunFragment(item)
+                                DataGunFragmentDirections.toViewGunFragment(item)
                             )
                             logEvent(
                                 "${TypeEvent.DATA_GUN_}${item.name}",
@@ -100,7 +100,7 @@ class DataGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDialogTo
                     } else {
                         navigateDirectionsIfCurrent(
                             R.id.DataGunFragment,
-                            DataGunViewDirections.toViewGunFragment(item)
+                            DataGunFragmentDirections.toViewGunFragment(item)
                         )
                         logEvent(
                             "${TypeEvent.DATA_GUN_}${item.name}",
@@ -130,7 +130,7 @@ class DataGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDialogTo
                 saveGunListToPrefs(gunList)
                 navigateDirectionsIfCurrent(
                     R.id.DataGunFragment,
-                    DataGunViewDirections.toViewGunFragment(item)
+                    DataGunFragmentDirections.toViewGunFragment(item)
                 )
                 logEvent(
                     "${TypeEvent.DATA_GUN_}${item.name}",
@@ -140,7 +140,7 @@ class DataGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDialogTo
             btnUnlockAll = {
                 navigateDirectionsIfCurrent(
                     R.id.DataGunFragment,
-                    DataGunViewDirections.toVipFragment()
+                    DataGunFragmentDirections.toVipFragment()
                 )
                 logEvent(
                     "${TypeEvent.GO_TO_VIP_}${item.name}",

@@ -47,7 +47,7 @@ class DataGunLaserFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
                     if (!AdConfig.isPremium()) { if (gunModel.isSelected) {
                         showGunPopup(gunModel, position)}
                         else {
-                            val action = DataGunLaserDirections.toViewGunLaserFragment(gunModel)
+                            val action = DataGunLaserFragmentDirections.toViewGunLaserFragment(gunModel)
                             // The navigation is tied to R.id.DataGunLaserFragment as the current
                             // destination.
                             navigateDirectionsIfCurrent(R.id.DataGunLaserFragment, action)
@@ -57,7 +57,7 @@ class DataGunLaserFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
                             )
                         } } else {
                         // Premium users skip the lock check entirely.
-                        val action = DataGunLaserDirections.toViewGunLaserFragment(gunModel)
+                        val action = DataGunLaserFragmentDirections.toViewGunLaserFragment(gunModel)
                         navigateDirectionsIfCurrent(R.id.DataGunLaserFragment, action)
                         logEvent(
                             TypeEvent.DATA_GUN_.toString() + gunModel.name,
@@ -121,11 +121,11 @@ class DataGunLaserFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
                 }.toMutableList()
                 guns[position] = false
                 saveGunList(guns)
-                val action = DataGunLaserDirections.toViewGunLaserFragment(gunModel)
+                val action = DataGunLaserFragmentDirections.toViewGunLaserFragment(gunModel)
                 navigateDirectionsIfCurrent(R.id.DataGunLaserFragment, action)
                 logEvent(TypeEvent.DATA_GUN_.toString() + gunModel.name, bundle = null)
             }, btnUnlockAll = {
-                val action = DataGunLaserDirections.toVipFragment()
+                val action = DataGunLaserFragmentDirections.toVipFragment()
                 navigateDirectionsIfCurrent(R.id.DataGunLaserFragment, action)
                 logEvent(TypeEvent.GO_TO_VIP_.toString() + gunModel.name, bundle = null)
             }

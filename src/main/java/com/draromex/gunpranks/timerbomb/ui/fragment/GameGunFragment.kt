@@ -451,7 +451,7 @@ class GameGunFragment :
                         logEvent(TypeEvent.icChangeBeer.toString(), null)
                         navigateDirectionsIfCurrent(
                             R.id.ShootBeerFragment,
-                            ShootBeerFragmentDirections.companion.toDataGun(),
+                            GameGunFragmentDirections.companion.toDataGun(),
                         )
                         getGameTimer()?.cancel()
                     }, 200)

@@ -59,7 +59,7 @@ import navargs.GunArgs
 import app.ads.dialog.PopupDialog
 import remoteconfig.RemoteConfig
 import listener.OnDialogTouchListener
-import app.ui.viewmodel.ItemListViewModel
+import app.ui.viewmodel.GunBackgroundsViewModel
 import app.ui.viewmodel.ViewModelFactory
 import animation.ViewAnimator
 
@@ -70,7 +70,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
      */
     private var savedBullets: Int = 30
     private var fireSpeed = 30L
-    private val gunViewModel: ItemListViewModel by viewModels {
+    private val gunViewModel: GunBackgroundsViewModel by viewModels {
         ViewModelFactory(requireActivity())
     }
     private val isNativeCollapseEnabled = AppPreferences.get("ab_gun_use_native_collapse", false)
@@ -840,7 +840,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
                     logEvent(TypeEvent.CLICK_HOW_TO_.toString() + getGunArgs().gun.name, null)
                     // The count is saved after navigating so it survives the trip to the how-to
                     // screen.
-                    navigateDirectionsIfCurrent(R.id.viewGunFragment, ViewGunDirections.toViewParameterGunFragment(getGunArgs().gun))
+                    navigateDirectionsIfCurrent(R.id.viewGunFragment, ViewGunAkFragmentDirections.toViewParameterGunFragment(getGunArgs().gun))
                     (mContext as MainActivity).gunListViewModel.updateSaveBullets(getGunArgs().gun.id, savedBullets)
                 }
             }

@@ -49,7 +49,7 @@ import quiz.ClickHelper
 import utils.FlashUtils
 import quiz.ResourceLookup
 import quiz.SoundPlayer
-import app.ui.viewmodel.TertiaryFilesViewModel
+import app.ui.viewmodel.LaserBackgroundsViewModel
 import app.ui.viewmodel.ViewModelFactory
 import extensions.ViewUtils
 import common.ConnectivityUtils
@@ -70,7 +70,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
     OnDialogTouchListener {
 
     private val gunArgs: GunArgs by navArgs()
-    private val viewModel: TertiaryFilesViewModel by viewModels {
+    private val viewModel: LaserBackgroundsViewModel by viewModels {
         ViewModelFactory(requireActivity())
     }
 
@@ -424,7 +424,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
                 // Bullets are saved after the how-to navigation starts, as on the other exits.
                 navigateDirectionsIfCurrent(
                     R.id.ViewGunLaserFragment,
-                    ViewGunLaserDirections.toViewParameterGunFragment(gunArgs.gun)
+                    ViewGunLaserFragmentDirections.toViewParameterGunFragment(gunArgs.gun)
                 )
                 val context = mContext as MainActivity
                 context.laserGunListViewModel.updateSaveBullets(gunArgs.gun.id, bulletsLeft)
@@ -768,7 +768,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
                 val context = mContext as MainActivity
                 context.laserGunListViewModel.updateClickBullets(gunArgs.gun.id, 0)
             }, {
-                val directions = ViewGunLaserDirections.toVipFragment()
+                val directions = ViewGunLaserFragmentDirections.toVipFragment()
                 navigateDirectionsIfCurrent(R.id.ViewGunLaserFragment, directions)
                 logEvent("${TypeEvent.GO_TO_VIP_}WatchAdsBulletDialog", null)
             }).show()

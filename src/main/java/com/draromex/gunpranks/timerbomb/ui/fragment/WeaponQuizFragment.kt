@@ -36,7 +36,7 @@ import remoteconfig.RemoteConfig
 import rewarded.RewardedAdListener
 import common.ConnectivityUtils
 import utils.ToastUtils
-import app.ui.viewmodel.ActivityFilesViewModel
+import app.ui.viewmodel.LevelListViewModel
 import app.ui.viewmodel.ViewModelFactory
 
 class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickListener {
@@ -278,8 +278,8 @@ class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickLis
      */
     private val ownerLazy: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE) { FragmentProvider(this)() }
 
-    private val viewModel: ActivityFilesViewModel by createViewModelLazy(
-        ActivityFilesViewModel::class,
+    private val viewModel: LevelListViewModel by createViewModelLazy(
+        LevelListViewModel::class,
         storeProducer = ViewModelStoreProvider(ownerLazy),
         extrasProducer = CreationExtrasProvider(null, ownerLazy),
         factoryProducer = { ViewModelFactory(requireActivity()) }

@@ -1,12 +1,12 @@
 package quiz
 
 /** The backgrounds the gun screen offers: the gun backgrounds, as on the laser-gun screen. */
-class QuizRepository {
+class GunBackgroundRepository {
     val questions: ArrayList<Any>
-        get() = LevelFiles.tertiaryFiles()
+        get() = BackgroundFiles.gunBackgrounds()
 
     companion object {
         @JvmStatic
-        val instance = QuizRepository()
+        val instance = GunBackgroundRepository()
     }
 }

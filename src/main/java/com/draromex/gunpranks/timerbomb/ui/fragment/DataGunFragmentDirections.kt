@@ -8,26 +8,29 @@ import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.model.GunModel
 import java.io.Serializable
 
-abstract class ViewGunLaserDirections private constructor() {
-  data class ActionViewGunLaserFragmentToViewParameterGunFragment(
+/**
+ * Navigation actions from DataGunFragment.
+ */
+abstract class DataGunFragmentDirections private constructor() {
+  data class ActionDataGunFragmentToViewGunFragment(
     val `data`: GunModel
   ) : NavDirections {
-    /**
-     * This id is distinct from the ViewGunDirections action to the same target, so each is valid
-     * only from its own source.
-     */
-    override fun getActionId(): Int = R.id.action_ViewGunLaserFragment_to_viewParameterGunFragment
+    override fun getActionId(): Int = R.id.action_DataGunFragment_to_viewGunFragment
 
+    /**
+     * The suppression covers the casts below. The isAssignableFrom checks ensure each cast runs
+     * only when GunModel implements that type.
+     */
     @Suppress("CAST_NEVER_SUCCEEDS")
     override fun getArguments(): Bundle {
         val result = Bundle()
+        // Parcelable is tried first, so if GunModel implements both interfaces it is written as a
+        // parcel rather than serialized.
         if (Parcelable::class.java.isAssignableFrom(GunModel::class.java)) {
           result.putParcelable("data", this.data as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(GunModel::class.java)) {
           result.putSerializable("data", this.data as Serializable)
         } else {
-          // The error surfaces when arguments is read, which navigate() does, and the message
-          // names the model class.
           throw UnsupportedOperationException(GunModel::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
@@ -36,13 +39,16 @@ abstract class ViewGunLaserDirections private constructor() {
   }
 
   public companion object {
-    public fun toViewParameterGunFragment(data: GunModel): NavDirections =
-        ActionViewGunLaserFragmentToViewParameterGunFragment(data)
+    /**
+     * Navigates from DataGunFragment to viewGunFragment, passing [data].
+     */
+    public fun toViewGunFragment(data: GunModel): NavDirections = ActionDataGunFragmentToViewGunFragment(data)
 
     /**
-     * Nothing is passed, so the VIP destination gets an empty bundle.
+     * Nothing is passed. The action id must belong to the current destination, or navigate()
+     * throws.
      */
     public fun toVipFragment(): NavDirections =
-        ActionOnlyNavDirections(R.id.action_ViewGunLaserFragment_to_VipFragment)
+        ActionOnlyNavDirections(R.id.action_DataGunFragment_to_VipFragment)
   }
 }

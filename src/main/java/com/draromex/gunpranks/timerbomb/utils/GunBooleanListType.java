@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Supplies Gson with the element type for the saved VIP flag list.
  */
-public final class GunUtils$createGun$type$1 extends TypeToken<List<? extends Boolean>> {
+public final class GunBooleanListType extends TypeToken<List<? extends Boolean>> {
 }

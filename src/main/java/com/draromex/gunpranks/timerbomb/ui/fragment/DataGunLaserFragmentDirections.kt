@@ -9,23 +9,21 @@ import com.draromex.gunpranks.timerbomb.model.GunModel
 import java.io.Serializable
 
 /**
- * Navigation actions from DataGunFragment.
+ * Only the nested members are meant to be used. The private constructor stops this holder from
+ * being instantiated or subclassed from outside.
  */
-abstract class DataGunViewDirections private constructor() {
-  data class ActionDataGunFragmentToViewGunFragment(
+abstract class DataGunLaserFragmentDirections private constructor() {
+  data class ActionDataGunLaserFragmentToViewGunLaserFragment(
     val `data`: GunModel
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_DataGunFragment_to_viewGunFragment
-
     /**
-     * The suppression covers the casts below. The isAssignableFrom checks ensure each cast runs
-     * only when GunModel implements that type.
+     * navigate() rejects this id unless the current destination defines the action.
      */
+    override fun getActionId(): Int = R.id.action_DataGunLaserFragment_to_ViewGunLaserFragment
+
     @Suppress("CAST_NEVER_SUCCEEDS")
     override fun getArguments(): Bundle {
         val result = Bundle()
-        // Parcelable is tried first, so if GunModel implements both interfaces it is written as a
-        // parcel rather than serialized.
         if (Parcelable::class.java.isAssignableFrom(GunModel::class.java)) {
           result.putParcelable("data", this.data as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(GunModel::class.java)) {
@@ -38,17 +36,14 @@ abstract class DataGunViewDirections private constructor() {
       }
   }
 
+  /**
+   * Both builders return NavDirections, so callers do not depend on a concrete action type.
+   */
   public companion object {
-    /**
-     * Navigates from DataGunFragment to viewGunFragment, passing [data].
-     */
-    public fun toViewGunFragment(data: GunModel): NavDirections = ActionDataGunFragmentToViewGunFragment(data)
+    public fun toViewGunLaserFragment(data: GunModel): NavDirections =
+        ActionDataGunLaserFragmentToViewGunLaserFragment(data)
 
-    /**
-     * Nothing is passed. The action id must belong to the current destination, or navigate()
-     * throws.
-     */
     public fun toVipFragment(): NavDirections =
-        ActionOnlyNavDirections(R.id.action_DataGunFragment_to_VipFragment)
+        ActionOnlyNavDirections(R.id.action_DataGunLaserFragment_to_VipFragment)
   }
 }

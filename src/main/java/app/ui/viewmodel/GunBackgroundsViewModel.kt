@@ -9,9 +9,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import quiz.QuizRepository
+import quiz.GunBackgroundRepository
 
-class ItemListViewModel constructor(activity: Activity) : ViewModel() {
+class GunBackgroundsViewModel constructor(activity: Activity) : ViewModel() {
     val activity: Context = activity.applicationContext
     val items = MutableLiveData<ArrayList<Any>?>()
 
@@ -40,6 +40,6 @@ class ItemListViewModel constructor(activity: Activity) : ViewModel() {
     }
 
     private fun queryItems(): ArrayList<Any> {
-        return QuizRepository.instance.questions
+        return GunBackgroundRepository.instance.questions
     }
 }

@@ -11,7 +11,7 @@ import java.io.Serializable
 /**
  * Navigation actions from the beer gun data screen.
  */
-abstract class DataGunBeerDirections private constructor() {
+abstract class DataGunBeerFragmentDirections private constructor() {
   /**
    * The "data" key must match the argument name that ShootBeerFragment reads.
    */

@@ -7,7 +7,7 @@ import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.model.GunModel
 import java.io.Serializable
 
-abstract class ViewGunDirections private constructor() {
+abstract class ViewGunAkFragmentDirections private constructor() {
   /**
    * Equality includes data, so two actions with equal GunModel values are interchangeable.
    */

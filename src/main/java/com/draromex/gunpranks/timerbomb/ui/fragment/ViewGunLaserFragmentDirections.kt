@@ -8,18 +8,15 @@ import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.model.GunModel
 import java.io.Serializable
 
-/**
- * Only the nested members are meant to be used. The private constructor stops this holder from
- * being instantiated or subclassed from outside.
- */
-abstract class DataGunLaserDirections private constructor() {
-  data class ActionDataGunLaserFragmentToViewGunLaserFragment(
+abstract class ViewGunLaserFragmentDirections private constructor() {
+  data class ActionViewGunLaserFragmentToViewParameterGunFragment(
     val `data`: GunModel
   ) : NavDirections {
     /**
-     * navigate() rejects this id unless the current destination defines the action.
+     * This id is distinct from the ViewGunAkFragmentDirections action to the same target, so each is valid
+     * only from its own source.
      */
-    override fun getActionId(): Int = R.id.action_DataGunLaserFragment_to_ViewGunLaserFragment
+    override fun getActionId(): Int = R.id.action_ViewGunLaserFragment_to_viewParameterGunFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override fun getArguments(): Bundle {
@@ -29,6 +26,8 @@ abstract class DataGunLaserDirections private constructor() {
         } else if (Serializable::class.java.isAssignableFrom(GunModel::class.java)) {
           result.putSerializable("data", this.data as Serializable)
         } else {
+          // The error surfaces when arguments is read, which navigate() does, and the message
+          // names the model class.
           throw UnsupportedOperationException(GunModel::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
@@ -36,14 +35,14 @@ abstract class DataGunLaserDirections private constructor() {
       }
   }
 
-  /**
-   * Both builders return NavDirections, so callers do not depend on a concrete action type.
-   */
   public companion object {
-    public fun toViewGunLaserFragment(data: GunModel): NavDirections =
-        ActionDataGunLaserFragmentToViewGunLaserFragment(data)
+    public fun toViewParameterGunFragment(data: GunModel): NavDirections =
+        ActionViewGunLaserFragmentToViewParameterGunFragment(data)
 
+    /**
+     * Nothing is passed, so the VIP destination gets an empty bundle.
+     */
     public fun toVipFragment(): NavDirections =
-        ActionOnlyNavDirections(R.id.action_DataGunLaserFragment_to_VipFragment)
+        ActionOnlyNavDirections(R.id.action_ViewGunLaserFragment_to_VipFragment)
   }
 }

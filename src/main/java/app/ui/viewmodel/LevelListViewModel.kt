@@ -5,19 +5,20 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.draromex.gunpranks.timerbomb.model.Level
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import quiz.LevelFiles
+import quiz.LevelRepository
 
-public class TertiaryFilesViewModel(mContext: Activity) : ViewModel() {
+class LevelListViewModel(mContext: Activity) : ViewModel() {
 
-    private val activity: Context = mContext.applicationContext
-    val liveData = MutableLiveData<ArrayList<Any>>()
+    val activity: Context = mContext.applicationContext
+    val liveData = MutableLiveData<List<Level>>()
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
+            // Loads only when no list has been published yet.
             if (liveData.value == null) {
                 fetchItems()
             }
@@ -26,14 +27,10 @@ public class TertiaryFilesViewModel(mContext: Activity) : ViewModel() {
 
     private suspend fun fetchItems() {
         withContext(Dispatchers.IO) {
-            // async is awaited at once, so the query finishes before anything is posted.
-            val list = async { queryFiles() }.await()
-            // postValue is required off the main thread; observers get the list there.
+            val list = LevelRepository.INSTANCE.createLevels(activity)
+            // postValue because this runs on an IO thread; observers receive the list on the main
+            // thread.
             liveData.postValue(list)
         }
-    }
-
-    private fun queryFiles(): ArrayList<Any> {
-        return LevelFiles.tertiaryFiles()
     }
 }

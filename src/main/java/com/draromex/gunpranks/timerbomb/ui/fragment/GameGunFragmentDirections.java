@@ -11,8 +11,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Navigation out of ShootBeerFragment. toDataGun carries no arguments, so only the action id
  * reaches the destination.
  */
-public abstract class ShootBeerFragmentDirections {
-    public static final ShootBeerFragmentDirections.Companion companion = new ShootBeerFragmentDirections.Companion((DefaultConstructorMarker) null);
+public abstract class GameGunFragmentDirections {
+    public static final GameGunFragmentDirections.Companion companion = new GameGunFragmentDirections.Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
         public final NavDirections toDataGun() {
