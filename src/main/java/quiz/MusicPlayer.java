@@ -3,9 +3,6 @@ package quiz;
 import android.content.Context;
 import android.media.MediaPlayer;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * The class is never instantiated. All state is the one static player, so every caller of controls
  * shares a single MediaPlayer.
@@ -15,7 +12,7 @@ public abstract class MusicPlayer {
     * The player is null when nothing is loaded, after release, or when creation failed.
     */
    public static MediaPlayer player;
-   public static final MusicPlayer.MusicControls controls = new MusicPlayer.MusicControls((DefaultConstructorMarker)null);
+   public static final MusicPlayer.MusicControls controls = new MusicPlayer.MusicControls();
 
    public static final MediaPlayer getPlayer() {
       return player;
@@ -34,7 +31,6 @@ public abstract class MusicPlayer {
        * Only one sound plays at a time. Starting a new one always ends the previous one first.
        */
       public final void play(Context context, int soundResId) {
-         Intrinsics.checkNotNullParameter(context, "context");
          // Releasing before replacing the field stops the old sound and frees it. Overwriting the
          // reference would leave it playing with no way to stop it.
          this.release();
@@ -67,14 +63,7 @@ public abstract class MusicPlayer {
             current.release();
          }
 
-         MusicPlayer.setPlayer((MediaPlayer)null);
-      }
-
-      /**
-       * The marker is ignored. This constructor behaves exactly like the no-argument one.
-       */
-      public MusicControls(DefaultConstructorMarker marker) {
-         this();
+         MusicPlayer.setPlayer(null);
       }
    }
 }

@@ -18,22 +18,22 @@ public abstract class BasePagerAdapter extends PagerAdapter {
         return insertView(view, this.views.size());
     }
 
-    public int insertView(View view, int i) {
-        this.views.add(i, view);
-        return i;
+    public int insertView(View view, int position) {
+        this.views.add(position, view);
+        return position;
     }
 
-    public View getView(int i) {
+    public View getView(int position) {
         // An index at or past the size gives null, but a negative index still throws.
-        if (i >= this.views.size()) {
+        if (position >= this.views.size()) {
             return null;
         }
-        return (View) this.views.get(i);
+        return (View) this.views.get(position);
     }
 
     @Override
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        viewGroup.removeView((View) obj);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 
     @Override
@@ -42,24 +42,24 @@ public abstract class BasePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public int getItemPosition(Object obj) {
-        int indexOf = this.views.indexOf(obj);
-        if (indexOf == -1) {
-            // -2 is POSITION_NONE, which tells the pager to drop a page no longer in the list.
-            return -2;
+    public int getItemPosition(Object object) {
+        int index = this.views.indexOf(object);
+        if (index == -1) {
+            // POSITION_NONE tells the pager to drop a page no longer in the list.
+            return POSITION_NONE;
         }
-        return indexOf;
+        return index;
     }
 
     @Override
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
-        View view = (View) this.views.get(i);
-        viewGroup.addView(view);
+    public Object instantiateItem(ViewGroup container, int position) {
+        View view = (View) this.views.get(position);
+        container.addView(view);
         return view;
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
-        return view == obj;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 }

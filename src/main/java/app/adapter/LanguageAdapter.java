@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +20,6 @@ import com.draromex.gunpranks.timerbomb.R;
 import com.draromex.gunpranks.timerbomb.model.LanguageModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import quiz.ClickHelper;
 import quiz.ResourceLookup;
 
@@ -41,13 +39,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         return this.selectCallback;
     }
 
-    public LanguageAdapter(Context context, ArrayList arrayList, Function1<? super LanguageModel, Unit> languageSelectCallback) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(arrayList, "list");
-        Intrinsics.checkNotNullParameter(languageSelectCallback, "mLanguageSelectCallback");
-        this.selectCallback = languageSelectCallback;
+    public LanguageAdapter(Context context, ArrayList list, Function1<? super LanguageModel, Unit> selectCallback) {
+        this.selectCallback = selectCallback;
         this.context = context;
-        this.list = arrayList;
+        this.list = list;
         // Remember which language starts out selected
         int size = this.list.size();
         // Unlike the other adapters, this stops at the first selected item: [false, true, true]
@@ -72,65 +67,55 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         return this.list.size();
     }
 
-    public void bindItem(LanguageViewHolder languageViewHolder, int i) {
-        Intrinsics.checkNotNullParameter(languageViewHolder, "holder");
-        RelativeLayout relativeLayout = languageViewHolder.getBinding().layoutRoot;
-        Intrinsics.checkNotNullExpressionValue(relativeLayout, "holder.mBinding.btnTut");
+    public void bindItem(LanguageViewHolder holder, int position) {
         // The size is applied on every bind, so each recycled row gets the same fixed size.
-        ViewUtils.setSize(relativeLayout, 963, 195);
+        ViewUtils.setSize(holder.getBinding().layoutRoot, 963, 195);
 
-        languageViewHolder.getBinding().txtName.setText(((LanguageModel) this.list.get(i)).getLanguageName());
-        Glide.with(context).load(ResourceLookup.getImageRes(context, ((LanguageModel) this.list.get(i)).getFlagName())).transform(new CircleCrop()).transition(DrawableTransitionOptions.withCrossFade()).into(languageViewHolder.getBinding().imgFlag);
+        holder.getBinding().txtName.setText(((LanguageModel) this.list.get(position)).getLanguageName());
+        Glide.with(context).load(ResourceLookup.getImageRes(context, ((LanguageModel) this.list.get(position)).getFlagName())).transform(new CircleCrop()).transition(DrawableTransitionOptions.withCrossFade()).into(holder.getBinding().imgFlag);
         // Both branches set both drawables, so a reused holder shows this row's state rather than
         // the previous row's.
-        if (((LanguageModel) this.list.get(i)).isSelected()) {
-            languageViewHolder.getBinding().layoutRoot.setBackgroundResource(R.drawable.btn_tut_1);
-            languageViewHolder.getBinding().imgSelect.setBackgroundResource(R.drawable.ic_radio_selected_tut);
+        if (((LanguageModel) this.list.get(position)).isSelected()) {
+            holder.getBinding().layoutRoot.setBackgroundResource(R.drawable.btn_tut_1);
+            holder.getBinding().imgSelect.setBackgroundResource(R.drawable.ic_radio_selected_tut);
         } else {
-            languageViewHolder.getBinding().layoutRoot.setBackgroundResource(R.drawable.btn_tut);
-            languageViewHolder.getBinding().imgSelect.setBackgroundResource(R.drawable.ic_radio_unselect);
+            holder.getBinding().layoutRoot.setBackgroundResource(R.drawable.btn_tut);
+            holder.getBinding().imgSelect.setBackgroundResource(R.drawable.ic_radio_unselect);
         }
-        Object obj = this.list.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "mLanguageList[position]");
-        languageViewHolder.bindModel((LanguageModel) obj);
+        holder.bindModel((LanguageModel) this.list.get(position));
     }
 
     public final class LanguageViewHolder extends BaseViewHolder {
         public final LanguageItemBaseBinding binding;
 
-        public LanguageViewHolder(LanguageItemBaseBinding languageItemBaseBinding) {
-            super(languageItemBaseBinding);
-            Intrinsics.checkNotNullParameter(languageItemBaseBinding, "mBinding");
-            this.binding = languageItemBaseBinding;
+        public LanguageViewHolder(LanguageItemBaseBinding binding) {
+            super(binding);
+            this.binding = binding;
         }
 
-        public static final void bindModel$lambda$0(LanguageViewHolder languageViewHolder, LanguageAdapter languageAdapter, LanguageModel languageModel, View view, MotionEvent motionEvent) {
-            Intrinsics.checkNotNullParameter(languageViewHolder, "this$0");
-            Intrinsics.checkNotNullParameter(languageAdapter, "this$1");
-            Intrinsics.checkNotNullParameter(languageModel, "$obj");
+        public static final void onRowTouch(LanguageViewHolder holder, LanguageAdapter adapter, LanguageModel languageModel, View view, MotionEvent motionEvent) {
             // Tapping the row that is already selected does nothing, so the callback fires only
             // when the selection changes.
-            if (ClickHelper.canClick() && languageViewHolder.getLayoutPosition() != languageAdapter.selectedPosition) {
+            if (ClickHelper.canClick() && holder.getLayoutPosition() != adapter.selectedPosition) {
                 // The old index must be saved before it is overwritten, because it is needed to
                 // clear that flag and redraw that row.
-                int selectedPosition = languageAdapter.selectedPosition;
-                languageAdapter.selectedPosition = languageViewHolder.getLayoutPosition();
-                ((LanguageModel) languageAdapter.list.get(selectedPosition)).setSelected(false);
-                ((LanguageModel) languageAdapter.list.get(languageAdapter.selectedPosition)).setSelected(true);
+                int previousPosition = adapter.selectedPosition;
+                adapter.selectedPosition = holder.getLayoutPosition();
+                ((LanguageModel) adapter.list.get(previousPosition)).setSelected(false);
+                ((LanguageModel) adapter.list.get(adapter.selectedPosition)).setSelected(true);
                 // Only the two affected rows are rebound, and bindItem then chooses their
                 // backgrounds from the updated flags.
-                languageAdapter.notifyItemChanged(selectedPosition);
-                languageAdapter.notifyItemChanged(languageAdapter.selectedPosition);
+                adapter.notifyItemChanged(previousPosition);
+                adapter.notifyItemChanged(adapter.selectedPosition);
                 // This runs after the flags change, so the list already shows the new selection
                 // when the callback runs.
-                languageAdapter.getSelectCallback().invoke(languageModel);
+                adapter.getSelectCallback().invoke(languageModel);
             }
         }
 
         public void bindModel(LanguageModel languageModel) {
-            Intrinsics.checkNotNullParameter(languageModel, "obj");
             // This is set on each bind because the lambda captures the languageModel bound here.
-            ClickHelper.setTouchListener(this.binding.getRoot(), (view, motionEvent) -> bindModel$lambda$0(this, LanguageAdapter.this, languageModel, view, motionEvent));
+            ClickHelper.setTouchListener(this.binding.getRoot(), (view, motionEvent) -> onRowTouch(this, LanguageAdapter.this, languageModel, view, motionEvent));
         }
 
         public final LanguageItemBaseBinding getBinding() {
@@ -139,18 +124,15 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds because onCreateViewHolder only creates LanguageViewHolder.
-        bindItem((LanguageViewHolder) viewHolder, i);
+        bindItem((LanguageViewHolder) viewHolder, position);
     }
 
     @Override
-    public LanguageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public LanguageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToParent is false because RecyclerView attaches item views itself.
-        ViewDataBinding e = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_language, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(e, "inflate(\n               …rent, false\n            )");
-        LanguageItemBaseBinding languageItemBaseBinding = (LanguageItemBaseBinding) e;
-        return new LanguageViewHolder(languageItemBaseBinding);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_language, parent, false);
+        return new LanguageViewHolder((LanguageItemBaseBinding) binding);
     }
 }

@@ -115,30 +115,22 @@ public abstract class AbstractGunSettingsBinding extends ViewDataBinding {
     public final TextView txtReplaceBullets;
 
     /**
-     * The order is mostly alphabetical, not numeric: icBullet10 follows icBullet1, and icBullet11
-     * and icBullet2 come next. Long runs of ImageView parameters mean a misplaced argument still
-     * compiles and only shows up as the wrong view at runtime. The last five parameters follow the
-     * alphabetical block.
+     * Parameters follow the field order above. Long runs of ImageView parameters mean a misplaced
+     * argument still compiles and only shows up as the wrong view at runtime.
      */
     public AbstractGunSettingsBinding(Object _bindingComponent, View _root
             , int _localFieldCount
             , LottieAnimationView animHowTo
-            , ImageView bgBumb
-            , ImageView ctAds
-            , ImageView gun
+            , ImageView animLaser1
+            , ImageView animLaser2
+            , ImageView animLaser3
+            , ImageView animLaserLighting
+            , ImageView animLaserLighting2
+            , ImageView animLaserLighting3
+            , ImageView imgBackground
+            , ConstraintLayout ctAds
+            , ConstraintLayout gun
             , ImageView icBack
-            , ImageView icBullet
-            , ImageView icBullet1
-            , ImageView icBullet10
-            , ConstraintLayout icBullet11
-            , ConstraintLayout icBullet2
-            , ImageView icBullet3
-            , ImageView icBullet4
-            , ImageView icBullet5
-            , ImageView icBullet6
-            , ImageView icBullet7
-            , ImageView icBullet8
-            , ImageView icBullet9
             , ImageView icBurst
             , ImageView icChangeBg
             , ImageView icEye
@@ -146,74 +138,80 @@ public abstract class AbstractGunSettingsBinding extends ViewDataBinding {
             , ImageView icSettingView
             , ImageView icShake
             , ImageView icSingle
-            , ImageView layoutIcBurst
-            , ImageView layoutIcHold
+            , ImageView imgLaser
+            , ImageView imgLaser2
+            , ImageView imgLaser3
+            , ImageView imgLaser4
+            , ImageView imgLaser5
+            , ImageView imgLaser6
+            , ImageView imgLaser7
+            , ImageView imgLaser8
+            , LinearLayout layoutIcBurst
+            , LinearLayout layoutIcHold
             , LinearLayout layoutIcShake
             , LinearLayout layoutIcSingle
-            , LinearLayout listBurst
+            , ImageView lightningView1
+            , ImageView lightningView2
+            , ImageView lightningView3
+            , ImageView lightningView4
+            , ImageView lightningView5
+            , ImageView lightningView6
+            , ImageView lightningView7
+            , RecyclerView rcvBullets
             , LinearLayout llNativeAds
-            , ImageView lnBannerAds
-            , ImageView lnSizeNativeAds
-            , ImageView nameGun
+            , LinearLayout lnBannerAds
+            , LinearLayout lnSizeNativeAds
+            , MagicTextView nameGun
             , ImageView sung
-            , ImageView tiaLua
-            , ImageView tiaLua2
-            , ImageView tiaLua3
-            , RecyclerView txtReplaceBullets
-            , LinearLayout lnBottomBar
-            , LinearLayout lnMiddleBar
-            , LinearLayout lnTopBar
-            , MagicTextView magicTextTitle
-            , ImageView icBulletAll
-            , TextView txtReplaceBulletsHint
+            , TextView txtReplaceBullets
         ) {
         // _localFieldCount is forwarded unchanged to ViewDataBinding, which uses it for
         // observable-field tracking.
         super(_bindingComponent, _root, _localFieldCount);
         this.animHowTo = animHowTo;
-        this.animLaser1 = bgBumb;
-        this.animLaser2 = ctAds;
-        this.animLaser3 = gun;
-        this.animLaserLighting = icBack;
-        this.animLaserLighting2 = icBullet;
-        this.animLaserLighting3 = icBullet1;
-        this.imgBackground = icBullet10;
-        this.ctAds = icBullet11;
-        this.gun = icBullet2;
-        this.icBack = icBullet3;
-        this.icBurst = icBullet4;
-        this.icChangeBg = icBullet5;
-        this.icEye = icBullet6;
-        this.icHold = icBullet7;
-        this.icSettingView = icBullet8;
-        this.icShake = icBullet9;
-        this.icSingle = icBurst;
-        this.imgLaser = icChangeBg;
-        this.imgLaser2 = icEye;
-        this.imgLaser3 = icHold;
-        this.imgLaser4 = icSettingView;
-        this.imgLaser5 = icShake;
-        this.imgLaser6 = icSingle;
-        this.imgLaser7 = layoutIcBurst;
-        this.imgLaser8 = layoutIcHold;
-        this.layoutIcBurst = layoutIcShake;
-        this.layoutIcHold = layoutIcSingle;
-        this.layoutIcShake = listBurst;
-        this.layoutIcSingle = llNativeAds;
-        this.lightningView1 = lnBannerAds;
-        this.lightningView2 = lnSizeNativeAds;
-        this.lightningView3 = nameGun;
-        this.lightningView4 = sung;
-        this.lightningView5 = tiaLua;
-        this.lightningView6 = tiaLua2;
-        this.lightningView7 = tiaLua3;
-        this.rcvBullets = txtReplaceBullets;
-        this.llNativeAds = lnBottomBar;
-        this.lnBannerAds = lnMiddleBar;
-        this.lnSizeNativeAds = lnTopBar;
-        this.nameGun = magicTextTitle;
-        this.sung = icBulletAll;
-        this.txtReplaceBullets = txtReplaceBulletsHint;
+        this.animLaser1 = animLaser1;
+        this.animLaser2 = animLaser2;
+        this.animLaser3 = animLaser3;
+        this.animLaserLighting = animLaserLighting;
+        this.animLaserLighting2 = animLaserLighting2;
+        this.animLaserLighting3 = animLaserLighting3;
+        this.imgBackground = imgBackground;
+        this.ctAds = ctAds;
+        this.gun = gun;
+        this.icBack = icBack;
+        this.icBurst = icBurst;
+        this.icChangeBg = icChangeBg;
+        this.icEye = icEye;
+        this.icHold = icHold;
+        this.icSettingView = icSettingView;
+        this.icShake = icShake;
+        this.icSingle = icSingle;
+        this.imgLaser = imgLaser;
+        this.imgLaser2 = imgLaser2;
+        this.imgLaser3 = imgLaser3;
+        this.imgLaser4 = imgLaser4;
+        this.imgLaser5 = imgLaser5;
+        this.imgLaser6 = imgLaser6;
+        this.imgLaser7 = imgLaser7;
+        this.imgLaser8 = imgLaser8;
+        this.layoutIcBurst = layoutIcBurst;
+        this.layoutIcHold = layoutIcHold;
+        this.layoutIcShake = layoutIcShake;
+        this.layoutIcSingle = layoutIcSingle;
+        this.lightningView1 = lightningView1;
+        this.lightningView2 = lightningView2;
+        this.lightningView3 = lightningView3;
+        this.lightningView4 = lightningView4;
+        this.lightningView5 = lightningView5;
+        this.lightningView6 = lightningView6;
+        this.lightningView7 = lightningView7;
+        this.rcvBullets = rcvBullets;
+        this.llNativeAds = llNativeAds;
+        this.lnBannerAds = lnBannerAds;
+        this.lnSizeNativeAds = lnSizeNativeAds;
+        this.nameGun = nameGun;
+        this.sung = sung;
+        this.txtReplaceBullets = txtReplaceBullets;
     }
 
 }

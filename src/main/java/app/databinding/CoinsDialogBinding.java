@@ -62,7 +62,7 @@ public class CoinsDialogBinding extends CoinsDialogBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -13,9 +13,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.draromex.gunpranks.timerbomb.custom.MagicTextView;
 
 /**
- * Views of the language screen: twenty item images, four language rows with four check marks, a
- * RecyclerView and title views. textView5, textView6 and textView7 are LinearLayouts despite their
- * names, so casting them to TextView fails.
+ * Views of the fragment_view_gone layout: twenty images, four LinearLayout rows with four further
+ * images, a RecyclerView and title views. llNativeAds, lnBannerAds and lnSizeNativeAds are
+ * LinearLayouts.
  */
 public abstract class LanguageBaseBinding extends ViewDataBinding {
 
@@ -59,62 +59,62 @@ public abstract class LanguageBaseBinding extends ViewDataBinding {
     public final TextView txtReplaceBullets;
 
     /**
-     * Thirty-eight views in fixed order. imgItem1 to imgItem20 and imgCheck1 to imgCheck4 are all
-     * ImageViews, so misordering them compiles and binds the wrong images. txtTitle is a
-     * MagicTextView and txtSelect a plain TextView.
+     * Thirty-eight views in fixed order. icBack through icSingle and sung through tiaLua3 are all
+     * ImageViews, so misordering them compiles and binds the wrong images. nameGun is a
+     * MagicTextView and txtReplaceBullets a plain TextView.
      */
     public LanguageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                               LottieAnimationView animLottie, ImageView imgBack, ConstraintLayout layoutTop,
-                               ConstraintLayout layoutBottom, ImageView imgItem1, ImageView imgItem2,
-                               ImageView imgItem3, ImageView imgItem4, ImageView imgItem5, ImageView imgItem6,
-                               ImageView imgItem7, ImageView imgItem8, ImageView imgItem9, ImageView imgItem10,
-                               ImageView imgItem11, ImageView imgItem12, ImageView imgItem13,
-                               ImageView imgItem14, ImageView imgItem15, ImageView imgItem16,
-                               ImageView imgItem17, ImageView imgItem18, ImageView imgItem19,
-                               ImageView imgItem20, LinearLayout layoutLang1, LinearLayout layoutLang2,
-                               LinearLayout layoutLang3, LinearLayout layoutLang4,
-                               RecyclerView listLanguages, LinearLayout textView5, LinearLayout textView6,
-                               LinearLayout textView7, MagicTextView txtTitle, ImageView imgCheck1,
-                               ImageView imgCheck2, ImageView imgCheck3, ImageView imgCheck4,
-                               TextView txtSelect) {
+                               LottieAnimationView animHowTo, ImageView imgBackground, ConstraintLayout ctAds,
+                               ConstraintLayout gun, ImageView icBack, ImageView icBullet,
+                               ImageView icBullet1, ImageView icBullet10, ImageView icBullet11, ImageView icBullet2,
+                               ImageView icBullet3, ImageView icBullet4, ImageView icBullet5, ImageView icBullet6,
+                               ImageView icBullet7, ImageView icBullet8, ImageView icBullet9,
+                               ImageView icBurst, ImageView icChangeBg, ImageView icEye,
+                               ImageView icHold, ImageView icSettingView, ImageView icShake,
+                               ImageView icSingle, LinearLayout layoutIcBurst, LinearLayout layoutIcHold,
+                               LinearLayout layoutIcShake, LinearLayout layoutIcSingle,
+                               RecyclerView rvBullets, LinearLayout llNativeAds, LinearLayout lnBannerAds,
+                               LinearLayout lnSizeNativeAds, MagicTextView nameGun, ImageView sung,
+                               ImageView tiaLua, ImageView tiaLua2, ImageView tiaLua3,
+                               TextView txtReplaceBullets) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.animHowTo = animLottie;
-        this.imgBackground = imgBack;
-        this.ctAds = layoutTop;
-        this.gun = layoutBottom;
-        this.icBack = imgItem1;
-        this.icBullet = imgItem2;
-        this.icBullet1 = imgItem3;
-        this.icBullet10 = imgItem4;
-        this.icBullet11 = imgItem5;
-        this.icBullet2 = imgItem6;
-        this.icBullet3 = imgItem7;
-        this.icBullet4 = imgItem8;
-        this.icBullet5 = imgItem9;
-        this.icBullet6 = imgItem10;
-        this.icBullet7 = imgItem11;
-        this.icBullet8 = imgItem12;
-        this.icBullet9 = imgItem13;
-        this.icBurst = imgItem14;
-        this.icChangeBg = imgItem15;
-        this.icEye = imgItem16;
-        this.icHold = imgItem17;
-        this.icSettingView = imgItem18;
-        this.icShake = imgItem19;
-        this.icSingle = imgItem20;
-        this.layoutIcBurst = layoutLang1;
-        this.layoutIcHold = layoutLang2;
-        this.layoutIcShake = layoutLang3;
-        this.layoutIcSingle = layoutLang4;
-        this.rvBullets = listLanguages;
-        this.llNativeAds = textView5;
-        this.lnBannerAds = textView6;
-        this.lnSizeNativeAds = textView7;
-        this.nameGun = txtTitle;
-        this.sung = imgCheck1;
-        this.tiaLua = imgCheck2;
-        this.tiaLua2 = imgCheck3;
-        this.tiaLua3 = imgCheck4;
-        this.txtReplaceBullets = txtSelect;
+        this.animHowTo = animHowTo;
+        this.imgBackground = imgBackground;
+        this.ctAds = ctAds;
+        this.gun = gun;
+        this.icBack = icBack;
+        this.icBullet = icBullet;
+        this.icBullet1 = icBullet1;
+        this.icBullet10 = icBullet10;
+        this.icBullet11 = icBullet11;
+        this.icBullet2 = icBullet2;
+        this.icBullet3 = icBullet3;
+        this.icBullet4 = icBullet4;
+        this.icBullet5 = icBullet5;
+        this.icBullet6 = icBullet6;
+        this.icBullet7 = icBullet7;
+        this.icBullet8 = icBullet8;
+        this.icBullet9 = icBullet9;
+        this.icBurst = icBurst;
+        this.icChangeBg = icChangeBg;
+        this.icEye = icEye;
+        this.icHold = icHold;
+        this.icSettingView = icSettingView;
+        this.icShake = icShake;
+        this.icSingle = icSingle;
+        this.layoutIcBurst = layoutIcBurst;
+        this.layoutIcHold = layoutIcHold;
+        this.layoutIcShake = layoutIcShake;
+        this.layoutIcSingle = layoutIcSingle;
+        this.rvBullets = rvBullets;
+        this.llNativeAds = llNativeAds;
+        this.lnBannerAds = lnBannerAds;
+        this.lnSizeNativeAds = lnSizeNativeAds;
+        this.nameGun = nameGun;
+        this.sung = sung;
+        this.tiaLua = tiaLua;
+        this.tiaLua2 = tiaLua2;
+        this.tiaLua3 = tiaLua3;
+        this.txtReplaceBullets = txtReplaceBullets;
     }
 }

@@ -28,7 +28,7 @@ public class LanguageItemBinding extends LanguageItemBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

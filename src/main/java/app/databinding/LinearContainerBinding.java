@@ -20,7 +20,7 @@ public class LinearContainerBinding extends LinearContainerBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -35,7 +35,8 @@ public abstract class NativeAdContainerBindingBase extends ViewDataBinding {
     @NonNull
     public static NativeAdContainerBindingBase inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // attachToRoot behaves as in LayoutInflater: when false, root only supplies layout params.
-        // The cast holds only while native_ad_container_layout binds to a subclass of this type.
-        return (NativeAdContainerBindingBase) inflateInternal(inflater, R.layout.native_ad_container_layout, root, attachToRoot, bindingComponent);
+        // The returned binding must be a subclass of this type, which holds only while
+        // native_ad_container_layout binds to one.
+        return inflateInternal(inflater, R.layout.native_ad_container_layout, root, attachToRoot, bindingComponent);
     }
 }

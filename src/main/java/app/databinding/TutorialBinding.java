@@ -71,7 +71,7 @@ public class TutorialBinding extends TutorialBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -41,7 +41,7 @@ public class UnlockDialogBinding extends UnlockDialogBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

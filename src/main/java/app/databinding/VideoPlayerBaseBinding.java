@@ -50,48 +50,48 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
     /**
      * Parameter order is the only link between callers and fields. Many parameters share the
      * ImageView, LinearLayout or TextView type, so a swap compiles yet binds the wrong view.
-     * layoutRoot is a ConstraintLayout and txtCenter a MagicTextView, so those two need matching
+     * layoutGone is a ConstraintLayout and txtLabel9 a MagicTextView, so those two need matching
      * casts.
      */
     public VideoPlayerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView imgButton1, ImageView imgButton2, ImageView imgButton3, ImageView imgButton4,
-        ImageView imgButton5, ImageView imgButton6, ImageView imgButton7,
-        LinearLayout layoutButton1, LinearLayout layoutButton2, LinearLayout layoutButton3,
-        LinearLayout layoutButton4, ConstraintLayout layoutRoot, LinearLayout layoutBottom,
-        MagicTextView txtCenter, RelativeLayout rllFragmentLanguageAdContainer, TextView txtButton1,
-        TextView txtButton2, TextView txtButton3, TextView txtButton4, TextView txtButton5,
-        TextView txtButton6, TextView txtButton7, TextView textView18, TextView txtExitNow,
-        TextView txtStayHere, TextView txtLabel1, TextView txtLabel2, TextView txtLabel3,
+        ImageView imgButton1, ImageView bomb2, ImageView icBack, ImageView icChangeBg,
+        ImageView icDownBomb, ImageView icUpBomb, ImageView imgBrokenScreen,
+        LinearLayout layoutBomb1, LinearLayout layoutBomb2, LinearLayout layoutBomb3,
+        LinearLayout layoutBomb4, ConstraintLayout layoutGone, LinearLayout linearLayout,
+        MagicTextView txtLabel9, RelativeLayout rllFragmentHomeBannerAdContainer, TextView timeMinute1,
+        TextView timeMinute2, TextView timeMinute3, TextView timeMinute4, TextView timeSecond1,
+        TextView timeSecond2, TextView timeSecond3, TextView timeSecond4, TextView txtCenter1,
+        TextView txtCenter2, TextView txtCenter3, TextView txtCenter4, TextView txtStart,
         VideoView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgButton1 = imgButton1;
-        this.bomb2 = imgButton2;
-        this.icBack = imgButton3;
-        this.icChangeBg = imgButton4;
-        this.icDownBomb = imgButton5;
-        this.icUpBomb = imgButton6;
-        this.imgBrokenScreen = imgButton7;
-        this.layoutBomb1 = layoutButton1;
-        this.layoutBomb2 = layoutButton2;
-        this.layoutBomb3 = layoutButton3;
-        this.layoutBomb4 = layoutButton4;
-        this.layoutGone = layoutRoot;
-        this.linearLayout = layoutBottom;
-        this.txtLabel9 = txtCenter;
-        this.rllFragmentHomeBannerAdContainer = rllFragmentLanguageAdContainer;
-        this.timeMinute1 = txtButton1;
-        this.timeMinute2 = txtButton2;
-        this.timeMinute3 = txtButton3;
-        this.timeMinute4 = txtButton4;
-        this.timeSecond1 = txtButton5;
-        this.timeSecond2 = txtButton6;
-        this.timeSecond3 = txtButton7;
-        this.timeSecond4 = textView18;
-        this.txtCenter1 = txtExitNow;
-        this.txtCenter2 = txtStayHere;
-        this.txtCenter3 = txtLabel1;
-        this.txtCenter4 = txtLabel2;
-        this.txtStart = txtLabel3;
+        this.bomb2 = bomb2;
+        this.icBack = icBack;
+        this.icChangeBg = icChangeBg;
+        this.icDownBomb = icDownBomb;
+        this.icUpBomb = icUpBomb;
+        this.imgBrokenScreen = imgBrokenScreen;
+        this.layoutBomb1 = layoutBomb1;
+        this.layoutBomb2 = layoutBomb2;
+        this.layoutBomb3 = layoutBomb3;
+        this.layoutBomb4 = layoutBomb4;
+        this.layoutGone = layoutGone;
+        this.linearLayout = linearLayout;
+        this.txtLabel9 = txtLabel9;
+        this.rllFragmentHomeBannerAdContainer = rllFragmentHomeBannerAdContainer;
+        this.timeMinute1 = timeMinute1;
+        this.timeMinute2 = timeMinute2;
+        this.timeMinute3 = timeMinute3;
+        this.timeMinute4 = timeMinute4;
+        this.timeSecond1 = timeSecond1;
+        this.timeSecond2 = timeSecond2;
+        this.timeSecond3 = timeSecond3;
+        this.timeSecond4 = timeSecond4;
+        this.txtCenter1 = txtCenter1;
+        this.txtCenter2 = txtCenter2;
+        this.txtCenter3 = txtCenter3;
+        this.txtCenter4 = txtCenter4;
+        this.txtStart = txtStart;
         this.videoView = videoView;
     }
 }

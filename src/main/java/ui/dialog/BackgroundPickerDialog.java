@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -34,9 +33,6 @@ public final class BackgroundPickerDialog extends PopupDialog {
 
     public BackgroundPickerDialog(Context context, ArrayList<BackgroundModel> listData, Function1<? super BackgroundModel, Unit> onClick) {
         super(context);
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(listData, "listData");
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.items = listData;
         this.onItemClick = onClick;
     }
@@ -64,16 +60,15 @@ public final class BackgroundPickerDialog extends PopupDialog {
                 super(2);
             }
 
-            public final void onSelected(BackgroundModel gun, int index) {
-                Intrinsics.checkNotNullParameter(gun, "gun");
+            public final void onSelected(BackgroundModel background, int index) {
                 // The caller's callback runs before the popup closes.
-                onItemClick.invoke(gun);
+                onItemClick.invoke(background);
                 dismiss();
             }
 
             @Override
-            public Unit invoke(BackgroundModel gun, Integer index) {
-                onSelected(gun, index);
+            public Unit invoke(BackgroundModel background, Integer index) {
+                onSelected(background, index);
                 return Unit.INSTANCE;
             }
         }

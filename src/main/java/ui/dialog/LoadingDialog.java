@@ -7,19 +7,15 @@ import app.databinding.TextBaseBinding;
 
 import com.draromex.gunpranks.timerbomb.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Shows a fixed label and cannot be cancelled, so whoever opens it must dismiss it.
  */
 public final class LoadingDialog extends BaseDialog {
     public final String text;
 
-    public LoadingDialog(Context context, String textString) {
+    public LoadingDialog(Context context, String text) {
         super(context);
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(textString, "textString");
-        this.text = textString;
+        this.text = text;
     }
 
     @Override

@@ -2,7 +2,6 @@ package ui.dialog;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import app.ads.dialog.BaseDialog;
 import app.databinding.AbstractLoadingDialogBinding;
@@ -10,9 +9,9 @@ import app.databinding.AbstractLoadingDialogBinding;
 import com.draromex.gunpranks.timerbomb.R;
 import com.draromex.gunpranks.timerbomb.model.TypeEvent;
 
-import kotlin.jvm.functions.Function0;
+import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 import common.ConnectivityUtils;
 
@@ -28,8 +27,6 @@ public final class NoInternetDialog extends BaseDialog implements View.OnClickLi
 
     public NoInternetDialog(Context context, Function0 onNetworkConnected) {
         super(context);
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(onNetworkConnected, "onNetworkConnected");
         this.onRetry = onNetworkConnected;
     }
 
@@ -47,15 +44,12 @@ public final class NoInternetDialog extends BaseDialog implements View.OnClickLi
         setCancelable(false);
         logEvent(TypeEvent.dialog_no_internet.toString(), null);
         ((AbstractLoadingDialogBinding) getBinding()).txtLoadingText.setOnClickListener(this);
-        TextView textView = ((AbstractLoadingDialogBinding) getBinding()).txtLoadingText;
-        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.btnDialogNoInternetRetry");
-        ViewUtils.setSize(textView, 700, 200);
+        ViewUtils.setSize(((AbstractLoadingDialogBinding) getBinding()).txtLoadingText, 700, 200);
     }
 
     @Override
     public void onClick(View v) {
-        Intrinsics.checkNotNullParameter(v, "v");
-        if (ClickHelper.canClick() && Intrinsics.areEqual(v, ((AbstractLoadingDialogBinding) getBinding()).txtLoadingText)) {
+        if (ClickHelper.canClick() && Objects.equals(v, ((AbstractLoadingDialogBinding) getBinding()).txtLoadingText)) {
             // A tap while still offline does nothing, so the dialog stays up until this check
             // passes.
             if (ConnectivityUtils.isConnected(getMContext())) {

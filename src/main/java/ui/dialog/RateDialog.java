@@ -2,16 +2,15 @@ package ui.dialog;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import app.ads.dialog.BaseDialog;
 import app.databinding.RateDialogBindingBase;
 
 import com.draromex.gunpranks.timerbomb.R;
 
-import kotlin.jvm.functions.Function0;
+import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 import quiz.ClickHelper;
 
@@ -26,8 +25,6 @@ public final class RateDialog extends BaseDialog implements View.OnClickListener
 
     public RateDialog(Context context, Function0 onExit) {
         super(context);
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(onExit, "onExit");
         this.onExit = onExit;
     }
 
@@ -45,15 +42,12 @@ public final class RateDialog extends BaseDialog implements View.OnClickListener
         // Back or cancel leaves onExit uncalled, since only the button path runs it.
         setCancelable(true);
         ((RateDialogBindingBase) getBinding()).rateNowText.setOnClickListener(this);
-        TextView textView = ((RateDialogBindingBase) getBinding()).rateNowText;
-        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.txtRateNow");
-        ViewUtils.setSize(textView, 612, 167);
+        ViewUtils.setSize(((RateDialogBindingBase) getBinding()).rateNowText, 612, 167);
     }
 
     @Override
     public void onClick(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        if (ClickHelper.canClick() && Intrinsics.areEqual(view, ((RateDialogBindingBase) getBinding()).rateNowText)) {
+        if (ClickHelper.canClick() && Objects.equals(view, ((RateDialogBindingBase) getBinding()).rateNowText)) {
             dismiss();
             this.onExit.invoke();
         }

@@ -3,18 +3,15 @@ package ui.dialog;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.dialog.BaseDialog;
 import app.databinding.FourPanelBindingBase;
 
 import com.draromex.gunpranks.timerbomb.R;
 
-import kotlin.jvm.functions.Function0;
+import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 import listener.OnDialogTouchListener;
 
@@ -23,8 +20,8 @@ import quiz.ClickHelper;
 import extensions.ViewUtils;
 
 /**
- * Four option rows plus a close image; the selection logic lives in onTouch, while onClick only
- * checks its argument.
+ * Four option rows plus a close image; the selection logic lives in onTouch, while onClick does
+ * nothing.
  */
 public final class SettingDialog extends BaseDialog implements View.OnClickListener, OnDialogTouchListener {
     public final Function0 onLanguageClick;
@@ -32,17 +29,12 @@ public final class SettingDialog extends BaseDialog implements View.OnClickListe
     public final Function0 onRateClick;
     public final Function0 onShareClick;
 
-    public SettingDialog(Context context, Function0 bgBtnLanguage, Function0 bgBtnPrivacy, Function0 bgBtnRate, Function0 bgBtnShare) {
+    public SettingDialog(Context context, Function0 onLanguageClick, Function0 onPrivacyClick, Function0 onRateClick, Function0 onShareClick) {
         super(context);
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(bgBtnLanguage, "bgBtnLanguage");
-        Intrinsics.checkNotNullParameter(bgBtnPrivacy, "bgBtnPrivacy");
-        Intrinsics.checkNotNullParameter(bgBtnRate, "bgBtnRate");
-        Intrinsics.checkNotNullParameter(bgBtnShare, "bgBtnShare");
-        this.onLanguageClick = bgBtnLanguage;
-        this.onPrivacyClick = bgBtnPrivacy;
-        this.onRateClick = bgBtnRate;
-        this.onShareClick = bgBtnShare;
+        this.onLanguageClick = onLanguageClick;
+        this.onPrivacyClick = onPrivacyClick;
+        this.onRateClick = onRateClick;
+        this.onShareClick = onShareClick;
     }
 
     @Override
@@ -58,46 +50,22 @@ public final class SettingDialog extends BaseDialog implements View.OnClickListe
     public void initViews() {
         // Cancelling closes the dialog without running any of the four callbacks.
         setCancelable(true);
-        ClickHelper clickHelper = ClickHelper.INSTANCE;
-        ConstraintLayout constraintLayout = ((FourPanelBindingBase) getBinding()).firstLayout;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "mBinding.bgBtnLanguage");
-        clickHelper.setTouchListener(constraintLayout, this);
-        ConstraintLayout constraintLayout2 = ((FourPanelBindingBase) getBinding()).secondLayout;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "mBinding.bgBtnPrivacy");
-        clickHelper.setTouchListener(constraintLayout2, this);
-        ConstraintLayout constraintLayout3 = ((FourPanelBindingBase) getBinding()).thirdLayout;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "mBinding.bgBtnRate");
-        clickHelper.setTouchListener(constraintLayout3, this);
-        ConstraintLayout constraintLayout4 = ((FourPanelBindingBase) getBinding()).fourthLayout;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout4, "mBinding.bgBtnShare");
-        clickHelper.setTouchListener(constraintLayout4, this);
-        ImageView imageView = ((FourPanelBindingBase) getBinding()).firstImage;
-        Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.btnExit");
-        clickHelper.setTouchListener(imageView, this);
-        ImageView imageView2 = ((FourPanelBindingBase) getBinding()).secondImage;
-        Intrinsics.checkNotNullExpressionValue(imageView2, "mBinding.nameGun");
+        ClickHelper.setTouchListener(((FourPanelBindingBase) getBinding()).firstLayout, this);
+        ClickHelper.setTouchListener(((FourPanelBindingBase) getBinding()).secondLayout, this);
+        ClickHelper.setTouchListener(((FourPanelBindingBase) getBinding()).thirdLayout, this);
+        ClickHelper.setTouchListener(((FourPanelBindingBase) getBinding()).fourthLayout, this);
+        ClickHelper.setTouchListener(((FourPanelBindingBase) getBinding()).firstImage, this);
         // secondImage is only scaled here; it gets no listener, so touches on it run nothing.
-        ViewUtils.setSize(imageView2, 380, 130);
-        ImageView imageView3 = ((FourPanelBindingBase) getBinding()).firstImage;
-        Intrinsics.checkNotNullExpressionValue(imageView3, "mBinding.btnExit");
-        ViewUtils.resize(imageView3, 120);
-        ConstraintLayout constraintLayout5 = ((FourPanelBindingBase) getBinding()).firstLayout;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout5, "mBinding.bgBtnLanguage");
-        ViewUtils.setSize(constraintLayout5, 642, 155);
-        ConstraintLayout constraintLayout6 = ((FourPanelBindingBase) getBinding()).secondLayout;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout6, "mBinding.bgBtnPrivacy");
-        ViewUtils.setSize(constraintLayout6, 642, 155);
-        ConstraintLayout constraintLayout7 = ((FourPanelBindingBase) getBinding()).thirdLayout;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout7, "mBinding.bgBtnRate");
-        ViewUtils.setSize(constraintLayout7, 642, 155);
-        ConstraintLayout constraintLayout8 = ((FourPanelBindingBase) getBinding()).fourthLayout;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout8, "mBinding.bgBtnShare");
-        ViewUtils.setSize(constraintLayout8, 642, 155);
+        ViewUtils.setSize(((FourPanelBindingBase) getBinding()).secondImage, 380, 130);
+        ViewUtils.resize(((FourPanelBindingBase) getBinding()).firstImage, 120);
+        ViewUtils.setSize(((FourPanelBindingBase) getBinding()).firstLayout, 642, 155);
+        ViewUtils.setSize(((FourPanelBindingBase) getBinding()).secondLayout, 642, 155);
+        ViewUtils.setSize(((FourPanelBindingBase) getBinding()).thirdLayout, 642, 155);
+        ViewUtils.setSize(((FourPanelBindingBase) getBinding()).fourthLayout, 642, 155);
     }
 
     @Override
     public void onClick(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
@@ -105,24 +73,24 @@ public final class SettingDialog extends BaseDialog implements View.OnClickListe
         // When ClickHelper rejects the touch, nothing runs and the dialog stays open.
         if (ClickHelper.canClick()) {
             // The close image only dismisses and runs no callback.
-            if (Intrinsics.areEqual(view, ((FourPanelBindingBase) getBinding()).firstImage)) {
+            if (Objects.equals(view, ((FourPanelBindingBase) getBinding()).firstImage)) {
                 dismiss();
                 return;
             }
             // Unlike the other dialogs, each option runs its callback while the dialog is still
             // showing and dismisses afterwards; a view matching none of the five is ignored.
-            if (Intrinsics.areEqual(view, ((FourPanelBindingBase) getBinding()).firstLayout)) {
+            if (Objects.equals(view, ((FourPanelBindingBase) getBinding()).firstLayout)) {
                 this.onLanguageClick.invoke();
                 dismiss();
                 return;
             }
-            if (Intrinsics.areEqual(view, ((FourPanelBindingBase) getBinding()).secondLayout)) {
+            if (Objects.equals(view, ((FourPanelBindingBase) getBinding()).secondLayout)) {
                 this.onPrivacyClick.invoke();
                 dismiss();
-            } else if (Intrinsics.areEqual(view, ((FourPanelBindingBase) getBinding()).thirdLayout)) {
+            } else if (Objects.equals(view, ((FourPanelBindingBase) getBinding()).thirdLayout)) {
                 this.onRateClick.invoke();
                 dismiss();
-            } else if (Intrinsics.areEqual(view, ((FourPanelBindingBase) getBinding()).fourthLayout)) {
+            } else if (Objects.equals(view, ((FourPanelBindingBase) getBinding()).fourthLayout)) {
                 this.onShareClick.invoke();
                 dismiss();
             }

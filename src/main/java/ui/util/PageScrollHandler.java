@@ -14,18 +14,18 @@ public abstract class PageScrollHandler {
     public int lastLeftPosition = -1;
     public int lastRightPosition = -1;
 
-    public abstract void deselectPage(int i);
+    public abstract void deselectPage(int position);
 
     public abstract int getPageCount();
 
-    public abstract void onOffsetChanged(int i, int i2, float f);
+    public abstract void onOffsetChanged(int leftPosition, int rightPosition, float fraction);
 
     /**
      * Turns a pager position plus fraction into the pair of pages in view, reports it, and
      * deselects pages that have left that pair.
      */
-    public final void onPageScrolled(int i, float f) {
-        float offset = i + f;
+    public final void onPageScrolled(int position, float positionOffset) {
+        float offset = position + positionOffset;
         float lastPageIndex = getPageCount() - 1;
         // keep the last page from producing a right position past the end
         if (offset == lastPageIndex) {

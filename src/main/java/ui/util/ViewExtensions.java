@@ -10,25 +10,21 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Extension helpers for views, adapters, lists, and layout params.
  */
 public abstract class ViewExtensions {
     /**
-     * True only for 0 <= i < size, so an empty list always gives false.
+     * True only for 0 <= index < size, so an empty list always gives false.
      */
-    public static final boolean isValidIndex(ArrayList arrayList, int i) {
-        Intrinsics.checkNotNullParameter(arrayList, "<this>");
-        return i >= 0 && i < arrayList.size();
+    public static final boolean isValidIndex(ArrayList arrayList, int index) {
+        return index >= 0 && index < arrayList.size();
     }
 
     /**
      * A pager with no adapter counts as zero pages, so this returns false rather than throwing.
      */
     public static final boolean hasPagerItems(ViewPager viewPager) {
-        Intrinsics.checkNotNullParameter(viewPager, "<this>");
         PagerAdapter adapter = viewPager.getAdapter();
         return (adapter != null ? adapter.getCount() : 0) > 0;
     }
@@ -37,39 +33,34 @@ public abstract class ViewExtensions {
      * A missing adapter counts as zero items, so this returns false.
      */
     public static final boolean hasPager2Items(ViewPager2 viewPager2) {
-        Intrinsics.checkNotNullParameter(viewPager2, "<this>");
         RecyclerView.Adapter adapter = viewPager2.getAdapter();
         return (adapter != null ? adapter.getItemCount() : 0) > 0;
     }
 
     public static final void applyBackground(View view, Drawable drawable) {
-        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setBackground(drawable);
     }
 
     /**
-     * Left and right both become i; the current top and bottom padding are kept.
+     * Left and right both become padding; the current top and bottom padding are kept.
      */
-    public static final void setHorizontalPadding(View view, int i) {
-        Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setPadding(i, view.getPaddingTop(), i, view.getPaddingBottom());
+    public static final void setHorizontalPadding(View view, int padding) {
+        view.setPadding(padding, view.getPaddingTop(), padding, view.getPaddingBottom());
     }
 
     /**
-     * Top and bottom both become i; the current left and right padding are kept.
+     * Top and bottom both become padding; the current left and right padding are kept.
      */
-    public static final void setVerticalPadding(View view, int i) {
-        Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setPadding(view.getPaddingLeft(), i, view.getPaddingRight(), i);
+    public static final void setVerticalPadding(View view, int padding) {
+        view.setPadding(view.getPaddingLeft(), padding, view.getPaddingRight(), padding);
     }
 
     /**
      * The view must already have layout params, or getLayoutParams() is null and the write throws;
      * requestLayout makes the new width take effect.
      */
-    public static final void setViewWidth(View view, int i) {
-        Intrinsics.checkNotNullParameter(view, "<this>");
-        view.getLayoutParams().width = i;
+    public static final void setViewWidth(View view, int width) {
+        view.getLayoutParams().width = width;
         view.requestLayout();
     }
 }

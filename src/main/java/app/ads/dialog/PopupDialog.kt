@@ -36,12 +36,11 @@ abstract class PopupDialog(context: Context) : BottomSheetDialog(context) {
         setCanceledOnTouchOutside(true)
         // The binding is inflated with no parent and not attached. setContentView below attaches
         // its root.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        this.binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(
                 mContext
             ), layoutId, null, false
         )
-        this.binding = binding
 
         setContentView(this.binding.root)
         initViews()

@@ -61,8 +61,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context) {
         // The context is wrapped before super so the activity's resources are built from the
         // wrapped locale.
-        val newContext = LocaleWrapper.wrap(newBase)
-        super.attachBaseContext(newContext)
+        super.attachBaseContext(LocaleWrapper.wrap(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

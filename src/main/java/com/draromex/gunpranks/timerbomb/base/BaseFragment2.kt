@@ -231,10 +231,10 @@ abstract class BaseFragment2<VB : ViewDataBinding> : Fragment() {
     }
 
     // Safe navigation
-    fun navigateDirectionsIfCurrent(currentDestId: Int, id: NavDirections) {
+    fun navigateDirectionsIfCurrent(currentDestId: Int, directions: NavDirections) {
         val destId = currentDestinationId
         if (destId != null && destId == currentDestId) {
-            findNavController().navigate(id)
+            findNavController().navigate(directions)
         }
     }
 

@@ -27,7 +27,6 @@ import analytics.PlatformSetup;
 
 import config.ServerConfig;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import setup.StartupFlag;
@@ -45,47 +44,38 @@ public final class GlobalApplication extends MultiDexApplication implements Conf
     /**
      * Static holder for the application context; it is filled in onCreate.
      */
-    public static final Companion holder = new Companion(null);
+    public static final Companion holder = new Companion();
 
     public static final class AdLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
 
         @Override
         public void onActivityPaused(Activity activity) {
-            // Every callback rejects a null activity before doing anything.
-            Intrinsics.checkNotNullParameter(activity, "activity");
             Adjust.onPause();
         }
 
         @Override
         public void onActivityResumed(Activity activity) {
-            Intrinsics.checkNotNullParameter(activity, "activity");
             Adjust.onResume();
         }
 
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
-            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         @Override
         public void onActivitySaveInstanceState(@NonNull Activity activity, Bundle outState) {
-            Intrinsics.checkNotNullParameter(activity, "activity");
-            Intrinsics.checkNotNullParameter(outState, "outState");
         }
 
         @Override
         public void onActivityStarted(Activity activity) {
-            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         @Override
         public void onActivityStopped(Activity activity) {
-            Intrinsics.checkNotNullParameter(activity, "activity");
         }
     }
 
@@ -107,32 +97,24 @@ public final class GlobalApplication extends MultiDexApplication implements Conf
         }
 
         public final void setContext(@NonNull Context context) {
-            Intrinsics.checkNotNullParameter(context, "<set-?>");
             appContext = context;
         }
-
-        /* synthetic */
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
-        }
     }
 
-    public static final void logEventSuccess(AdjustEventSuccess AdjustEventSuccess) {
-        DebugLog.log("AdjustTrackerUtils", "onFinishedEventTrackingSucceeded: " + AdjustEventSuccess.message);
+    public static final void logEventSuccess(AdjustEventSuccess eventSuccess) {
+        DebugLog.log("AdjustTrackerUtils", "onFinishedEventTrackingSucceeded: " + eventSuccess.message);
     }
 
-    public static final void logEventFailure(AdjustEventFailure AdjustEventFailure) {
-        DebugLog.log("AdjustTrackerUtils", "onFinishedEventTrackingFailed: " + AdjustEventFailure.message);
+    public static final void logEventFailure(AdjustEventFailure eventFailure) {
+        DebugLog.log("AdjustTrackerUtils", "onFinishedEventTrackingFailed: " + eventFailure.message);
     }
 
 
     public void onCreate() {
         super.onCreate();
-        Context applicationContext = getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         // Stored first so the initializers that follow can read the application context through
         // holder.
-        holder.setContext(applicationContext);
+        holder.setContext(getApplicationContext());
         ConsentManager.INSTANCE.initConsentInfo(this);
         ServerConfig.setBaseUrl("https://api.example/", false);
         ComponentInstaller.install(this);
@@ -143,9 +125,8 @@ public final class GlobalApplication extends MultiDexApplication implements Conf
         NativeAdViewFactory.init(this);
         FeatureInitializer.init(this, false);
         OpenAdEcpm.getInstance().init(this);
-        OpenAdEcpm opAdEcpm = OpenAdEcpm.getInstance();
         // The three unit IDs are set after init, on the same singleton instance.
-        opAdEcpm.setAdUnitIds("ca-app-pub-0000000000000000/0000000001", "ca-app-pub-0000000000000000/0000000002", "ca-app-pub-0000000000000000/0000000003");
+        OpenAdEcpm.getInstance().setAdUnitIds("ca-app-pub-0000000000000000/0000000001", "ca-app-pub-0000000000000000/0000000002", "ca-app-pub-0000000000000000/0000000003");
 
 
         String adjustToken = this.getResources().getString(R.string.adjust_token);
@@ -154,8 +135,8 @@ public final class GlobalApplication extends MultiDexApplication implements Conf
         config.setLogLevel(LogLevel.SUPRESS);
         config.setSendInBackground(true);
         // Both tracking listeners only log the result message; a failed event is not retried here.
-        config.setOnEventTrackingSucceededListener(AdjustEventSuccess -> logEventSuccess(AdjustEventSuccess));
-        config.setOnEventTrackingFailedListener(AdjustEventFailure -> logEventFailure(AdjustEventFailure));
+        config.setOnEventTrackingSucceededListener(eventSuccess -> logEventSuccess(eventSuccess));
+        config.setOnEventTrackingFailedListener(eventFailure -> logEventFailure(eventFailure));
         Adjust.onCreate(config);
         // Adjust is paused and resumed along with every activity from here on.
         this.registerActivityLifecycleCallbacks(new AdLifecycleCallbacks());
@@ -172,7 +153,6 @@ public final class GlobalApplication extends MultiDexApplication implements Conf
 
     @Override
     public void attachBaseContext(@NonNull Context base) {
-        Intrinsics.checkNotNullParameter(base, "base");
         AppPreferences.prepare(base);
         // attachBaseContext runs before onCreate, so appContext is still unset here. AppPreferences
         // gets the unwrapped base, while the framework gets the locale-wrapped context.

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import quiz.AlarmScheduler;
 
@@ -17,7 +17,7 @@ public final class BootAlarmReceive extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Alarms are lost on reboot, so they are set up again here
-        if (intent.getAction() != null && Intrinsics.areEqual(intent.getAction(), Intent.ACTION_BOOT_COMPLETED)) {
+        if (intent.getAction() != null && Objects.equals(intent.getAction(), Intent.ACTION_BOOT_COMPLETED)) {
             AlarmScheduler.INSTANCE.schedule(context);
         }
     }

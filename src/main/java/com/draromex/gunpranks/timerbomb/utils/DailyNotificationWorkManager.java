@@ -23,7 +23,6 @@ public final class DailyNotificationWorkManager extends Worker {
     public Result doWork() {
         AlarmScheduler.INSTANCE.schedule(context);
 
-        Result result = Result.success();
-        return result;
+        return Result.success();
     }
 }

@@ -72,8 +72,8 @@ class MainActivity : BaseActivity<AbstractActivityMainBinding>() {
     }
 
     /** A lightning kind full screen, in its two colours (colour resources, as LightningModel keeps them). */
-    fun openLightningScreen(color: Int, color2: Int) {
-        startActivity(Intent(this, LightningActivity::class.java).putExtra("primaryColor", color).putExtra("secondaryColor", color2))
+    fun openLightningScreen(primaryColor: Int, secondaryColor: Int) {
+        startActivity(Intent(this, LightningActivity::class.java).putExtra("primaryColor", primaryColor).putExtra("secondaryColor", secondaryColor))
     }
 
     /** Opens the system screen that lets the app draw over other apps, unless it may already. */

@@ -7,14 +7,12 @@ import androidx.navigation.NavDirections;
 
 import com.draromex.gunpranks.timerbomb.R;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Actions from the home screen. Those without arguments use ActionOnlyNavDirections, and the two
  * with arguments have their own classes below.
  */
 public abstract class HomeFragmentDirections {
-    public static final HomeFragmentDirections.Companion companion = new HomeFragmentDirections.Companion((DefaultConstructorMarker) null);
+    public static final HomeFragmentDirections.Companion companion = new HomeFragmentDirections.Companion();
 
     public static final class Companion {
         public final NavDirections toDataGun() {
@@ -57,10 +55,6 @@ public abstract class HomeFragmentDirections {
         }
 
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 

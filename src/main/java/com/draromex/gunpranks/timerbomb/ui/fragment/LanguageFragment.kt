@@ -153,7 +153,7 @@ class LanguageFragment : BaseFragment2<LanguageFragmentBinding2>(),
         if (!ClickHelper.canClick()) return
         (mContext as MainActivity).releaseSoundManager()
         when (view) {
-            mBinding.imageView -> showBackAd()
+            mBinding.imageView -> goBack()
             mBinding.backButton -> {
                 selectLanguage(languageCode)
             }
@@ -227,7 +227,7 @@ class LanguageFragment : BaseFragment2<LanguageFragmentBinding2>(),
     }
 
 
-    fun showBackAd() {
+    fun goBack() {
         // Back does nothing while first_open_app is true or unset.
         if (!AppPreferences.get("first_open_app", true)) onBackFragment()
     }
@@ -245,9 +245,9 @@ class LanguageFragment : BaseFragment2<LanguageFragmentBinding2>(),
             )
     }
 
-    fun selectLanguage(s: String) {
+    fun selectLanguage(code: String) {
         // Saved first, so both branches later apply the locale after the new value is stored.
-        AppPreferences.put("language", s)
+        AppPreferences.put("language", code)
         // With a VALID status the locale is applied and navigation happens at once, with no
         // interstitial, along the same route.
         if (RemoteConfig.getInstance().status == AdConfigStatus.VALID) {

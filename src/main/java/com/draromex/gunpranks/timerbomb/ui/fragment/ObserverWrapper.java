@@ -2,10 +2,11 @@ package com.draromex.gunpranks.timerbomb.ui.fragment;
 
 import androidx.lifecycle.Observer;
 
+import java.util.Objects;
+
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Kotlin function to a LiveData Observer.
@@ -33,7 +34,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
      */
     @Override
     public final boolean equals(Object o) {
-        return o instanceof Observer && o instanceof FunctionAdapter ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) o).getFunctionDelegate()) : false;
+        return o instanceof Observer && o instanceof FunctionAdapter ? Objects.equals(this.getFunctionDelegate(), ((FunctionAdapter) o).getFunctionDelegate()) : false;
     }
 
     @Override

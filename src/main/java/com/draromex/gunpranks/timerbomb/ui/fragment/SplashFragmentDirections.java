@@ -6,13 +6,11 @@ import androidx.navigation.NavDirections;
 
 import com.draromex.gunpranks.timerbomb.R;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * The only action from splash to home, carrying the isSplash flag.
  */
 public abstract class SplashFragmentDirections {
-    public static final SplashFragmentDirections.Companion companion = new SplashFragmentDirections.Companion((DefaultConstructorMarker) null);
+    public static final SplashFragmentDirections.Companion companion = new SplashFragmentDirections.Companion();
 
     public static final class Companion {
         public final NavDirections toHome(boolean isSplash) {
@@ -20,10 +18,6 @@ public abstract class SplashFragmentDirections {
         }
 
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 

@@ -95,8 +95,8 @@ class TutorialFragment : BaseFragment2<TutorialBaseBinding>(), OnDialogTouchList
                     // sequence each time page 0 is reselected.
                     0 -> {
                         soundBombStart.stop()
-                        val view = mBinding.vpgFragmentTutorialPager.adapter as TitledPagerAdapter
-                        val targetLayout = view.getView(position)
+                        val pagerAdapter = mBinding.vpgFragmentTutorialPager.adapter as TitledPagerAdapter
+                        val targetLayout = pagerAdapter.getView(position)
                         val imageView = targetLayout.findViewById<ImageView>(R.id.imv_tutorial_layout__image)
 
 
@@ -287,7 +287,7 @@ class TutorialFragment : BaseFragment2<TutorialBaseBinding>(), OnDialogTouchList
                 }
 
                 // A failed load hides the whole container, but setPageState can show it again on
-                // check pages under CTR_SPAM.
+                // showAdContainer pages under CTR_SPAM.
                 override fun onFailed() {
                     mBinding.rllFragmentLanguageAdContainer.setVisibility(View.GONE)
                 }
@@ -518,55 +518,55 @@ class TutorialFragment : BaseFragment2<TutorialBaseBinding>(), OnDialogTouchList
 
 
     /**
-     * check shows the page's ad container and the next-button gate. check2 shows the bomb layout
-     * and starts the timer. check3 hides the main image. check4 shows the lightning image. Page 0
-     * passes none, page 1 passes check and check2, page 2 passes check4, and page 3 passes check
-     * and check3.
+     * showAdContainer shows the page's ad container and the next-button gate. showBombLayout shows
+     * the bomb layout and starts the timer. hideImage hides the main image. showLightning shows the
+     * lightning image. Page 0 passes none, page 1 passes showAdContainer and showBombLayout, page 2
+     * passes showLightning, and page 3 passes showAdContainer and hideImage.
      */
     fun setPageState(
         index: Int,
-        check: Boolean,
-        check2: Boolean,
-        check3: Boolean,
-        check4: Boolean,
+        showAdContainer: Boolean,
+        showBombLayout: Boolean,
+        hideImage: Boolean,
+        showLightning: Boolean,
         bombTimer: CountDownTimer
     ) {
-        val view = mBinding.vpgFragmentTutorialPager.adapter as TitledPagerAdapter
-        val targetLayout = view.getView(index)
+        val pagerAdapter = mBinding.vpgFragmentTutorialPager.adapter as TitledPagerAdapter
+        val targetLayout = pagerAdapter.getView(index)
         val layoutAdContainer =
             targetLayout.findViewById<RelativeLayout>(R.id.rll_fragment_tutorial__adContainer)
-        val lightningTut = targetLayout.findViewById<LinearLayout>(R.id.layout_bomb_2)
-        val tutLightnin = targetLayout.findViewById<LightningTut>(R.id.LightningTut)
+        val bombLayout = targetLayout.findViewById<LinearLayout>(R.id.layout_bomb_2)
+        val lightningTut = targetLayout.findViewById<LightningTut>(R.id.LightningTut)
         val imageView = targetLayout.findViewById<ImageView>(R.id.imv_tutorial_layout__image)
         val lightning = targetLayout.findViewById<ImageView>(R.id.lightning)
-        tutLightnin.setColors(R.color.color1_lightning_4, R.color.color2_lightning_4)
+        lightningTut.setColors(R.color.color1_lightning_4, R.color.color2_lightning_4)
         // The lightning plays on the page without the main image, the lightning-touch page.
-        tutLightnin.active = check3
-        tutLightnin.handler.post(tutLightnin.tickRunnable)
+        lightningTut.active = hideImage
+        lightningTut.handler.post(lightningTut.tickRunnable)
         //View ẩn
-        if (check4) {
+        if (showLightning) {
             ViewUtils.show(lightning)
         } else {
             ViewUtils.hide(lightning)
         }
         //View ẩn
-        if (check3) {
+        if (hideImage) {
             ViewUtils.hide(imageView)
         } else {
             ViewUtils.show(imageView)
         }
 
         //View ẩn hiện
-        if (check2) {
-            ViewUtils.show(lightningTut)
+        if (showBombLayout) {
+            ViewUtils.show(bombLayout)
             // start() restarts the timer from the full 60 s every time page 1 is selected. Any
             // other page cancels it, so the beeps stop once the bomb page is left.
             bombTimer.start()
         } else {
-            ViewUtils.hide(lightningTut)
+            ViewUtils.hide(bombLayout)
             bombTimer.cancel()
         }
-        if (check) {
+        if (showAdContainer) {
             ViewUtils.show(layoutAdContainer)
 
             // Unless the status is VALID, the next button is hidden for 2 s while the lottie view
@@ -575,8 +575,7 @@ class TutorialFragment : BaseFragment2<TutorialBaseBinding>(), OnDialogTouchList
                 ViewUtils.show(mBinding.lottieAnimationView)
                 ViewUtils.hide(mBinding.imbFragmentTutorialNext)
 
-                val handler = CoroutineScope(Dispatchers.Main)
-                handler.launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     delay(2000) // Đợi 2000ms (2 giây)
                     ViewUtils.hide(mBinding.lottieAnimationView)
                     ViewUtils.show(mBinding.imbFragmentTutorialNext)
@@ -586,7 +585,7 @@ class TutorialFragment : BaseFragment2<TutorialBaseBinding>(), OnDialogTouchList
                 ViewUtils.show(mBinding.imbFragmentTutorialNext)
             }
 
-            // The shared native ad container shows only on check pages when the status is
+            // The shared native ad container shows only on showAdContainer pages when the status is
             // CTR_SPAM. That is the only case where initViews loads the native ad.
             if(RemoteConfig.getInstance().status == AdConfigStatus.CTR_SPAM) {
                 ViewUtils.show(mBinding.rllFragmentLanguageAdContainer)
@@ -693,8 +692,8 @@ class TutorialFragment : BaseFragment2<TutorialBaseBinding>(), OnDialogTouchList
 
     var bulletCount = 0
     fun showBulletHint(countHint: Int) {
-        val view = mBinding.vpgFragmentTutorialPager.adapter as TitledPagerAdapter
-        val targetLayout = view.getView(0)
+        val pagerAdapter = mBinding.vpgFragmentTutorialPager.adapter as TitledPagerAdapter
+        val targetLayout = pagerAdapter.getView(0)
 
          val icBullet = targetLayout.findViewById<ImageView>(R.id.ic_bullet)
          val icBullet1 = targetLayout.findViewById<ImageView>(R.id.ic_bullet_1)
@@ -720,16 +719,15 @@ class TutorialFragment : BaseFragment2<TutorialBaseBinding>(), OnDialogTouchList
         // the fourth bullet is shown, so a run that stops early leaves the next run starting past
         // 1.
         bulletCount++
-        val view = mBinding.vpgFragmentTutorialPager.adapter as TitledPagerAdapter
-        val targetLayout = view.getView(0)
+        val pagerAdapter = mBinding.vpgFragmentTutorialPager.adapter as TitledPagerAdapter
+        val targetLayout = pagerAdapter.getView(0)
 
         val ivTutorial1_3 = targetLayout.findViewById<ImageView>(R.id.tia_lua_tut)
         // Bật ivTutorial1.3 ngay lập tức
         ViewUtils.show(ivTutorial1_3)
         // Ẩn ivTutorial1.3 sau 100ms
-        val handler = CoroutineScope(Dispatchers.Main)
         // Shows the flash for about 100 ms on each shot. Four shots give four short flashes.
-        handler.launch {
+        CoroutineScope(Dispatchers.Main).launch {
             delay(100) // Đợi 100ms
             ViewUtils.hide(ivTutorial1_3)
         }

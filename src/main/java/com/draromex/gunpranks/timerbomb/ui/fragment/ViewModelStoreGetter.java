@@ -12,16 +12,15 @@ import kotlin.jvm.internal.Lambda;
  * the first call.
  */
 public final class ViewModelStoreGetter extends Lambda implements Function0 {
-    public final Lazy viewModelStore;
+    public final Lazy owner;
 
-    public ViewModelStoreGetter(Lazy viewModelStore) {
+    public ViewModelStoreGetter(Lazy owner) {
         super(0);
-        this.viewModelStore = viewModelStore;
+        this.owner = owner;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        Lazy ownerLazy = this.viewModelStore;
-        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }
