@@ -8,14 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.dialog.BaseViewHolder;
 import app.databinding.GhostItemBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.draromex.gunpranks.timerbomb.R;
 import com.draromex.gunpranks.timerbomb.model.BombModel;
@@ -57,8 +55,8 @@ public final class BombAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * The items list is stored without copying; the selection state is read from it once, here.
      */
-    public BombAdapter(Context context, ArrayList items, Function2<? super BombModel, ? super Integer, Unit> mLanguageSelectCallback) {
-        this.callback = mLanguageSelectCallback;
+    public BombAdapter(Context context, ArrayList items, Function2<? super BombModel, ? super Integer, Unit> callback) {
+        this.callback = callback;
 
         this.selected = new ArrayList();
         this.context = context;
@@ -72,11 +70,11 @@ public final class BombAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // When several items are selected, the last one wins; when none is, selectedPosition stays
         // 0.
         int index = 0;
-        for (Object obj : this.items){
+        for (Object item : this.items){
             int nextIndex = index + 1;
             if (index < 0)
                 CollectionsKt.throwIndexOverflow();
-            if (((BombModel)obj).isSelected()){
+            if (((BombModel)item).isSelected()){
                 this.selectedPosition = index;
             }
             index = nextIndex;
@@ -84,15 +82,12 @@ public final class BombAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public void bindItem(BombViewHolder holder, int position) {
-        BombModel listGun = (BombModel) this.items.get(position);
-        holder.bindBomb(listGun);
+        holder.bindBomb((BombModel) this.items.get(position));
     }
 
     @Override
     public BombViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_bomb, parent, false);
-        GhostItemBinding mBinding = (GhostItemBinding)inflate;
-        return new BombViewHolder(mBinding);
+        return new BombViewHolder((GhostItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_bomb, parent, false));
     }
 
     @Override
@@ -103,39 +98,31 @@ public final class BombAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final class BombViewHolder extends BaseViewHolder {
         public final GhostItemBinding binding;
 
-        public BombViewHolder(GhostItemBinding mBinding) {
-            super(mBinding);
-            this.binding = mBinding;
+        public BombViewHolder(GhostItemBinding binding) {
+            super(binding);
+            this.binding = binding;
         }
 
         /**
          * Every branch below sets each view explicitly, because a recycled holder would otherwise
          * keep the previous item's image and visibility.
          */
-        public void bindBomb(final BombModel obj) {
+        public void bindBomb(final BombModel bomb) {
 
             // Id 0 gets a wide 2:1 request (600x300) and all other ids a square one (600x600);
             // below API 26 both are halved, to 300x150 and 300x300.
-            if (obj.getId() == 0) {
+            if (bomb.getId() == 0) {
                 if (Build.VERSION.SDK_INT >= 26) {
-                    RequestBuilder Image = Glide.with(context).load(ResourceLookup.getImageRes(context, obj.getNameImg())).override(600, 300);
-                    RequestBuilder requestBuilder = (RequestBuilder)Image.transform(new CenterCrop());
-                    requestBuilder.into(this.binding.ghostImage);
+                    Glide.with(context).load(ResourceLookup.getImageRes(context, bomb.getNameImg())).override(600, 300).transform(new CenterCrop()).into(this.binding.ghostImage);
                 } else {
-                    RequestBuilder Image = Glide.with(context).load(ResourceLookup.getImageRes(context, obj.getNameImg())).override(300, 150);
-                    RequestBuilder requestBuilder = (RequestBuilder)Image.transform(new CenterCrop());
-                    requestBuilder.into(this.binding.ghostImage);
+                    Glide.with(context).load(ResourceLookup.getImageRes(context, bomb.getNameImg())).override(300, 150).transform(new CenterCrop()).into(this.binding.ghostImage);
                 }
 
             }else {
                 if (Build.VERSION.SDK_INT >= 26) {
-                    RequestBuilder Image = Glide.with(context).load(ResourceLookup.getImageRes(context, obj.getNameImg())).override(600, 600);
-                    RequestBuilder requestBuilder = (RequestBuilder)Image.transform(new CenterCrop());
-                    requestBuilder.into(this.binding.ghostImage);
+                    Glide.with(context).load(ResourceLookup.getImageRes(context, bomb.getNameImg())).override(600, 600).transform(new CenterCrop()).into(this.binding.ghostImage);
                 } else {
-                    RequestBuilder Image = Glide.with(context).load(ResourceLookup.getImageRes(context, obj.getNameImg())).override(300, 300);
-                    RequestBuilder requestBuilder = (RequestBuilder)Image.transform(new CenterCrop());
-                    requestBuilder.into(this.binding.ghostImage);
+                    Glide.with(context).load(ResourceLookup.getImageRes(context, bomb.getNameImg())).override(300, 300).transform(new CenterCrop()).into(this.binding.ghostImage);
                 }
 
             }
@@ -146,11 +133,11 @@ public final class BombAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ViewUtils.resize(this.binding.backgroundImage, 81);
 
 
-            this.binding.nameText.setText(obj.getName());
+            this.binding.nameText.setText(bomb.getName());
             // Premium users never see the selection background; for everyone else, only the
             // selected item shows it.
             if (!AdConfig.INSTANCE.isPremium()) {
-                if (obj.isSelected()) {
+                if (bomb.isSelected()) {
                     ViewUtils.show(this.binding.backgroundImage);
                 } else {
                     ViewUtils.hide(this.binding.backgroundImage);
@@ -160,16 +147,15 @@ public final class BombAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
             // The badge is hidden in the else branch so a recycled row does not keep it.
-            if (obj.isNew()) {
+            if (bomb.isNew()) {
                 ViewUtils.show(this.binding.newBadge);
             } else {
                 ViewUtils.hide(this.binding.newBadge);
             }
-            final View view = this.binding.getRoot();
             // The listener is set again on every bind so the tap always refers to the model bound
             // now.
-            ClickHelper.setTouchListener(view, (v, event) -> {
-                onItemClick(this, BombAdapter.this, obj, v, event);
+            ClickHelper.setTouchListener(this.binding.getRoot(), (v, event) -> {
+                onItemClick(this, BombAdapter.this, bomb, v, event);
             });
 
         }
@@ -179,12 +165,12 @@ public final class BombAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          * tap time.
          */
         public static final void onItemClick(
-                BombAdapter.BombViewHolder holder, BombAdapter adapter, BombModel obj, View v, MotionEvent event) {
-            int item_pos = holder.getLayoutPosition();
+                BombAdapter.BombViewHolder holder, BombAdapter adapter, BombModel bomb, View v, MotionEvent event) {
+            int layoutPosition = holder.getLayoutPosition();
             // A negative layout position means the row is not laid out; such taps, and those
             // ClickHelper.canClick() rejects, are ignored.
-            if (ClickHelper.INSTANCE.canClick() && item_pos >= 0) {
-                adapter.getCallback().invoke(obj, holder.getLayoutPosition());
+            if (ClickHelper.INSTANCE.canClick() && layoutPosition >= 0) {
+                adapter.getCallback().invoke(bomb, holder.getLayoutPosition());
             }
         }
     }

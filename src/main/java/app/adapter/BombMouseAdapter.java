@@ -8,14 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.dialog.BaseViewHolder;
 import app.databinding.GhostFrameBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.draromex.gunpranks.timerbomb.R;
 import com.draromex.gunpranks.timerbomb.model.BombModel;
@@ -60,8 +58,8 @@ public final class BombMouseAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     /**
      * Stores the caller's list directly; selection state is read only at construction.
      */
-    public BombMouseAdapter(Context context, ArrayList items, Function2<? super BombModel, ? super Integer, Unit> mLanguageSelectCallback) {
-        this.callback = mLanguageSelectCallback;
+    public BombMouseAdapter(Context context, ArrayList items, Function2<? super BombModel, ? super Integer, Unit> callback) {
+        this.callback = callback;
 
         this.selected = new ArrayList();
         this.context = context;
@@ -74,11 +72,11 @@ public final class BombMouseAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.selected = CollectionsKt.toMutableList(collection);
         // The last selected item sets selectedPosition; with no selected item it stays 0.
         int index = 0;
-        for (Object obj : this.items){
+        for (Object item : this.items){
             int nextIndex = index + 1;
             if (index < 0)
                 CollectionsKt.throwIndexOverflow();
-            if (((BombModel)obj).isSelected()){
+            if (((BombModel)item).isSelected()){
                 this.selectedPosition = index;
             }
             index = nextIndex;
@@ -86,15 +84,12 @@ public final class BombMouseAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public void bindItem(BombMouseViewHolder holder, int position) {
-        BombModel listGun = (BombModel) this.items.get(position);
-        holder.bindBombMouse(listGun);
+        holder.bindBombMouse((BombModel) this.items.get(position));
     }
 
     @Override
     public BombMouseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding b = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_bomb_mouse, parent, false);
-        GhostFrameBinding mBinding = (GhostFrameBinding)b;
-        return new BombMouseViewHolder(mBinding);
+        return new BombMouseViewHolder((GhostFrameBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_bomb_mouse, parent, false));
     }
 
     @Override
@@ -106,35 +101,27 @@ public final class BombMouseAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public final GhostFrameBinding binding;
 
-        public BombMouseViewHolder(GhostFrameBinding mBinding) {
-            super(mBinding);
-            this.binding = mBinding;
+        public BombMouseViewHolder(GhostFrameBinding binding) {
+            super(binding);
+            this.binding = binding;
         }
 
-        public void bindBombMouse(final BombModel obj) {
+        public void bindBombMouse(final BombModel bomb) {
 
             // Id 0 asks for 600x300 and other ids for 600x600 from API 26; older versions ask for
             // half of each.
-            if (obj.getId() == 0) {
+            if (bomb.getId() == 0) {
                 if (Build.VERSION.SDK_INT >= 26) {
-                    RequestBuilder Image = Glide.with(context).load(ResourceLookup.getImageRes(context, obj.getNameImg())).override(600, 300);
-                    RequestBuilder requestBuilder = (RequestBuilder)Image.transform(new CenterCrop());
-                    requestBuilder.into(this.binding.ghostImage);
+                    Glide.with(context).load(ResourceLookup.getImageRes(context, bomb.getNameImg())).override(600, 300).transform(new CenterCrop()).into(this.binding.ghostImage);
                 } else {
-                    RequestBuilder Image = Glide.with(context).load(ResourceLookup.getImageRes(context, obj.getNameImg())).override(300, 150);
-                    RequestBuilder requestBuilder = (RequestBuilder)Image.transform(new CenterCrop());
-                    requestBuilder.into(this.binding.ghostImage);
+                    Glide.with(context).load(ResourceLookup.getImageRes(context, bomb.getNameImg())).override(300, 150).transform(new CenterCrop()).into(this.binding.ghostImage);
                 }
 
             }else {
                 if (Build.VERSION.SDK_INT >= 26) {
-                    RequestBuilder Image = Glide.with(context).load(ResourceLookup.getImageRes(context, obj.getNameImg())).override(600, 600);
-                    RequestBuilder requestBuilder = (RequestBuilder)Image.transform(new CenterCrop());
-                    requestBuilder.into(this.binding.ghostImage);
+                    Glide.with(context).load(ResourceLookup.getImageRes(context, bomb.getNameImg())).override(600, 600).transform(new CenterCrop()).into(this.binding.ghostImage);
                 } else {
-                    RequestBuilder Image = Glide.with(context).load(ResourceLookup.getImageRes(context, obj.getNameImg())).override(300, 300);
-                    RequestBuilder requestBuilder = (RequestBuilder)Image.transform(new CenterCrop());
-                    requestBuilder.into(this.binding.ghostImage);
+                    Glide.with(context).load(ResourceLookup.getImageRes(context, bomb.getNameImg())).override(300, 300).transform(new CenterCrop()).into(this.binding.ghostImage);
                 }
 
             }
@@ -142,10 +129,9 @@ public final class BombMouseAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // The row is 240x300, half of BombAdapter's 480x600 item layout.
             ViewUtils.setSize(this.binding.rootLayout, 240, 300);
 
-            final View view = this.binding.getRoot();
             // The listener is set again on each bind, so a recycled row reports its current model.
-            ClickHelper.setTouchListener(view, (v, event) -> {
-                onItemClick(this, BombMouseAdapter.this, obj, v, event);
+            ClickHelper.setTouchListener(this.binding.getRoot(), (v, event) -> {
+                onItemClick(this, BombMouseAdapter.this, bomb, v, event);
             });
 
         }
@@ -155,10 +141,10 @@ public final class BombMouseAdapter extends RecyclerView.Adapter<RecyclerView.Vi
          * ClickHelper.canClick() rejects.
          */
         public static final void onItemClick(
-                BombMouseAdapter.BombMouseViewHolder holder, BombMouseAdapter adapter, BombModel obj, View v, MotionEvent event) {
-            int item_pos = holder.getLayoutPosition();
-            if (ClickHelper.INSTANCE.canClick() && item_pos >= 0) {
-                adapter.getCallback().invoke(obj, holder.getLayoutPosition());
+                BombMouseAdapter.BombMouseViewHolder holder, BombMouseAdapter adapter, BombModel bomb, View v, MotionEvent event) {
+            int layoutPosition = holder.getLayoutPosition();
+            if (ClickHelper.INSTANCE.canClick() && layoutPosition >= 0) {
+                adapter.getCallback().invoke(bomb, holder.getLayoutPosition());
             }
         }
     }

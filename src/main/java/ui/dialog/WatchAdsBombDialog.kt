@@ -21,13 +21,13 @@ import listener.OnDialogTouchListener
 import extensions.ViewUtils
 
 /**
- * Unlock prompt for bom. Exit only closes it, the unlock button runs btnUnlockAll, and the watch
+ * Unlock prompt for bomb. Exit only closes it, the unlock button runs btnUnlockAll, and the watch
  * button loads a rewarded ad.
  */
 class WatchAdsBombDialog(
     private val activity: Activity,
     context: Context,
-    private val bom: BombModel,
+    private val bomb: BombModel,
     val btnWatch: () -> Unit,
     private val btnUnlockAll: () -> Unit
 ) : RewardedAdDialog<UnlockDialogBaseBinding>(context), View.OnClickListener, OnDialogTouchListener {
@@ -54,7 +54,7 @@ class WatchAdsBombDialog(
         // Cancelable, so back press closes it without running either callback.
         setCancelable(true)
         Glide.with(mContext)
-            .load(ResourceLookup.getImageRes(mContext, bom.nameImg))
+            .load(ResourceLookup.getImageRes(mContext, bomb.nameImg))
             .into(binding.imgGun)
         ClickHelper.setTouchListener(binding.btnExit, this)
         ClickHelper.setTouchListener(binding.btnIcUnlockItem, this)

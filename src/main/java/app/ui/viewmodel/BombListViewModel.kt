@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 class BombListViewModel constructor(activity: Activity) : ViewModel() {
     // The application's context, so a screen rotation leaves no old activity held here.
-    val activity: Context = activity.applicationContext
+    val appContext: Context = activity.applicationContext
     val items = MutableLiveData<ArrayList<Any>?>()
 
     init {
@@ -31,16 +31,15 @@ class BombListViewModel constructor(activity: Activity) : ViewModel() {
 
     private suspend fun fetchItems() {
         withContext(Dispatchers.IO) {
-            val deferred = async { queryItems() }
-            val returnedDate = deferred.await()
+            val bombs = async { queryItems() }.await()
             // postValue is needed because this coroutine runs on an IO thread; observers get the
             // list later on the main thread.
-            items.postValue(returnedDate)
+            items.postValue(bombs)
         }
     }
 
     private fun queryItems(): ArrayList<Any> {
         // The context taken from the constructor's activity is handed through to build the list.
-        return ArrayList(BombUtils.instance.createBombs(activity))
+        return ArrayList(BombUtils.instance.createBombs(appContext))
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ElectricListViewModel constructor(activity: Activity) : ViewModel() {
-    val activity: Context = activity.applicationContext
+    val appContext: Context = activity.applicationContext
     val items = MutableLiveData<ArrayList<BombModel>?>()
 
     init {
@@ -33,15 +33,14 @@ class ElectricListViewModel constructor(activity: Activity) : ViewModel() {
 
     private suspend fun fetchItems() {
         withContext(Dispatchers.IO) {
-            val deferred = async { queryItems() }
-            val returnedDate = deferred.await()
+            val guns = async { queryItems() }.await()
             // Posted from the IO thread, so observers receive the list asynchronously on the main
             // thread.
-            items.postValue(returnedDate)
+            items.postValue(guns)
         }
     }
 
     private fun queryItems(): ArrayList<BombModel> {
-        return ElectricUtils.instance.createElectricGuns(activity)
+        return ElectricUtils.instance.createElectricGuns(appContext)
     }
 }

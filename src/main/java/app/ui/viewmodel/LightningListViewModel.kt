@@ -16,9 +16,9 @@ import kotlinx.coroutines.withContext
  * Loads the list once per instance off the main thread; clearing the ViewModel cancels the load
  * with viewModelScope.
  */
-public class LightningListViewModel(mContext: Activity) : ViewModel() {
+public class LightningListViewModel(activity: Activity) : ViewModel() {
 
-    private val activity: Context = mContext.applicationContext
+    private val appContext: Context = activity.applicationContext
     val liveData = MutableLiveData<ArrayList<LightningModel>>()
 
     init {
@@ -38,6 +38,6 @@ public class LightningListViewModel(mContext: Activity) : ViewModel() {
     }
 
     private fun scanFiles(): ArrayList<LightningModel> {
-        return LightningUtils.INSTANCE.createLightning(activity)
+        return LightningUtils.INSTANCE.createLightning(appContext)
     }
 }

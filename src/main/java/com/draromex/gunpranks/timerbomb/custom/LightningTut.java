@@ -13,8 +13,6 @@ import androidx.core.content.ContextCompat;
 
 import java.util.Random;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public class LightningTut extends View {
     public final Paint thinPaint;
     public final Paint thickPaint;
@@ -70,10 +68,10 @@ public class LightningTut extends View {
         Random random = new Random();
         int i = 0;
         while (i < numPoints) {
-            float x = (random.nextFloat() - 0.5f) * dx / ((float) numPoints);
+            float jitterX = (random.nextFloat() - 0.5f) * dx / ((float) numPoints);
             // Jitter builds up over the 40 segments, so the last point lands near the target but
             // not exactly on it.
-            float xPoint = startX + stepX + x * ((float) 3);
+            float xPoint = startX + stepX + jitterX * ((float) 3);
             float yPoint = startY + stepY + (random.nextFloat() - 0.5f) * dy / ((float) numPoints) * ((float) 3);
             canvas.drawLine(startX, startY, xPoint, yPoint, paint);
             // The wide, faint stroke over the thin one gives each segment a glow.
@@ -99,7 +97,6 @@ public class LightningTut extends View {
 
     @Override
     public void onDraw(@NonNull Canvas canvas) {
-        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         // Eight bolts, from each corner and from a point offset by 10 px, all meet at the same
         // target.

@@ -32,19 +32,19 @@ public final class BombUtils {
      * so values past index 19 in the longer arrays are never used.
      */
     public final ArrayList<BombModel> createBombs(Context context) {
-        ArrayList<BombModel> Bombs = new ArrayList();
+        ArrayList<BombModel> bombs = new ArrayList();
         // With no stored value, Gson returns null for the parsed list and the default branch below
         // runs.
         String savedFlagsJson = AppPreferences.get("BOM_DATA_VIP", null);
         java.lang.reflect.Type type = new BombBooleanListType().getType();
         List savedFlags = new Gson().fromJson(savedFlagsJson, type);
-        String[] Hint = new String[]{"Doctor" ,"Athlete","Victoria","Nurse", "Engineer","Student","Baby","football player","dancer","Unknown",
+        String[] hints = new String[]{"Doctor" ,"Athlete","Victoria","Nurse", "Engineer","Student","Baby","football player","dancer","Unknown",
             "Unknown","Unknown","Unknown",
             "Unknown","Unknown",
             "Unknown", "Unknown", "Unknown",
             "Unknown", "Unknown", "Unknown", "Unknown", "Unknown"
         };
-        String[] BombName = {"TIME BOMB", "C4 BOMB","Standard", "SMOKE","STUN GRENADE", "TAG-19","FRAG BB","GRENADE","STICKY","DECOY",
+        String[] bombNames = {"TIME BOMB", "C4 BOMB","Standard", "SMOKE","STUN GRENADE", "TAG-19","FRAG BB","GRENADE","STICKY","DECOY",
             "MOLOTOV","BZ GRENADE","Fire Dragon","Thunderbolt","Storm","Red Blaze","Earthquake","Thunder God","Fortress",
             "Sky Thunder","Hurricane","BZ GRENADE"};
         // Adding a bomb means extending this array along with the others, since its length of 20
@@ -68,7 +68,7 @@ public final class BombUtils {
             true, true,true,true,true,true,true,true,true,true,true,true,true,true
         };
 
-        Integer[] ghostDescriptions = {
+        Integer[] descriptionIds = {
             R.string.gun_1, R.string.gun_2, R.string.gun_3,
             R.string.gun_4, R.string.gun_5, R.string.gun_6,
             R.string.gun_7, R.string.gun_8, R.string.gun_9,
@@ -80,11 +80,11 @@ public final class BombUtils {
         };
 
         // Every entry is 30, so every bomb gets the same value in this BombModel slot.
-        Integer[] TimreModel= {
+        Integer[] timers= {
             30,30,30,30,30,30,30,30,30,30,30,30,30,30,30,30,30,30,30,30,30,30,30,30,30,30,30,30,30
         };
 
-        TypeBomb [] TypeBomb = {
+        TypeBomb [] bombTypes = {
             BOMB_1,BOMB_2,BOMB_3,BOMB_KHOI,BOMB_CHOANG,
             BOMB_4,BOMB_4,BOMB_4,BOMB_4,BOMB_4,
             BOMB_4,BOMB_4,BOMB_4,BOMB_4,BOMB_4,
@@ -101,41 +101,41 @@ public final class BombUtils {
                 // A null element in the stored list throws here when it is unboxed to boolean.
                 boolean isSelected = (boolean) savedFlags.get(i);
                 if (i < 20) {
-                    String pkg = image[i];
-                    String p1 = BombName[i];
-                    String p2 = Hint[i];
-                    TypeBomb type2 = TypeBomb[i];
-                    String p4 = context.getString(ghostDescriptions[i]);
-                    int i2 = TimreModel[i];
+                    String imageName = image[i];
+                    String name = bombNames[i];
+                    String hint = hints[i];
+                    TypeBomb bombType = bombTypes[i];
+                    String description = context.getString(descriptionIds[i]);
+                    int timer = timers[i];
                     boolean locked = isLock[i];
-                    BombModel gunModel = new BombModel(i, p1, pkg, p4, i2,p2,isSelected,locked,type2);
-                    Bombs.add(gunModel);
+                    BombModel bomb = new BombModel(i, name, imageName, description, timer,hint,isSelected,locked,bombType);
+                    bombs.add(bomb);
                 }
             }
         } else {
 
-            // TimreModel only drives this loop. Its 29 entries exceed the 20 images, so the index
+            // timers only drives this loop. Its 29 entries exceed the 20 images, so the index
             // check below stops reading at 20.
             int index = 0;
-            for (int item : TimreModel) {
-                int a = TimreModel[index];
+            for (int item : timers) {
+                int a = timers[index];
                 if (index < 20) {
                     DebugLog.log("withIndex", index + "");
-                    String pkg = image[index];
-                    String p1 = BombName[index];
-                    String p2 = Hint[index];
-                    TypeBomb type2 = TypeBomb[index];
+                    String imageName = image[index];
+                    String name = bombNames[index];
+                    String hint = hints[index];
+                    TypeBomb bombType = bombTypes[index];
                     // By default only indexes 8 and 10 start selected.
                     boolean isSelected = selectedStates[index];
                     boolean locked = isLock[index];
-                    String p4 = context.getString(ghostDescriptions[index]);
-                    int i2 = TimreModel[index];
-                    BombModel gunModel = new BombModel(index, p1, pkg, p4, i2,p2,isSelected,locked,type2);
-                    Bombs.add(gunModel);
+                    String description = context.getString(descriptionIds[index]);
+                    int timer = timers[index];
+                    BombModel bomb = new BombModel(index, name, imageName, description, timer,hint,isSelected,locked,bombType);
+                    bombs.add(bomb);
                 }
                 index++;
             }
         }
-        return Bombs;
+        return bombs;
     }
 }

@@ -27,16 +27,16 @@ public final class ElectricUtils {
     public final static ElectricUtils instance = new ElectricUtils();
 
     /**
-     * Returns at most 8 entries. GunName, image, ghostDescriptions and Bullet each hold 8, while
-     * Hint and TypeBomb have extra tail values that are never read.
+     * Returns at most 8 entries. gunNames, image, descriptionIds and bulletCounts each hold 8,
+     * while hints and gunTypes have extra tail values that are never read.
      */
     public final ArrayList<BombModel> createElectricGuns(Context context) {
-        ArrayList ghosts = new ArrayList();
+        ArrayList guns = new ArrayList();
         String savedFlagsJson = AppPreferences.get("ghost_data_cute", null);
         java.lang.reflect.Type type = new ElectricBooleanListType().getType();
         List savedFlags = new Gson().fromJson(savedFlagsJson, type);
 
-        String[] Hint = new String[]{"Doctor",
+        String[] hints = new String[]{"Doctor",
             "Athlete",
             "Victoria",
             "Nurse", "Engineer",
@@ -47,21 +47,21 @@ public final class ElectricUtils {
             "Unknown",
             "Unknown"
         };
-        String[] GunName = {"SABRE-S1005", "STUN-OP", "STUN-DGB", "STUN-800", "STUN-628", "STUN-GUN", "STUN-GUN","STUN-928"};
+        String[] gunNames = {"SABRE-S1005", "STUN-OP", "STUN-DGB", "STUN-800", "STUN-628", "STUN-GUN", "STUN-GUN","STUN-928"};
         String[] image = {"electric_1", "electric_2", "electric_3", "electric_4", "electric_5", "electric_6", "electric_7", "electric_8"};
 
-        Integer[] ghostDescriptions = {
+        Integer[] descriptionIds = {
             R.string.gun_1, R.string.gun_2, R.string.gun_3,
             R.string.gun_4, R.string.gun_5, R.string.gun_6,
             R.string.gun_7, R.string.gun_8
         };
 
         // These values go into the BombModel slot that BombUtils fills with its timer value of 30.
-        Integer[] Bullet = {
+        Integer[] bulletCounts = {
             550, 550, 550, 550, 400, 400, 550,250
         };
 
-        TypeBomb [] TypeBomb = {
+        TypeBomb [] gunTypes = {
             BOMB_1,BOMB_2,BOMB_KHOI,BOMB_CHOANG,
             BOMB_4,BOMB_4,BOMB_4,BOMB_4,BOMB_4,
             BOMB_4,BOMB_4
@@ -74,36 +74,37 @@ public final class ElectricUtils {
                 // A null element in the stored list throws here when it is unboxed.
                 boolean isSelected = (boolean) savedFlags.get(i);
                 if (i < 8 && i < 8 && i < 8) {
-                    String pkg = image[i];
-                    String p1 = GunName[i];
-                    String p2 = Hint[i];
-                    TypeBomb type2 = TypeBomb[i];
-                    String p4 = context.getString(ghostDescriptions[i]);
-                    int i2 = Bullet[i];
-                    BombModel gunModel = new BombModel(i, p1, pkg, p4, i2,p2,isSelected,true,type2);
-                    ghosts.add(gunModel);
+                    String imageName = image[i];
+                    String name = gunNames[i];
+                    String hint = hints[i];
+                    TypeBomb gunType = gunTypes[i];
+                    String description = context.getString(descriptionIds[i]);
+                    int bulletCount = bulletCounts[i];
+                    BombModel gun = new BombModel(i, name, imageName, description, bulletCount,hint,isSelected,true,gunType);
+                    guns.add(gun);
                 }
             }
         } else {
 
             int index = 0;
-            // Bullet only drives the loop here; each step reads every array at the same index.
-            for (int item : Bullet) {
-                int a = Bullet[index];
+            // bulletCounts only drives the loop here; each step reads every array at the same
+            // index.
+            for (int item : bulletCounts) {
+                int a = bulletCounts[index];
                 if (index < 8 && index < 8 && index < 8) {
                     DebugLog.log("withIndex", index + "");
-                    String pkg = image[index];
-                    String p1 = GunName[index];
-                    String p2 = Hint[index];
-                    TypeBomb type2 = TypeBomb[index];
-                    String p4 = context.getString(ghostDescriptions[index]);
-                    int i2 = Bullet[index];
-                    BombModel gunModel = new BombModel(index, p1, pkg, p4, i2,p2,true,true,type2);
-                    ghosts.add(gunModel);
+                    String imageName = image[index];
+                    String name = gunNames[index];
+                    String hint = hints[index];
+                    TypeBomb gunType = gunTypes[index];
+                    String description = context.getString(descriptionIds[index]);
+                    int bulletCount = bulletCounts[index];
+                    BombModel gun = new BombModel(index, name, imageName, description, bulletCount,hint,true,true,gunType);
+                    guns.add(gun);
                 }
                 index++;
             }
         }
-        return ghosts;
+        return guns;
     }
 }

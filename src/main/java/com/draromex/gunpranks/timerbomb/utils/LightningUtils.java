@@ -11,8 +11,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import common.DebugLog;
 import common.AppPreferences;
 
@@ -28,15 +26,14 @@ public final class LightningUtils {
      * 0..8 reach a model.
      */
     public final ArrayList<LightningModel> createLightning(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        ArrayList<LightningModel> arrayList = new ArrayList<>();
+        ArrayList<LightningModel> lightnings = new ArrayList<>();
         // This key is independent of the gun list's key. Without a stored value, Gson returns null
         // and all 9 defaults are built.
         String savedData = AppPreferences.get("ghost_data_cute", null);
         Type type = new LightningBooleanListType().getType();
         // The saved list's size sets how many entries are built, capped at 9. Its elements must be
         // JSON booleans for the cast below.
-        List list = (List) new Gson().fromJson(savedData, type);
+        List savedFlags = new Gson().fromJson(savedData, type);
         // Names past index 8 are never used, because of the 9-entry guard below.
         String[] names = {"AKA", "SCAR-L", "AKA-47", "AK-74", "AWM", "DM56", "M110", "GROZA", "ANACONDA", "DESERT", "P1911", "COLT", "BERETTA", "MARK23", "ANACONDA"};
         String[] imageNames = {"lightning_1", "lightning_2", "lightning_3", "lightning_4", "lightning_5", "lightning_6", "lightning_7", "lightning_8", "lightning_9"};
@@ -46,9 +43,9 @@ public final class LightningUtils {
         // lightning_{i+1}.
         int[] primaryColors = {R.color.color1_lightning_1, R.color.color1_lightning_2, R.color.color1_lightning_3, R.color.color1_lightning_4, R.color.color1_lightning_5, R.color.color1_lightning_6, R.color.color1_lightning_7, R.color.color1_lightning_8, R.color.color1_lightning_9};
         int[] secondaryColors = {R.color.color2_lightning_1, R.color.color2_lightning_2, R.color.color2_lightning_3, R.color.color2_lightning_4, R.color.color2_lightning_5, R.color.color2_lightning_6, R.color.color2_lightning_7, R.color.color2_lightning_8, R.color.color2_lightning_9};
-        if (list != null) {
+        if (savedFlags != null) {
             int index = 0;
-            Iterator it = list.iterator();
+            Iterator it = savedFlags.iterator();
             while (it.hasNext()) {
                 int nextIndex = index + 1;
                 // The saved flag is read but every entry is still added
@@ -62,11 +59,10 @@ public final class LightningUtils {
                     int primaryColor = primaryColors[index];
                     int secondaryColor = secondaryColors[index];
                     String description = context.getString(descriptionIds[index]);
-                    Intrinsics.checkNotNullExpressionValue(description, "context.getString(ghostDescriptions[index])");
                     Integer bulletCount = Integer.valueOf(bulletCounts[index]);
                     bulletCount.intValue();
                     // The final flag is true here and in the default branch alike.
-                    arrayList.add(new LightningModel(name, image, description, primaryColor, secondaryColor, true));
+                    lightnings.add(new LightningModel(name, image, description, primaryColor, secondaryColor, true));
                 }
                 index = nextIndex;
             }
@@ -82,15 +78,14 @@ public final class LightningUtils {
                     int primaryColor = primaryColors[index];
                     int secondaryColor = secondaryColors[index];
                     String description = context.getString(descriptionIds[index]);
-                    Intrinsics.checkNotNullExpressionValue(description, "context.getString(ghostDescriptions[index])");
                     Integer bulletCount = Integer.valueOf(bulletCounts[index]);
                     bulletCount.intValue();
-                    arrayList.add(new LightningModel(name, image, description, primaryColor, secondaryColor, true));
+                    lightnings.add(new LightningModel(name, image, description, primaryColor, secondaryColor, true));
                 }
             }
         }
         // A new list is built on every call, so callers can change it without affecting later
         // calls.
-        return arrayList;
+        return lightnings;
     }
 }

@@ -79,8 +79,7 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
         mBinding.txtStart.hide()
     }
     private fun loadBannerAd() {
-        val activity = mContext as Activity
-        loadAndShowCollapsibleBannerAd(activity,
+        loadAndShowCollapsibleBannerAd(mContext as Activity,
             mBinding.rllFragmentHomeBannerAdContainer,
             object : BannerAdListener {
                 override fun onAdLoaded() {
@@ -144,11 +143,11 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
     /**
      * Loads the chosen background's image into imgButton1, replacing bg_bom_2 set in initViews.
      */
-    private fun getBackgroundChangeCallback(): (BackgroundModel) -> Unit = { launcherItem ->
+    private fun getBackgroundChangeCallback(): (BackgroundModel) -> Unit = { background ->
         Glide.with(mContext).load(
             ResourceLookup.getImageRes(
                 mContext,
-                launcherItem.nameImg
+                background.nameImg
             )
         ).into(mBinding.imgButton1)
     }
@@ -158,7 +157,7 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
      * can be run again.
      */
     @SuppressLint("SetTextI18n")
-    private fun showBombExploded() {
+    private fun rearmBomb() {
         mBinding.layoutGone.show()
         mBinding.txtStart.show()
         mBinding.icUpBomb.show()
@@ -185,14 +184,13 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
             DebugLog.log("devtagcccccccc",""+data.size)
             val activity = context as Activity
             val onConfirmCallback = getBackgroundChangeCallback()
-            val dialog = BackgroundPickerDialog(activity, data as ArrayList<BackgroundModel>, onConfirmCallback)
-            dialog.show()
+            BackgroundPickerDialog(activity, data as ArrayList<BackgroundModel>, onConfirmCallback).show()
         }
 
     }
 
     @SuppressLint("SetTextI18n", "DefaultLocale")
-    private fun startCountdown(delay: Long, soundManager: SoundPlayer, txtCenter: TextView, txtMinute: TextView, txtSecond: TextView, check: Boolean) {
+    private fun startCountdown(delay: Long, soundManager: SoundPlayer, txtCenter: TextView, txtMinute: TextView, txtSecond: TextView, showCrackedGlass: Boolean) {
         hideStartViews()
         // Runs for delay seconds with a tick every second. With the default 10, the display counts
         // down from about 00:10 with one beep per tick. Once less than a second is left, this
@@ -208,7 +206,7 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
                     // The timer is cancelled before the leftover time is handed on, so the two
                     // phases never tick at the same time.
                     cancel()
-                    startVideoCountdown(millisUntilFinished, soundManager, txtCenter, check)
+                    startVideoCountdown(millisUntilFinished, soundManager, txtCenter, showCrackedGlass)
                 }
             }
 
@@ -220,12 +218,12 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
     }
 
     @SuppressLint("DefaultLocale")
-    fun startVideoCountdown(timeMilliOf: Long, gunSoundManagerReload: SoundPlayer, txtCenter: TextView, check: Boolean) {
+    fun startVideoCountdown(millisLeft: Long, soundManager: SoundPlayer, txtCenter: TextView, showCrackedGlass: Boolean) {
         // Fast phase covering the last sub-second. A tick every 100 ms plays the sound and flashes
         // txtCenter. For example, 850 ms left gives about eight quick beeps before the blast.
-        val timer = object : CountDownTimer(timeMilliOf, 100L) {
+        val timer = object : CountDownTimer(millisLeft, 100L) {
             override fun onTick(millisUntilFinished: Long) {
-                gunSoundManagerReload.play()
+                soundManager.play()
                 hideTextAfterDelay(txtCenter)
             }
 
@@ -246,9 +244,9 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
                         mBinding.layoutBomb3.hide()
                         mBinding.bomb2.hide()
                         videoView.setVideoURI(videoUri)
-                        // check = true puts the cracked-glass image over the screen 1.5 s into the
-                        // video, while it is still playing.
-                        if (check) {
+                        // showCrackedGlass = true puts the cracked-glass image over the screen
+                        // 1.5 s into the video, while it is still playing.
+                        if (showCrackedGlass) {
                             Handler(Looper.getMainLooper()).postDelayed({
                                 mBinding.imgBrokenScreen.show()
                                 Glide.with(mContext).load(R.drawable.img_broken_screen)
@@ -256,9 +254,9 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
                             }, 1500)
                         }
                         videoView.setOnCompletionListener {
-                            // check = false (BOMB_KHOI) shows no image. A translucent white
-                            // overlay appears only after the video ends.
-                            if (!check) {
+                            // showCrackedGlass = false (BOMB_KHOI) shows no image. A translucent
+                            // white overlay appears only after the video ends.
+                            if (!showCrackedGlass) {
                                 mBinding.imgBrokenScreen.show()
                                 mBinding.imgBrokenScreen.setBackgroundColor(
                                     ConnectivityUtils.getColor(
@@ -267,7 +265,7 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
                                 )
                             }
                             // Runs in both modes, so imgBrokenScreen is what stays on screen.
-                            // Touching it calls showBombExploded to rearm.
+                            // Touching it calls rearmBomb.
                             videoView.hide()
                         }
                         videoView.start()
@@ -358,8 +356,8 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
                             mBinding.linearLayout.hide()
                         }
 
-                        // The only type started with check = false, which changes how the end of
-                        // the video is shown.
+                        // The only type started with showCrackedGlass = false, which changes how
+                        // the end of the video is shown.
                         TypeBomb.BOMB_KHOI -> {
                             startCountdown(
                                 countdownSeconds,
@@ -406,7 +404,7 @@ class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListen
 
                 mBinding.icBack -> onAdNavigate()
 
-                mBinding.imgBrokenScreen -> showBombExploded()
+                mBinding.imgBrokenScreen -> rearmBomb()
 
                 // Each press changes the fuse by one second. resetBombDisplay then beeps and
                 // redraws it.

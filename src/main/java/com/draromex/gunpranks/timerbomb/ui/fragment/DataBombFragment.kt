@@ -96,9 +96,9 @@ class DataBombFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
     override fun setupListeners() {
         // Each emission replaces the whole adapter. A null list sets the adapter to null, which
         // leaves the grid empty.
-        viewModel.items.observe(viewLifecycleOwner) { gun ->
-            mBinding.listGun.adapter = gun?.let { g ->
-                BombAdapter(mContext, g) { gun, position ->
+        viewModel.items.observe(viewLifecycleOwner) { list ->
+            mBinding.listGun.adapter = list?.let { items ->
+                BombAdapter(mContext, items) { gun, position ->
                     if (!AdConfig.isPremium()) {
                         // For users without premium, a selected bomb is a locked one, so it opens
                         // the unlock dialog instead of navigating. Premium users always go

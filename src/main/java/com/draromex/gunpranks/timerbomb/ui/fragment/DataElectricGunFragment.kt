@@ -51,17 +51,15 @@ class DataElectricGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
 
     private fun loadBannerAd() {
         // mContext must be an Activity here, or the cast throws ClassCastException.
-        val activity: Activity = mContext as Activity
-        val bannerContainer = mBinding.bannerAdContainer
-        loadAndShowCollapsibleBannerAd(activity, bannerContainer, object : BannerAdListener {
+        loadAndShowCollapsibleBannerAd(mContext as Activity, mBinding.bannerAdContainer, object : BannerAdListener {
             override fun onAdShown() {
             }
 
             override fun onAdDismissed() {
             }
 
-            override fun onUserEarnedReward(rewardAmount: Long, currencyCode: String) {
-                this@DataElectricGunFragment.onPaidEvent(rewardAmount, currencyCode)
+            override fun onUserEarnedReward(value: Long, currencyCode: String) {
+                this@DataElectricGunFragment.onPaidEvent(value, currencyCode)
             }
         })
     }
@@ -70,7 +68,7 @@ class DataElectricGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
         // Bound to the view lifecycle, so updates stop once the view is destroyed. Each emission
         // builds a new adapter, and a null list sets the adapter to null, which empties the grid.
         viewModel.items.observe(this.viewLifecycleOwner) { dataList ->
-            binding@ mBinding.listGun.adapter = dataList?.let { itemList ->
+            mBinding.listGun.adapter = dataList?.let { itemList ->
                 ElectricGunAdapter(
                     mContext,
                     itemList

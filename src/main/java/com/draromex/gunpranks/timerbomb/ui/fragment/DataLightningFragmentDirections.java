@@ -8,14 +8,12 @@ import androidx.navigation.NavDirections;
 import com.draromex.gunpranks.timerbomb.R;
 import com.draromex.gunpranks.timerbomb.model.LightningModel;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Actions named after the lightning data screen. toStartWeaponQuiz carries no arguments, so the
  * destination receives just the action id; toViewElectricTouch carries the lightning kind to preview.
  */
 public abstract class DataLightningFragmentDirections {
-    public static final DataLightningFragmentDirections.Companion companion = new DataLightningFragmentDirections.Companion((DefaultConstructorMarker) null);
+    public static final DataLightningFragmentDirections.Companion companion = new DataLightningFragmentDirections.Companion();
 
     public static final class Companion {
         public final NavDirections toStartWeaponQuiz() {
@@ -40,10 +38,6 @@ public abstract class DataLightningFragmentDirections {
         }
 
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 }

@@ -54,9 +54,9 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
         // One observer at a time, so a list delivered after several taps opens one picker.
         viewModel.liveData.removeObservers(viewLifecycleOwner)
         viewModel.liveData.observe(viewLifecycleOwner) { list ->
-            BackgroundPickerDialog(getContext() as Activity, list as ArrayList<BackgroundModel>) { launcherItem: BackgroundModel ->
+            BackgroundPickerDialog(getContext() as Activity, list as ArrayList<BackgroundModel>) { background: BackgroundModel ->
                 Glide.with(mContext)
-                    .load(ResourceLookup.getImageRes(mContext, launcherItem.nameImg))
+                    .load(ResourceLookup.getImageRes(mContext, background.nameImg))
                     .into(mBinding.bgBumb)
             }.show()
         }
@@ -65,7 +65,7 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
     private var isUiVisible = true
 
     // hideUi = true ẩn các nút điều khiển, false hiện lại
-    fun setUiVisible(hideUi: Boolean) {
+    fun setUiHidden(hideUi: Boolean) {
         if (hideUi) {
             ViewUtils.hide(mBinding.icChangeBg)
             ViewUtils.hide(mBinding.icBack)
@@ -85,10 +85,9 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
 
 
     fun showSettingsDialog() {
-        val dialog = SettingsDialog(mContext) {
+        SettingsDialog(mContext) {
 
-        }
-        dialog.show()
+        }.show()
     }
 
 
@@ -132,14 +131,14 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
         ClickHelper.setTouchListener(mBinding.icEye, this)
         ClickHelper.setTouchListener(mBinding.icSettingView, this)
         Glide.with(mContext)
-            .load(ResourceLookup.getImageRes(mContext, navArgs.gunArgs.nameImg)).into(mBinding.electric)
+            .load(ResourceLookup.getImageRes(mContext, navArgs.gun.nameImg)).into(mBinding.electric)
 
 
         ViewUtils.setSize(mBinding.electric, 800, 1494)
         // The lightning overlay's width comes from numberBullets and its height is fixed at 250.
         ViewUtils.setSize(
             mBinding.lightningView,
-            navArgs.gunArgs.numberBullets,
+            navArgs.gun.numberBullets,
             250
         )
         ViewUtils.resize(mBinding.icBack, 90)
@@ -147,7 +146,7 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
         ViewUtils.resize(mBinding.icEye, 65)
         ViewUtils.resize(mBinding.icChangeBg, 65)
 
-        mBinding.nameGun.text = (navArgs.gunArgs.name)
+        mBinding.nameGun.text = (navArgs.gun.name)
 
         mBinding.electric.setOnTouchListener { view, event ->
             vibrator = mContext.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -246,7 +245,7 @@ class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
             } else if (view == mBinding.icEye) {
                 // Passing the current state toggles it: while the UI is visible (true), this hides
                 // the controls, and the next tap shows them again.
-                setUiVisible(isUiVisible)
+                setUiHidden(isUiVisible)
             } else if (view == mBinding.icSettingView) {
                 showSettingsDialog()
             }

@@ -2,7 +2,6 @@ package com.draromex.gunpranks.timerbomb.ui.fragment;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -43,8 +42,7 @@ public final class MouseFragment extends BaseFragment2<DancingGunBinding> implem
         Function0 factoryProducer = new Function0() {
             @Override
             public final ViewModelProvider.Factory invoke() {
-                FragmentActivity activity = MouseFragment.this.requireActivity();
-                return new ViewModelFactory(activity);
+                return new ViewModelFactory(MouseFragment.this.requireActivity());
             }
         };
 
@@ -101,7 +99,7 @@ public final class MouseFragment extends BaseFragment2<DancingGunBinding> implem
     @Override
     public void initViews(View rootView) {
         // Horizontal list
-        this.getMBinding().gunList.setLayoutManager(new LinearLayoutManager(this.getMContext(), 0, false));
+        this.getMBinding().gunList.setLayoutManager(new LinearLayoutManager(this.getMContext(), LinearLayoutManager.HORIZONTAL, false));
         // Fixed size lets the list skip re-measuring itself when its items change.
         this.getMBinding().gunList.setHasFixedSize(true);
         this.getMBinding().dancingImage1.setOnClickListener(this);
