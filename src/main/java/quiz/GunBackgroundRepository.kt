@@ -2,7 +2,7 @@ package quiz
 
 /** The backgrounds the gun screen offers: the gun backgrounds, as on the laser-gun screen. */
 class GunBackgroundRepository {
-    val questions: ArrayList<Any>
+    val backgrounds: ArrayList<Any>
         get() = BackgroundFiles.gunBackgrounds()
 
     companion object {

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.dialog.BaseViewHolder;
@@ -41,8 +40,8 @@ public final class BurstAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * The items are 0 to size-1, so size 0 gives an empty list, and a negative size throws from
      * the ArrayList constructor.
      */
-    public BurstAdapter(Context mContext, int size) {
-        this.context = mContext;
+    public BurstAdapter(Context context, int size) {
+        this.context = context;
 
         ArrayList items = new ArrayList(size);
         for (int index = 0; index < size; index++) {
@@ -53,9 +52,7 @@ public final class BurstAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public BurstViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_burst, parent, false);
-        BulletIconBindingBase mBinding = (BulletIconBindingBase)inflate;
-        return new BurstViewHolder(mBinding);
+        return new BurstViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_burst, parent, false));
     }
 
     /**
@@ -90,9 +87,9 @@ public final class BurstAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final class BurstViewHolder extends BaseViewHolder {
         public final BulletIconBindingBase binding;
 
-        public BurstViewHolder(BulletIconBindingBase mBinding) {
-            super(mBinding);
-            this.binding = mBinding;
+        public BurstViewHolder(BulletIconBindingBase binding) {
+            super(binding);
+            this.binding = binding;
         }
 
         public final BulletIconBindingBase getBinding() {

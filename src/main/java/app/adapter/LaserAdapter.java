@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.dialog.BaseViewHolder;
@@ -40,8 +39,8 @@ public final class LaserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Rows are 0 to size-1; size 0 is empty, and a negative size throws from the ArrayList
      * constructor.
      */
-    public LaserAdapter(Context mContext, int size) {
-        this.context = mContext;
+    public LaserAdapter(Context context, int size) {
+        this.context = context;
 
         ArrayList items = new ArrayList(size);
         for (int index = 0; index < size; index++) {
@@ -52,9 +51,7 @@ public final class LaserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public LaserViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_burst, parent, false);
-        BulletIconBindingBase mBinding = (BulletIconBindingBase)inflate;
-        return new LaserViewHolder(mBinding);
+        return new LaserViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_burst, parent, false));
     }
 
     /**
@@ -89,9 +86,9 @@ public final class LaserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final class LaserViewHolder extends BaseViewHolder {
         public final BulletIconBindingBase binding;
 
-        public LaserViewHolder(BulletIconBindingBase mBinding) {
-            super(mBinding);
-            this.binding = mBinding;
+        public LaserViewHolder(BulletIconBindingBase binding) {
+            super(binding);
+            this.binding = binding;
         }
 
         public final BulletIconBindingBase getBinding() {

@@ -6,18 +6,14 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.dialog.BaseViewHolder;
 import config.AdConfig;
 import app.databinding.ItemGhostBinding;
 import extensions.ViewUtils;
-import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.draromex.gunpranks.timerbomb.R;
@@ -25,7 +21,6 @@ import com.draromex.gunpranks.timerbomb.model.GunModel;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import quiz.ClickHelper;
 import quiz.ResourceLookup;
 
@@ -53,40 +48,35 @@ public final class LaserGunAdapter extends RecyclerView.Adapter {
     }
 
 
-    public LaserGunAdapter(Context context, ArrayList arrayList, Function2<? super GunModel, ? super Integer, Unit> selectCallback) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(arrayList, "list");
-        Intrinsics.checkNotNullParameter(selectCallback, "mLanguageSelectCallback");
+    public LaserGunAdapter(Context context, ArrayList list, Function2<? super GunModel, ? super Integer, Unit> selectCallback) {
         this.selectCallback = selectCallback;
         this.context = context;
-        this.list = arrayList;
-        List arrayList2 = new ArrayList();
-        this.selections = arrayList2;
-        Iterable<GunModel> iterable = arrayList;
+        this.list = list;
+        this.selections = new ArrayList();
+        Iterable<GunModel> guns = list;
         // collectionSizeOrDefault yields the list's own size here, so 5 items give capacity 5.
-        Collection arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (GunModel item : iterable) {
-            arrayList3.add(item.isSelected());
+        Collection flags = new ArrayList(CollectionsKt.collectionSizeOrDefault(guns, 10));
+        for (GunModel item : guns) {
+            flags.add(item.isSelected());
         }
         // Flags are read once at construction, so later changes to an item's selected state are
         // not reflected here.
-        this.selections = CollectionsKt.toMutableList(arrayList3);
+        this.selections = CollectionsKt.toMutableList(flags);
 
-        Iterable<Object> iterable2 = this.list;
-        int i = 0;
-        for (Object next : iterable2) {
-            int i2 = i + 1;
-            // Only int overflow past Integer.MAX_VALUE items can make i negative, and this check
-            // stops a wrapped index.
-            if (i < 0) {
+        int index = 0;
+        for (Object item : this.list) {
+            int nextIndex = index + 1;
+            // Only int overflow past Integer.MAX_VALUE items can make index negative, and this
+            // check stops a wrapped index.
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
             // The loop does not stop at a match, so the last selected index is kept: [false, true,
             // true] gives 2. With none selected it stays 0.
-            if (((GunModel) next).isSelected()) {
-                this.selectedPosition = i;
+            if (((GunModel) item).isSelected()) {
+                this.selectedPosition = index;
             }
-            i = i2;
+            index = nextIndex;
         }
     }
 
@@ -95,37 +85,28 @@ public final class LaserGunAdapter extends RecyclerView.Adapter {
         return this.list.size();
     }
 
-    public void bindItem(LaserGunViewHolder laserGunViewHolder, int i) {
-        Intrinsics.checkNotNullParameter(laserGunViewHolder, "holder");
-        Object obj = this.list.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "listGun[position]");
-        laserGunViewHolder.bindModel((GunModel) obj);
+    public void bindItem(LaserGunViewHolder holder, int position) {
+        holder.bindModel((GunModel) this.list.get(position));
     }
 
     public final class LaserGunViewHolder extends BaseViewHolder {
         public final ItemGhostBinding binding;
 
-        public LaserGunViewHolder(ItemGhostBinding itemGhostBinding) {
-            super(itemGhostBinding);
-            Intrinsics.checkNotNullParameter(itemGhostBinding, "mBinding");
-            this.binding = itemGhostBinding;
+        public LaserGunViewHolder(ItemGhostBinding binding) {
+            super(binding);
+            this.binding = binding;
         }
 
-        public static final void bindModel$lambda$0(LaserGunViewHolder laserGunViewHolder, LaserGunAdapter laserGunAdapter, GunModel gunModel, View view, MotionEvent motionEvent) {
-            Intrinsics.checkNotNullParameter(laserGunViewHolder, "this$0");
-            Intrinsics.checkNotNullParameter(laserGunAdapter, "this$1");
-            Intrinsics.checkNotNullParameter(gunModel, "$obj");
-
-            int layoutPosition = laserGunViewHolder.getLayoutPosition();
+        public static final void onRowTouched(LaserGunViewHolder holder, LaserGunAdapter adapter, GunModel gunModel, View view, MotionEvent motionEvent) {
+            int layoutPosition = holder.getLayoutPosition();
             // getLayoutPosition returns -1 when the holder has no position, such as during
             // removal. Those touches, and any ClickHelper rejects, are ignored.
             if (ClickHelper.canClick() && layoutPosition >= 0) {
-                laserGunAdapter.getSelectCallback().invoke(gunModel, laserGunViewHolder.getLayoutPosition());
+                adapter.getSelectCallback().invoke(gunModel, holder.getLayoutPosition());
             }
         }
 
         public void bindModel(GunModel gunModel) {
-            Intrinsics.checkNotNullParameter(gunModel, "obj");
             // On API 26 and up Glide decodes to ghostImage's size. Older devices get a fixed
             // 200x400 request plus the CenterCrop transform.
             if (Build.VERSION.SDK_INT >= 26) {
@@ -138,71 +119,49 @@ public final class LaserGunAdapter extends RecyclerView.Adapter {
             // flagged selected. Every path sets visibility because holders are recycled.
             if (!AdConfig.isPremium()) {
                 if (gunModel.isSelected()) {
-                    ImageView imageView = this.binding.lockIcon;
-                    Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.icLock");
-                    ViewUtils.show(imageView);
+                    ViewUtils.show(this.binding.lockIcon);
                 } else {
-                    ImageView imageView2 = this.binding.lockIcon;
-                    Intrinsics.checkNotNullExpressionValue(imageView2, "mBinding.icLock");
-                    ViewUtils.hide(imageView2);
+                    ViewUtils.hide(this.binding.lockIcon);
                 }
             } else {
-                ImageView imageView3 = this.binding.lockIcon;
-                Intrinsics.checkNotNullExpressionValue(imageView3, "mBinding.icLock");
-                ViewUtils.hide(imageView3);
+                ViewUtils.hide(this.binding.lockIcon);
             }
             // Both branches set visibility, so a recycled holder cannot carry over the previous
             // item's "new" animation.
             if (gunModel.isNew()) {
-                LottieAnimationView lottieAnimationView = this.binding.newItemAnimation;
-                Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "mBinding.itemNew");
-                ViewUtils.show(lottieAnimationView);
+                ViewUtils.show(this.binding.newItemAnimation);
             } else {
-                LottieAnimationView lottieAnimationView2 = this.binding.newItemAnimation;
-                Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "mBinding.itemNew");
-                ViewUtils.hide(lottieAnimationView2);
+                ViewUtils.hide(this.binding.newItemAnimation);
             }
 
 
-            ImageView imageView3 = this.binding.ghostImage;
-            Intrinsics.checkNotNullExpressionValue(imageView3, "mBinding.imgGhost");
-            ViewUtils.setSize(imageView3, 300, 400);
+            ViewUtils.setSize(this.binding.ghostImage, 300, 400);
 
 
-            TextView textView = this.binding.nameLabel;
-            Intrinsics.checkNotNullExpressionValue(textView, "mBinding.name");
-            ViewUtils.setSize(textView, 350, 70);
+            ViewUtils.setSize(this.binding.nameLabel, 350, 70);
 
 
-            ImageView imageView4 = this.binding.lockIcon;
-            Intrinsics.checkNotNullExpressionValue(imageView4, "mBinding.icLock");
-            ViewUtils.resize(imageView4, 81);
+            ViewUtils.resize(this.binding.lockIcon, 81);
 
 
-            LottieAnimationView lottieAnimationView3 = this.binding.newItemAnimation;
-            Intrinsics.checkNotNullExpressionValue(lottieAnimationView3, "mBinding.itemNew");
-            ViewUtils.resize(lottieAnimationView3, 81);
+            ViewUtils.resize(this.binding.newItemAnimation, 81);
             // This is reattached on every bind because the lambda holds the gunModel passed to
             // this call.
-            ClickHelper.setTouchListener(this.binding.getRoot(), (view, motionEvent) -> bindModel$lambda$0(this, LaserGunAdapter.this, gunModel, view, motionEvent));
+            ClickHelper.setTouchListener(this.binding.getRoot(), (view, motionEvent) -> onRowTouched(this, LaserGunAdapter.this, gunModel, view, motionEvent));
         }
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This relies on onCreateViewHolder always returning LaserGunViewHolder.
-        bindItem((LaserGunViewHolder) viewHolder, i);
+        bindItem((LaserGunViewHolder) holder, position);
     }
 
 
     @Override
-    public LaserGunViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public LaserGunViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToParent is false because RecyclerView inserts the item view into its parent
         // itself.
-        ViewDataBinding e = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_gun_laser, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(e, "inflate(\n               …rent, false\n            )");
-        ItemGhostBinding itemGhostBinding = (ItemGhostBinding) e;
-        return new LaserGunViewHolder(itemGhostBinding);
+        return new LaserGunViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_gun_laser, parent, false));
     }
 }

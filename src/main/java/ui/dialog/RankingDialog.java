@@ -6,7 +6,6 @@ import android.view.View;
 import app.ads.dialog.BaseDialog;
 import app.databinding.GunListBinding;
 
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.draromex.gunpranks.timerbomb.R;
 import com.draromex.gunpranks.timerbomb.model.TypeEvent;
 
@@ -15,8 +14,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.random.Random;
 
@@ -30,12 +27,10 @@ public final class RankingDialog extends BaseDialog implements View.OnClickListe
     public final Function0<Unit> onContinue;
     public final int score;
 
-    public RankingDialog(Context context, int score, Function0<Unit> onNetworkConnected) {
+    public RankingDialog(Context context, int score, Function0<Unit> onContinue) {
         super(context);
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(onNetworkConnected, "onNetworkConnected");
         this.score = score;
-        this.onContinue = onNetworkConnected;
+        this.onContinue = onContinue;
     }
 
     @Override
@@ -55,10 +50,10 @@ public final class RankingDialog extends BaseDialog implements View.OnClickListe
         List list = CollectionsKt.shuffled(CollectionsKt.listOf(new String[]{"Acacia", "Orla", "Adela", "Adelaide", "Agatha", "Calantha", "Drusilla", "Elfleda", "Eunice", "Felicity", "Godiva", "Isadora", "Keisha", "Latifah", "Muriel", "Oriana", "Thekla", "Winifred", "Xenia", "Oralie", "Olwen", "Neala", "Myrna", "Miranda", "Mirabel", "Mildred", "John", "James", "Kevin", "Mark", "Matthew", "Michael", "Robert", "William", "Daniel", "Brian", "Daniel", "David", "Christopher", "Brian", "Elizabeth", "Emily", "Emma", "Jessica", "Jennifer", "Laura", "Linda", "Maria", "Rebecca", "Sarah"}));
         // Only results 0, 1 and 2 fill the rows; any other value leaves the layout's own texts and
         // starts no shimmer.
-        int iNextInt = Random.Default.nextInt(3);
+        int playerRow = Random.Default.nextInt(3);
         // Player in the first row; with score 10 the rows read 10, 8, 6, 5. Nothing is clamped, so
         // score 3 puts -2 in the last row.
-        if (iNextInt == 0) {
+        if (playerRow == 0) {
             ((GunListBinding) getBinding()).textSecond.setText(String.valueOf(this.score));
             ((GunListBinding) getBinding()).textFirst.setText(getMContext().getString(R.string.txt_my_point));
             ((GunListBinding) getBinding()).textFourth.setText(String.valueOf(this.score - 2));
@@ -67,11 +62,9 @@ public final class RankingDialog extends BaseDialog implements View.OnClickListe
             ((GunListBinding) getBinding()).textFifth.setText((CharSequence) list.get(2));
             ((GunListBinding) getBinding()).textEighth.setText(String.valueOf(this.score - 5));
             ((GunListBinding) getBinding()).textSeventh.setText((CharSequence) list.get(3));
-            ShimmerFrameLayout shimmerFrameLayout = ((GunListBinding) getBinding()).shimmerFirst;
-            Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "mBinding.shimmerFrameLayout1");
             // Each branch starts the shimmer matching the row that holds the player's score.
-            shimmerFrameLayout.startShimmer();
-        } else if (iNextInt == 1) {
+            ((GunListBinding) getBinding()).shimmerFirst.startShimmer();
+        } else if (playerRow == 1) {
             ((GunListBinding) getBinding()).textFourth.setText(String.valueOf(this.score));
             ((GunListBinding) getBinding()).textThird.setText(getMContext().getString(R.string.txt_my_point));
             ((GunListBinding) getBinding()).textSecond.setText(String.valueOf(this.score + 5));
@@ -80,10 +73,8 @@ public final class RankingDialog extends BaseDialog implements View.OnClickListe
             ((GunListBinding) getBinding()).textSeventh.setText((CharSequence) list.get(2));
             ((GunListBinding) getBinding()).textSixth.setText(String.valueOf(this.score - 4));
             ((GunListBinding) getBinding()).textFifth.setText((CharSequence) list.get(3));
-            ShimmerFrameLayout shimmerFrameLayout2 = ((GunListBinding) getBinding()).shimmerSecond;
-            Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout2, "mBinding.shimmerFrameLayout2");
-            shimmerFrameLayout2.startShimmer();
-        } else if (iNextInt == 2) {
+            ((GunListBinding) getBinding()).shimmerSecond.startShimmer();
+        } else if (playerRow == 2) {
             ((GunListBinding) getBinding()).textSixth.setText(String.valueOf(this.score));
             ((GunListBinding) getBinding()).textFifth.setText(getMContext().getString(R.string.txt_my_point));
             ((GunListBinding) getBinding()).textSecond.setText(String.valueOf(this.score + 5));
@@ -92,9 +83,7 @@ public final class RankingDialog extends BaseDialog implements View.OnClickListe
             ((GunListBinding) getBinding()).textThird.setText((CharSequence) list.get(2));
             ((GunListBinding) getBinding()).textEighth.setText(String.valueOf(this.score - 4));
             ((GunListBinding) getBinding()).textSeventh.setText((CharSequence) list.get(3));
-            ShimmerFrameLayout shimmerFrameLayout3 = ((GunListBinding) getBinding()).shimmerThird;
-            Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout3, "mBinding.shimmerFrameLayout3");
-            shimmerFrameLayout3.startShimmer();
+            ((GunListBinding) getBinding()).shimmerThird.startShimmer();
         }
         // Back cannot close it; the only exit is the imageFirst tap, which runs onContinue.
         setCancelable(false);
@@ -103,8 +92,7 @@ public final class RankingDialog extends BaseDialog implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        Intrinsics.checkNotNullParameter(v, "v");
-        if (ClickHelper.canClick() && Intrinsics.areEqual(v, ((GunListBinding) getBinding()).imageFirst)) {
+        if (ClickHelper.canClick() && v.equals(((GunListBinding) getBinding()).imageFirst)) {
             dismiss();
             // Runs after dismiss, so the callback starts with this dialog already closing.
             this.onContinue.invoke();

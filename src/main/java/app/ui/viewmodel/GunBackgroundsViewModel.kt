@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import quiz.GunBackgroundRepository
 
 class GunBackgroundsViewModel constructor(activity: Activity) : ViewModel() {
-    val activity: Context = activity.applicationContext
+    val appContext: Context = activity.applicationContext
     val items = MutableLiveData<ArrayList<Any>?>()
 
     init {
@@ -31,15 +31,14 @@ class GunBackgroundsViewModel constructor(activity: Activity) : ViewModel() {
 
     private suspend fun fetchItems() {
         withContext(Dispatchers.IO) {
-            val deferred = async { queryItems() }
-            val returnedDate = deferred.await()
+            val backgrounds = async { queryItems() }.await()
             // This runs on an IO thread, where setValue would throw; postValue hands the list to
             // the main thread.
-            items.postValue(returnedDate)
+            items.postValue(backgrounds)
         }
     }
 
     private fun queryItems(): ArrayList<Any> {
-        return GunBackgroundRepository.instance.questions
+        return GunBackgroundRepository.instance.backgrounds
     }
 }

@@ -17,7 +17,7 @@ class GunListViewModel constructor(
     activity: Activity,
     private val query: (Context) -> ArrayList<GunModel> = { GunLaserUtils.instance.createLaserGuns(it) },
 ) : ViewModel() {
-    val activity: Context = activity.applicationContext
+    val appContext: Context = activity.applicationContext
     val items = MutableLiveData<ArrayList<GunModel>>()
 
     init {
@@ -35,14 +35,13 @@ class GunListViewModel constructor(
 
     private suspend fun fetchItems() {
         withContext(Dispatchers.IO) {
-            val deferred = async { queryItems() }
-            val returnedDate = deferred.await()
-            items.postValue(returnedDate)
+            val guns = async { queryItems() }.await()
+            items.postValue(guns)
         }
     }
 
     private fun queryItems(): ArrayList<GunModel> {
-        return query(activity)
+        return query(appContext)
     }
 
     fun updateClickBullets(position: Int, bullets: Int) {

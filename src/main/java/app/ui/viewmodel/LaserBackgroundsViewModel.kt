@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import quiz.BackgroundFiles
 
-public class LaserBackgroundsViewModel(mContext: Activity) : ViewModel() {
+public class LaserBackgroundsViewModel(activity: Activity) : ViewModel() {
 
-    private val activity: Context = mContext.applicationContext
+    private val appContext: Context = activity.applicationContext
     val liveData = MutableLiveData<ArrayList<Any>>()
 
     init {

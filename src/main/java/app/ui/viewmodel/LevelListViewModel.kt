@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import quiz.LevelRepository
 
-class LevelListViewModel(mContext: Activity) : ViewModel() {
+class LevelListViewModel(activity: Activity) : ViewModel() {
 
-    val activity: Context = mContext.applicationContext
+    val appContext: Context = activity.applicationContext
     val liveData = MutableLiveData<List<Level>>()
 
     init {
@@ -27,7 +27,7 @@ class LevelListViewModel(mContext: Activity) : ViewModel() {
 
     private suspend fun fetchItems() {
         withContext(Dispatchers.IO) {
-            val list = LevelRepository.INSTANCE.createLevels(activity)
+            val list = LevelRepository.INSTANCE.createLevels(appContext)
             // postValue because this runs on an IO thread; observers receive the list on the main
             // thread.
             liveData.postValue(list)

@@ -25,19 +25,19 @@ public final class GunLaserUtils {
     public final static GunLaserUtils instance = new GunLaserUtils();
 
     /**
-     * Returns at most 16 guns because image and TypeGun hold 16 entries. The other arrays hold 19,
+     * Returns at most 16 guns because image and types hold 16 entries. The other arrays hold 19,
      * so their last three values are never read.
      */
     public final ArrayList<GunModel> createLaserGuns(Context context) {
-        ArrayList ghosts = new ArrayList();
+        ArrayList guns = new ArrayList();
         // With no stored value, Gson returns null and the defaults below apply.
         String savedFlagsJson = AppPreferences.get("GUN_LASER_DATA_VIP", null);
         java.lang.reflect.Type type = new GunLaserBooleanListType().getType();
         List savedFlags = new Gson().fromJson(savedFlagsJson, type);
 
         // Supplies the display name passed second to GunModel. Its order must match image and
-        // TypeGun.
-        String[] himName = {"Phantom 2K (P2K)"
+        // types.
+        String[] names = {"Phantom 2K (P2K)"
             ,
             "Inferno 5 (I5)",
             "Star X9 (SX9)",
@@ -196,7 +196,7 @@ public final class GunLaserUtils {
             R.string.txt_bullet_gun_m110
         };
 
-        Integer[] ghostDescriptions = {
+        Integer[] descriptions = {
             R.string.gun_1, R.string.gun_2, R.string.gun_3,
             R.string.gun_4, R.string.gun_5, R.string.gun_6,
             R.string.gun_7, R.string.gun_8,R.string.gun_9,
@@ -205,9 +205,10 @@ public final class GunLaserUtils {
             R.string.gun_10,R.string.gun_10,R.string.gun_10, R.string.gun_10
         };
 
-        // Bullet and BulletReserve hold the same value at each index. Bullet is GunModel's fifth
-        // argument and BulletReserve its sixth, so a magazine change means editing both.
-        Integer[] Bullet = {
+        // bulletCounts and savedBulletCounts hold the same value at each index. bulletCounts is
+        // GunModel's fifth argument and savedBulletCounts its sixth, so a magazine change means
+        // editing both.
+        Integer[] bulletCounts = {
             3, 3, 3,
             3, 15, 15,15,15,15,
             15,15,15,
@@ -215,14 +216,14 @@ public final class GunLaserUtils {
             7,7,20,7
         };
 
-        Integer[] BulletReserve = new Integer[]{
+        Integer[] savedBulletCounts = new Integer[]{
             3, 3, 3, 3, 15, 15,15,
             15,15, 15,15,15,7,7,15,
             7,7,20,7
         };
 
         // Passed right after the sound name. Values run from 20 to 120.
-        Integer[] BulletVal = new Integer[]{
+        Integer[] speeds = new Integer[]{
             40, 40, 40, 30, 120, 120,120,30,30,
             30,30,30,30,30,30,
             30,20,20, 20
@@ -230,7 +231,7 @@ public final class GunLaserUtils {
 
         // Only 16 types are listed, and together with image this caps the list. Adding a gun needs
         // an entry here too.
-        TypeGun[] TypeGun = {
+        TypeGun[] types = {
             LASER,LASER,LASER,LASER,
             GUN_AR,GUN_AR,GUN_AR,GUN_AR,GUN_AR,
             GUN_AR,SHOTGUN,SHOTGUN,LASER,
@@ -246,64 +247,64 @@ public final class GunLaserUtils {
                 // Stored entries past index 15 are ignored, and a stored list shorter than 16
                 // yields fewer guns.
                 if (i < 16) {
-                    String pkg = image[i];
-                    String p1 = sound[i];
-                    String p2 = himName[i];
-                    TypeGun type2 = TypeGun[i];
-                    int i2 = BulletVal[i];
-                    String p4 = context.getString(bullet[i]);
-                    String p5 = context.getString(work[i]);
-                    String p6 = context.getString(firingSpeed[i]);
-                    String p9 = context.getString(barrelHead[i]);
-                    String p10 = context.getString(effective[i]);
-                    String p3 = context.getString(ghostDescriptions[i]);
-                    int i3 = Bullet[i];
-                    boolean locked = isLock[i];
+                    String imageName = image[i];
+                    String soundName = sound[i];
+                    String name = names[i];
+                    TypeGun typeGun = types[i];
+                    int speed = speeds[i];
+                    String bulletText = context.getString(bullet[i]);
+                    String workText = context.getString(work[i]);
+                    String firingSpeedText = context.getString(firingSpeed[i]);
+                    String barrelHeadText = context.getString(barrelHead[i]);
+                    String effectiveText = context.getString(effective[i]);
+                    String description = context.getString(descriptions[i]);
+                    int bulletCount = bulletCounts[i];
+                    boolean isNew = isLock[i];
 
-                    int i4 = BulletReserve[i];
+                    int savedBulletCount = savedBulletCounts[i];
                     // The seventh GunModel argument is always 0.
-                    int i5 = 0;
+                    int clickReplaceBullets = 0;
 
 
-                    GunModel gunModel = new GunModel(i, p2, pkg, p3, i3, i4, i5, p1, i2, isSelected, locked, type2,p4,p5,p6,p9,p10);
-                    ghosts.add(gunModel);
+                    GunModel gunModel = new GunModel(i, name, imageName, description, bulletCount, savedBulletCount, clickReplaceBullets, soundName, speed, isSelected, isNew, typeGun,bulletText,workText,firingSpeedText,barrelHeadText,effectiveText);
+                    guns.add(gunModel);
                 }
             }
         } else {
-            // Bullet only drives this loop. Its 19 entries mean indexes 16 to 18 are skipped by
-            // the check below.
+            // bulletCounts only drives this loop. Its 19 entries mean indexes 16 to 18 are skipped
+            // by the check below.
             int index = 0;
-            for (int item : Bullet) {
-                int a = Bullet[index];
+            for (int item : bulletCounts) {
+                int a = bulletCounts[index];
                 if (index < 16) {
                     DebugLog.log("withIndex", index + "");
-                    String pkg = image[index];
-                    String p1 = sound[index];
-                    String p2 = himName[index];
-                    TypeGun type2 = TypeGun[index];
-                    int i2 = BulletVal[index];
+                    String imageName = image[index];
+                    String soundName = sound[index];
+                    String name = names[index];
+                    TypeGun typeGun = types[index];
+                    int speed = speeds[index];
 
-                    String p4 = context.getString(bullet[index]);
-                    String p5 = context.getString(work[index]);
-                    String p6 = context.getString(firingSpeed[index]);
-                    String p9 = context.getString(barrelHead[index]);
-                    String p10 = context.getString(effective[index]);
-                    String p3 = context.getString(ghostDescriptions[index]);
-                    int i3 = Bullet[index];
+                    String bulletText = context.getString(bullet[index]);
+                    String workText = context.getString(work[index]);
+                    String firingSpeedText = context.getString(firingSpeed[index]);
+                    String barrelHeadText = context.getString(barrelHead[index]);
+                    String effectiveText = context.getString(effective[index]);
+                    String description = context.getString(descriptions[index]);
+                    int bulletCount = bulletCounts[index];
                     // Among the first 16 entries, only index 14 starts selected by default.
                     boolean isSelected = selectedStates[index];
 
-                    boolean locked = isLock[index];
+                    boolean isNew = isLock[index];
 
-                    int i4 = BulletReserve[index];
-                    int i5 = 0;
+                    int savedBulletCount = savedBulletCounts[index];
+                    int clickReplaceBullets = 0;
 
-                    GunModel gunModel = new GunModel(index, p2, pkg, p3, i3, i4, i5, p1, i2, isSelected, locked, type2,p4,p5,p6,p9,p10);
-                    ghosts.add(gunModel);
+                    GunModel gunModel = new GunModel(index, name, imageName, description, bulletCount, savedBulletCount, clickReplaceBullets, soundName, speed, isSelected, isNew, typeGun,bulletText,workText,firingSpeedText,barrelHeadText,effectiveText);
+                    guns.add(gunModel);
                 }
                 index++;
             }
         }
-        return ghosts;
+        return guns;
     }
 }

@@ -12,8 +12,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import common.DebugLog;
 import common.AppPreferences;
 
@@ -29,8 +27,7 @@ public final class GunUtils {
      * index, not a position in any saved data.
      */
     public final ArrayList<GunModel> createGun(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        ArrayList<GunModel> arrayList = new ArrayList<>();
+        ArrayList<GunModel> guns = new ArrayList<>();
         // This is a separate stored key from the one the lightning list reads. When nothing is
         // stored, Gson returns null for a null string and the default branch runs.
         String savedData = AppPreferences.get("GUN_DATA_VIP", null);
@@ -39,7 +36,7 @@ public final class GunUtils {
         Type type = new GunBooleanListType().getType();
         // The list is used raw. Each element must be a JSON boolean, because a null element fails
         // the Boolean unboxing in the saved branch.
-        List list = (List) new Gson().fromJson(savedData, type);
+        List savedFlags = new Gson().fromJson(savedData, type);
         // Several guns share a sound name. Sound names are not unique per gun.
         String[] sounds = new String[34];
         sounds[0] = "tieng_sung_win94";
@@ -139,14 +136,14 @@ public final class GunUtils {
         types[32] = TypeGun.LASER;
         types[33] = TypeGun.LASER;
         // Saved flags, when present, replace the default VIP flags gun by gun
-        if (list != null) {
+        if (savedFlags != null) {
             // Counts every saved entry, including ones past the table end, so the flag at position
             // i always belongs to gun i.
             int index = 0;
-            Iterator it = list.iterator();
+            Iterator it = savedFlags.iterator();
             while (it.hasNext()) {
                 int nextIndex = index + 1;
-                boolean booleanValue = ((Boolean) it.next()).booleanValue();
+                boolean savedVip = ((Boolean) it.next()).booleanValue();
                 // Saved entries beyond 34 are dropped. A saved list shorter than 34 yields fewer
                 // guns, and the missing ids are absent from the result.
                 if (index < 34) {
@@ -156,18 +153,12 @@ public final class GunUtils {
                     TypeGun typeGun = types[index];
                     int fireInterval = fireIntervals[index];
                     String bullet = context.getString(bulletIds[index]);
-                    Intrinsics.checkNotNullExpressionValue(bullet, "context.getString(bullet[index])");
                     String work = context.getString(workIds[index]);
-                    Intrinsics.checkNotNullExpressionValue(work, "context.getString(work[index])");
                     String firingSpeed = context.getString(firingSpeedIds[index]);
-                    Intrinsics.checkNotNullExpressionValue(firingSpeed, "context.getString(firingSpeed[index])");
                     String barrelHead = context.getString(barrelHeadIds[index]);
-                    Intrinsics.checkNotNullExpressionValue(barrelHead, "context.getString(barrelHead[index])");
                     String effective = context.getString(effectiveIds[index]);
-                    Intrinsics.checkNotNullExpressionValue(effective, "context.getString(effective[index])");
                     String description = context.getString(descriptionIds[index]);
-                    Intrinsics.checkNotNullExpressionValue(description, "context.getString(ghostDescriptions[index])");
-                    arrayList.add(new GunModel(index, name, image, description, bulletCounts[index], maxBulletCounts[index], 0, sound, fireInterval, booleanValue, highlightFlags[index], typeGun, bullet, work, firingSpeed, barrelHead, effective));
+                    guns.add(new GunModel(index, name, image, description, bulletCounts[index], maxBulletCounts[index], 0, sound, fireInterval, savedVip, highlightFlags[index], typeGun, bullet, work, firingSpeed, barrelHead, effective));
                 }
                 index = nextIndex;
             }
@@ -185,23 +176,17 @@ public final class GunUtils {
                     TypeGun typeGun = types[index];
                     int fireInterval = fireIntervals[index];
                     String bullet = context.getString(bulletIds[index]);
-                    Intrinsics.checkNotNullExpressionValue(bullet, "context.getString(bullet[index])");
                     String work = context.getString(workIds[index]);
-                    Intrinsics.checkNotNullExpressionValue(work, "context.getString(work[index])");
                     String firingSpeed = context.getString(firingSpeedIds[index]);
-                    Intrinsics.checkNotNullExpressionValue(firingSpeed, "context.getString(firingSpeed[index])");
                     String barrelHead = context.getString(barrelHeadIds[index]);
-                    Intrinsics.checkNotNullExpressionValue(barrelHead, "context.getString(barrelHead[index])");
                     String effective = context.getString(effectiveIds[index]);
-                    Intrinsics.checkNotNullExpressionValue(effective, "context.getString(effective[index])");
                     String description = context.getString(descriptionIds[index]);
-                    Intrinsics.checkNotNullExpressionValue(description, "context.getString(ghostDescriptions[index])");
-                    arrayList.add(new GunModel(index, name, image, description, bulletCount.intValue(), maxBulletCounts[index], 0, sound, fireInterval, defaultVip, highlightFlags[index], typeGun, bullet, work, firingSpeed, barrelHead, effective));
+                    guns.add(new GunModel(index, name, image, description, bulletCount.intValue(), maxBulletCounts[index], 0, sound, fireInterval, defaultVip, highlightFlags[index], typeGun, bullet, work, firingSpeed, barrelHead, effective));
                 }
             }
         }
         // A new list is built on every call, so callers can change it without affecting later
         // calls.
-        return arrayList;
+        return guns;
     }
 }

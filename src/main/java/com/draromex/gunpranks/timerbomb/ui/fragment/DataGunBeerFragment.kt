@@ -133,7 +133,7 @@ class DataGunBeerFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDial
     }
 
     private fun loadBannerAd() {
-        val iPaidEvent = object : BannerAdListener {
+        val bannerListener = object : BannerAdListener {
             override fun onAdPaid(value: Long, currencyCode: String) {
                 onPaidEvent(value, currencyCode)
             }
@@ -147,7 +147,7 @@ class DataGunBeerFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDial
         loadAndShowCollapsibleBannerAd(
             mContext as Activity,
             mBinding.bannerAdContainer,
-            iPaidEvent
+            bannerListener
         )
     }
 

@@ -88,7 +88,7 @@ class GameGunFragment :
      */
     private var bulletsLeft = 30
     private var gameTimer: CountDownTimer? = null
-    private var bulletCountListener: BurstAdapter? = null
+    private var bulletAdapter: BurstAdapter? = null
     private var maxBullets = 30
     private var shootSpeed = 30
     private val navArgs by navArgs<GunNavArgs>()
@@ -104,27 +104,27 @@ class GameGunFragment :
         } else {
             // The first pass runs at once, then repeats every 40 s. This scope is not tied to the
             // fragment, so it stops only when loadingJob is cancelled: in onDestroyView, or when
-            // showInterstitialIfReady or showBannerAd find no network or ad-free mode.
+            // loadNativeAdIfOnline or showBannerAd find no network or ad-free mode.
             loadingJob = CoroutineScope(Dispatchers.Main).launch {
                 while (isActive) {
-                    showAdThenContinue()
+                    destroyCurrentAd()
                     refreshAds()
                     delay(40000L)
                 }
             }
         }
-        val wm = mContext.getSystemService(WindowManager::class.java)
+        val windowManager = mContext.getSystemService(WindowManager::class.java)
         logEvent(TypeEvent.VIEW_GUN_GAME_.toString(), null)
         // Only the height is used. API 30+ reads the current window bounds, while older versions
         // read the default display metrics.
         val (_, heightPixels) = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val b = wm.currentWindowMetrics.bounds
-            b.width() to b.height()
+            val bounds = windowManager.currentWindowMetrics.bounds
+            bounds.width() to bounds.height()
         } else {
-            val dm = DisplayMetrics()
+            val displayMetrics = DisplayMetrics()
             @Suppress("DEPRECATION")
-            wm.defaultDisplay.getMetrics(dm)
-            dm.widthPixels to dm.heightPixels
+            windowManager.defaultDisplay.getMetrics(displayMetrics)
+            displayMetrics.widthPixels to displayMetrics.heightPixels
         }
         screenHeight = heightPixels.toFloat()
         DebugLog.log("heightPixels111", "" + screenHeight)
@@ -290,7 +290,7 @@ class GameGunFragment :
      * Drops the current ad of the same kind that refreshAds loads next: native when isCtrSpam,
      * banner otherwise.
      */
-    private fun showAdThenContinue() {
+    private fun destroyCurrentAd() {
         if (isCtrSpam()) {
             destroyNativeAd(adKey)
         } else {
@@ -311,7 +311,7 @@ class GameGunFragment :
 
     private fun refreshAds() {
         if (isCtrSpam()) {
-            showInterstitialIfReady()
+            loadNativeAdIfOnline()
         } else {
             mBinding.lnBannerAds.let { ViewUtils.show(it) }
             ViewUtils.hide(mBinding.lnSizeNativeAds)
@@ -320,10 +320,10 @@ class GameGunFragment :
     }
 
     /**
-     * Despite the name, this loads a native ad. With no network or ad-free mode it hides
+     * Loads a native ad. With no network or ad-free mode it hides
      * mBinding.ctAds and ends the 40 s refresh loop for the rest of the view's life.
      */
-    private fun showInterstitialIfReady() {
+    private fun loadNativeAdIfOnline() {
         activity?.let { act ->
             if (ConnectivityUtils.isConnected(act) && !AdConfig.isPremium()) {
                 showNativeAd()
@@ -354,7 +354,7 @@ class GameGunFragment :
     }
 
     /**
-     * Offline or ad-free ends the 40 s refresh loop for good, as in showInterstitialIfReady.
+     * Offline or ad-free ends the 40 s refresh loop for good, as in loadNativeAdIfOnline.
      */
     private fun showBannerAd() {
         if (ConnectivityUtils.isConnected(context) && !AdConfig.isPremium()) {
@@ -669,13 +669,13 @@ class GameGunFragment :
      * The score text resets right away, but bonusPoints resets only in the RankingDialog callback.
      * Until that runs, new hits add to the old total.
      */
-    private fun onTimeUp(count: Int) {
-        val d1: BaseDialog =
-            RankingDialog(mContext, count) {
+    private fun onTimeUp(score: Int) {
+        val rankingDialog: BaseDialog =
+            RankingDialog(mContext, score) {
                 bonusPoints = 0
             }
         gameTimer?.cancel()
-        d1.show()
+        rankingDialog.show()
         ViewUtils.show(mBinding.btnStart)
         mBinding.pointText.text = 0.toString()
     }
@@ -689,7 +689,7 @@ class GameGunFragment :
         bulletsLeft--
         if (bulletsLeft >= 0) {
             launchFirstBullet()
-            bulletCountListener?.removeItem(bulletsLeft)
+            bulletAdapter?.removeItem(bulletsLeft)
             mBinding.icReplaceBulletsBeer.text = "$bulletsLeft/$maxBullets"
             isFiring = true
             if (AppPreferences.get(
@@ -758,7 +758,7 @@ class GameGunFragment :
         bulletsLeft--
         if (bulletsLeft >= 0) {
             launchFirstBullet()
-            bulletCountListener?.removeItem(bulletsLeft)
+            bulletAdapter?.removeItem(bulletsLeft)
             mBinding.icReplaceBulletsBeer.text = "$bulletsLeft/$maxBullets"
             isFiring = true
             if (AppPreferences.get(
@@ -967,12 +967,12 @@ class GameGunFragment :
         tvSecond.text = String.format("%02d", giay) // giây
     }
 
-    private fun showTiaLuaView(vi: ImageView) {
-        ViewUtils.show(vi) // Hiện ImageView tia lửa
+    private fun showTiaLuaView(sparkView: ImageView) {
+        ViewUtils.show(sparkView) // Hiện ImageView tia lửa
         // Invisible rather than gone, so the layout does not shift. Each shot posts its own hide
         // after 50 ms.
         Handler(Looper.getMainLooper()).postDelayed({
-            ViewUtils.invisible(vi) // Ẩn ImageView tia lửa sau 50ms
+            ViewUtils.invisible(sparkView) // Ẩn ImageView tia lửa sau 50ms
         }, 50)
     }
 

@@ -5,14 +5,12 @@ import androidx.navigation.NavDirections;
 
 import com.draromex.gunpranks.timerbomb.R;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Navigation out of ShootBeerFragment. toDataGun carries no arguments, so only the action id
  * reaches the destination.
  */
 public abstract class GameGunFragmentDirections {
-    public static final GameGunFragmentDirections.Companion companion = new GameGunFragmentDirections.Companion((DefaultConstructorMarker) null);
+    public static final GameGunFragmentDirections.Companion companion = new GameGunFragmentDirections.Companion();
 
     public static final class Companion {
         public final NavDirections toDataGun() {
@@ -20,10 +18,6 @@ public abstract class GameGunFragmentDirections {
         }
 
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 }

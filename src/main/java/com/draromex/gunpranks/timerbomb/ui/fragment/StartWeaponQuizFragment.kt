@@ -274,12 +274,11 @@ class StartWeaponQuizFragment : BaseFragment2<LanguageSuccessBinding>(),View.OnC
      * after another rather than at once. Each shot takes about 200 ms (100 ms out, 100 ms back).
      * With maxLoop = 4 and loopIndex = 0 it runs four times, for loopIndex 0, 1, 2 and 3.
      */
-    private  fun  runTutorialBulletLoop(maxLoop:Int, loopIndex:Int, decorImage: ImageView) {
+    private  fun  runTutorialBulletLoop(maxLoop:Int, loopIndex:Int, gunImage: ImageView) {
         ViewUtils.show(mBinding.tiaLuaTut)
         // A new scope is made on every shot. Its only job is to hide the tiaLuaTut view 100 ms
         // after it is shown.
-        val scope = CoroutineScope(Dispatchers.Main)
-        scope.launch {
+        CoroutineScope(Dispatchers.Main).launch {
             delay(100)
             ViewUtils.hide(mBinding.tiaLuaTut)
         }
@@ -288,7 +287,7 @@ class StartWeaponQuizFragment : BaseFragment2<LanguageSuccessBinding>(),View.OnC
         // 1. After four shots it is back at 0 and the next run starts again at casing 1.
         bulletIndex += 1
         playBulletAnimation(bulletIndex)
-        ViewAnimator.animate(decorImage)
+        ViewAnimator.animate(gunImage)
             .duration(100L)
             .translationX(0f,
                 30f)
@@ -297,7 +296,7 @@ class StartWeaponQuizFragment : BaseFragment2<LanguageSuccessBinding>(),View.OnC
             .rotation(0f,
                 2f)
             .start().onStop {
-                ViewAnimator.animate(decorImage)
+                ViewAnimator.animate(gunImage)
                     .duration(100L)
                     .translationX(30f,
                         0f)
@@ -307,7 +306,7 @@ class StartWeaponQuizFragment : BaseFragment2<LanguageSuccessBinding>(),View.OnC
                         0f)
                     .start().onStop {
                         if (loopIndex + 1< maxLoop) {
-                            runTutorialBulletLoop(maxLoop, loopIndex + 1,decorImage)
+                            runTutorialBulletLoop(maxLoop, loopIndex + 1,gunImage)
                         }
                     }
             }
@@ -344,7 +343,7 @@ class StartWeaponQuizFragment : BaseFragment2<LanguageSuccessBinding>(),View.OnC
             runTutorialBulletLoop(
                 maxLoop = 4,
                 loopIndex = 0,
-                decorImage = mBinding.imageView17,
+                gunImage = mBinding.imageView17,
             )
             ViewUtils.show(mBinding.imageView17)
             ViewUtils.show(mBinding.tiaLuaTut)

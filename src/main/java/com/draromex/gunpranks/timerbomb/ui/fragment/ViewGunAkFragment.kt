@@ -86,7 +86,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
     private lateinit var gunSoundManagerReload: SoundPlayer
     private lateinit var gunSoundManagerNoBullet: SoundPlayer
     private lateinit var mFlashUtils: FlashUtils
-    private var isBannerVisible = true
+    private var uiVisible = true
 
     private lateinit var sensorManager: SensorManager
     private var accelerometerSensor: Sensor? = null
@@ -159,7 +159,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
     }
 
     private fun refreshAdsView() {
-        // Both branches depend on isAdmobEnabled, and showBannerAds checks it again with the same
+        // Both branches depend on isAdmobEnabled, and showAds checks it again with the same
         // split.
         if (isAdmobEnabled()) {
             loadAdsFromKeys()
@@ -203,8 +203,8 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
     override fun getLayoutId(): Int = R.layout.fragment_view_gone
 
 
-    private fun setBulletUiVisible(isVisible: Boolean) {
-        if (isVisible) {
+    private fun toggleUi(hideControls: Boolean) {
+        if (hideControls) {
             ViewUtils.invisible(mBinding.icChangeBg)
             ViewUtils.invisible(mBinding.icBack)
             ViewUtils.invisible(mBinding.nameGun)
@@ -213,9 +213,9 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
             ViewUtils.invisible(mBinding.animHowTo)
             // nameGun is hidden with the rest. The eye icon switches to ic_eye_off so it stays as
             // the way back.
-            isBannerVisible = false
+            uiVisible = false
         } else {
-            isBannerVisible = true
+            uiVisible = true
             ViewUtils.show(mBinding.icChangeBg)
             ViewUtils.show(mBinding.icBack)
             ViewUtils.show(mBinding.icSettingView)
@@ -234,12 +234,12 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
 
         }else{
             // This scope is not tied to the fragment lifecycle. The loop stops only when
-            // onDestroyView cancels it, or when showBannerAdsInner or showNativeAds finds no
-            // network or ads removed.
+            // onDestroyView cancels it, or when loadNativeAdIfOnline or loadBannerAdIfOnline finds
+            // no network or ads removed.
             adsJob = CoroutineScope(Dispatchers.Main).launch {
                 while (isActive) {
                     refreshAdsView()
-                    showBannerAds()
+                    showAds()
                     delay(40000L) // 40 seconds
                 }
             }
@@ -319,7 +319,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
                 }
 
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                    resetSensorHold()
+                    stopFiring()
                     true
                 }
 
@@ -439,19 +439,19 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
         }
     }
 
-    private fun showBannerAds() {
-        // When enabled, a native ad goes into llNativeAds. Otherwise showNativeAds loads a banner
-        // into lnBannerAds.
+    private fun showAds() {
+        // When enabled, a native ad goes into llNativeAds. Otherwise loadBannerAdIfOnline loads a
+        // banner into lnBannerAds.
         if (isAdmobEnabled()) {
-            showBannerAdsInner()
+            loadNativeAdIfOnline()
         } else {
             ViewUtils.show(mBinding.lnBannerAds)
             ViewUtils.hide(mBinding.lnSizeNativeAds)
-            showNativeAds()
+            loadBannerAdIfOnline()
         }
     }
 
-    private fun showBannerAdsInner() {
+    private fun loadNativeAdIfOnline() {
         (activity ?: return).apply {
             if (ConnectivityUtils.isConnected(this) && !AdConfig.isPremium()) {
 
@@ -463,14 +463,12 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
         }
     }
 
-    private fun showNativeAds() {
+    private fun loadBannerAdIfOnline() {
         if (ConnectivityUtils.isConnected(context) && !AdConfig.isPremium()) {
 
 
-                val activity = mContext as Activity
-
                 loadAndShowBannerAd(
-                    activity = activity,
+                    activity = mContext as Activity,
                     view = mBinding.lnBannerAds,
                     bannerAdListener = object : BannerAdListener {
                         // Once the banner loads, the native container is hidden so only one ad
@@ -482,7 +480,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
                         override fun onAdFailed(){
                         }
 
-                        override fun onAdEvent(dimen: Long, msg: String) {
+                        override fun onAdEvent(value: Long, currencyCode: String) {
                         }
                     }
                 )
@@ -530,11 +528,11 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
         mBinding.rvBullets.adapter = bulletAdapter
     }
 
-    private fun setFireModeSelection(h: Boolean, b: Boolean, s: Boolean, sh: Boolean) {
-        isHoldMode = h
-        isBurstMode = b
-        isSingleMode = s
-        isShakeMode = sh
+    private fun setFireModeSelection(hold: Boolean, burst: Boolean, single: Boolean, shake: Boolean) {
+        isHoldMode = hold
+        isBurstMode = burst
+        isSingleMode = single
+        isShakeMode = shake
         // The flags are crossed: icHold shows isSingleMode and icSingle shows isHoldMode. This
         // matches onDialogTouch, where tapping icHold sets single mode and tapping icSingle sets
         // hold mode, so each icon lights up for the mode its own tap selects. Swap both places
@@ -611,7 +609,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
                             fragment.mFlashUtils.setFlash(false)
                             // This re-entry is what makes hold mode fire continuously. isFiring is
                             // set true on every round, so the chain stops only when ACTION_UP or
-                            // ACTION_CANCEL clears it through resetSensorHold, or when the bullets
+                            // ACTION_CANCEL clears it through stopFiring, or when the bullets
                             // run out, because the empty branch never recurses.
                             if (isFiring) {
                                 // Keep firing while the gun is held
@@ -770,7 +768,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
 
     }
 
-    private fun resetSensorHold() {
+    private fun stopFiring() {
         isFiring = false
     }
 
@@ -791,20 +789,20 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
         // between onResume and onPause.
         if (!isShakeMode || event?.sensor?.type != Sensor.TYPE_ACCELEROMETER) return
 
-        val x = event.values[1]
-        val y = event.values[0]
+        val y = event.values[1]
+        val x = event.values[0]
 
         // Both axes must pass their thresholds, which are in m/s² as the accelerometer reports.
         // Only the first qualifying reading (count 1) fires. Readings of 6/3, 6/3, 1/0 fire once
         // and then re-arm.
-        if (y > 5 && x > 2) {
+        if (x > 5 && y > 2) {
             sensorShakeCount++
             if (sensorShakeCount < 2) {
                 fireBurstRound(1)
             }
         } else {
             sensorShakeCount = 0
-            resetSensorHold()
+            stopFiring()
         }
     }
 
@@ -824,16 +822,16 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
                     // The replace counter is updated before the reload saves the full magazine.
                     reloadBullets()
                 }
-                mBinding.icBack -> showInterstitialThenReload()
+                mBinding.icBack -> handleBackAction()
                 mBinding.icChangeBg -> showBackgroundPicker()
                 mBinding.icSettingView -> showSettingsDialog()
                 mBinding.icEye -> {
-                    // isBannerVisible is true while the controls are shown. Tapping hides them,
+                    // uiVisible is true while the controls are shown. Tapping hides them,
                     // and tapping again restores them.
-                    if (isBannerVisible) {
-                        setBulletUiVisible(true)
+                    if (uiVisible) {
+                        toggleUi(true)
                     } else {
-                        setBulletUiVisible(false)
+                        toggleUi(false)
                     }
                 }
                 mBinding.animHowTo -> {
@@ -847,7 +845,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
         }
     }
 
-    fun showInterstitialThenReload() {
+    fun handleBackAction() {
 
         if (isAdmobEnabled()) {
 
@@ -858,7 +856,7 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
 
                     // The result is handled 100 ms after the callback rather than inside it.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        showInterstitialReload(this@ViewGunAkFragment, isLoaded)
+                        completeBackAction(this@ViewGunAkFragment, isLoaded)
                     }, 100)
 
                 }
@@ -869,9 +867,8 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
             (mContext as MainActivity).gunListViewModel.updateSaveBullets(getGunArgs().gun.id,savedBullets)
         }
     }
-    private fun showInterstitialReload(fragment: ViewGunAkFragment, isLoaded: Boolean) {
-        val activity = fragment.mContext
-        val isNativeShown = (activity as MainActivity).isNativeAdShown()
+    private fun completeBackAction(fragment: ViewGunAkFragment, isLoaded: Boolean) {
+        val isNativeShown = (fragment.mContext as MainActivity).isNativeAdShown()
 
         // While a native ad is shown, this call only hides it. Navigating back and saving bullets
         // happen only in the other branch.
@@ -933,16 +930,14 @@ class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListe
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
 
     private fun showBackgroundPicker() {
-        var repo = gunViewModel.items
+        var backgroundItems = gunViewModel.items
 
         // The dialog opens from the observer, so it shows when the list is delivered and again on
         // each later emission while the view lives.
         // One observer at a time, so a list delivered after several taps opens one picker.
-        repo.removeObservers(viewLifecycleOwner)
-        repo.observe(viewLifecycleOwner) { list ->
-            var activity: Activity = context as Activity
-            var backgroundPi: BackgroundPickerDialog = BackgroundPickerDialog(activity, list as ArrayList<BackgroundModel>,  getBackgroundCallback())
-            backgroundPi.show()
+        backgroundItems.removeObservers(viewLifecycleOwner)
+        backgroundItems.observe(viewLifecycleOwner) { list ->
+            BackgroundPickerDialog(context as Activity, list as ArrayList<BackgroundModel>,  getBackgroundCallback()).show()
         }
 
     }

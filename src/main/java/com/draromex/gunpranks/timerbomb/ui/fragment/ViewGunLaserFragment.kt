@@ -86,7 +86,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
     private var canFire = true
     private var autoGun = true
     private var clickReplaceBullets = 2
-    private var reviewJob: Job? = null
+    private var adRefreshJob: Job? = null
     private var accelerometer: Sensor? = null
 
     // ─── UI/Lifecycle Hooks ────────────────────────────────────────────────────
@@ -99,9 +99,9 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
             ViewUtils.hide(mBinding.lnBannerAds)
         } else {
             // Refreshes the ads every 40 seconds while the scope is active
-            reviewJob = CoroutineScope(Dispatchers.Main).launch {
+            adRefreshJob = CoroutineScope(Dispatchers.Main).launch {
                 while (isActive) {
-                    triggerAdCheck()
+                    destroyCurrentAd()
                     loadAdsOrBanner()
 
                     // 40000 ms is 40 seconds between refreshes.
@@ -169,7 +169,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
                         // Clearing firing is what stops the single-shot loop. onFlashEnd only
                         // fires again while firing is true, so holding the gun repeats shots until
                         // release or cancel.
-                        stopFiringStatic()
+                        stopFiring()
                         return@setOnTouchListener true
                     }
                 }
@@ -184,32 +184,31 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
     override fun initViewModel() {}
 
     override fun setupListeners() {
-        val context = mContext as MainActivity
-        context.laserGunListViewModel.items.observe(this) { gunList ->
+        (mContext as MainActivity).laserGunListViewModel.items.observe(this) { gunList ->
             if (gunList != null) {
                 // A gun is matched by name, not id. If no entry matches, the bullet count and
                 // reload state stay unchanged.
                 val gunModel = gunList.find { it.name == gunArgs.gun.name } ?: return@observe
 
-                var numbBullet = gunModel.saveNumberBullets
+                var bulletCount = gunModel.saveNumberBullets
                 clickReplaceBullets = gunModel.clickReplaceBullets
 
-                DebugLog.log("initData", "1  $numbBullet")
+                DebugLog.log("initData", "1  $bulletCount")
                 DebugLog.log("initData", "2   $clickReplaceBullets")
                 canFire = true
                 // A stored count of zero or below gives an empty adapter and bulletsLeft 0.
                 // canFire ends up true on both branches.
-                if (numbBullet > 0) {
+                if (bulletCount > 0) {
                     canFire = true
-                    initBulletAdapter(numbBullet)
-                    DebugLog.log("initData", "3  $numbBullet")
+                    initBulletAdapter(bulletCount)
+                    DebugLog.log("initData", "3  $bulletCount")
                 } else {
                     initBulletAdapter(0)
                     canFire = true
-                    DebugLog.log("initData", "4  $numbBullet")
-                    numbBullet = 0
+                    DebugLog.log("initData", "4  $bulletCount")
+                    bulletCount = 0
                 }
-                bulletsLeft = numbBullet
+                bulletsLeft = bulletCount
             }
         }
     }
@@ -219,45 +218,42 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         // In this branch the interstitial goes first. Navigation waits for its callback plus 100
         // ms.
         if (isCtrSpam()) {
-            val context = mContext as MainActivity
-            context.loadNativeAds()
+            (mContext as MainActivity).loadNativeAds()
             showInterstitialAd(object : AdCallback {
                 override fun onResult(isShow: Boolean) {
                     if (isShow) {
                         this@ViewGunLaserFragment.loadAdsFromKeys()
                     }
-                    val handler = Handler(Looper.getMainLooper())
-                    handler.postDelayed({
-                        afterConsent(this@ViewGunLaserFragment)
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        completeBackAction(this@ViewGunLaserFragment)
 
                     }, 100)
                 }
             })
         } else {
             onBackFragment()
-            val context = mContext as MainActivity
             // The bullet count is saved on every exit path, so it carries over to the next visit.
-            context.laserGunListViewModel.updateSaveBullets(gunArgs.gun.id, bulletsLeft)
+            (mContext as MainActivity).laserGunListViewModel.updateSaveBullets(gunArgs.gun.id, bulletsLeft)
         }
     }
 
     /**
      * Runs 100 ms after the interstitial callback.
      */
-    private fun afterConsent(fragment: ViewGunLaserFragment) {
-        val context = fragment.mContext as MainActivity
+    private fun completeBackAction(fragment: ViewGunLaserFragment) {
+        val mainActivity = fragment.mContext as MainActivity
         // While a native ad is showing, back only hides its container and stays on this screen. A
         // later back press navigates and saves the bullets.
-        if (context.isNativeAdShown()) {
-            context.hideNativeAdContainer()
+        if (mainActivity.isNativeAdShown()) {
+            mainActivity.hideNativeAdContainer()
         } else {
             fragment.onBackFragment()
 
-            context.laserGunListViewModel.updateSaveBullets(gunArgs.gun.id, fragment.bulletsLeft)
+            mainActivity.laserGunListViewModel.updateSaveBullets(gunArgs.gun.id, fragment.bulletsLeft)
         }
     }
 
-    fun fireLightning(h: ImageView) {
+    fun fireLightning(lightningView: ImageView) {
         canFire = false
         // Same order as the other fire paths: decrement, then check, so the last bullet still
         // fires.
@@ -266,20 +262,20 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         if (bulletsLeft >= 0) {
             bulletAdapter?.removeItem(bulletsLeft)
             vibrator = mContext.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-            ViewUtils.show(h)
+            ViewUtils.show(lightningView)
             ViewUtils.show(mBinding.lightningView5)
             ViewUtils.show(mBinding.lightningView6)
             ViewUtils.show(mBinding.lightningView7)
 
             gunSoundManagerGunLaser.play()
             if (AppPreferences.get("switchIcVibrate_gun", true)) {
-                if (Build.VERSION.SDK_INT >= 26) {
-                    // createOneShot(2000, -1) vibrates for 2000 ms at
-                    // VibrationEffect.DEFAULT_AMPLITUDE, matching the 2000 ms charge delay.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    // createOneShot vibrates for 2000 ms at VibrationEffect.DEFAULT_AMPLITUDE,
+                    // matching the 2000 ms charge delay.
                     vibrator?.vibrate(
                         VibrationEffect.createOneShot(
                             2000,
-                            -1
+                            VibrationEffect.DEFAULT_AMPLITUDE
                         )
                     )
                 } else {
@@ -295,7 +291,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
                 fireLaserBeams()
                 canFire = true
 
-                ViewUtils.hide(h)
+                ViewUtils.hide(lightningView)
                 ViewUtils.hide(mBinding.lightningView5)
                 ViewUtils.hide(mBinding.lightningView6)
                 ViewUtils.hide(mBinding.lightningView7)
@@ -310,7 +306,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         }
     }
 
-    fun fireRotatingLaser(h: ImageView, i: ImageView, k: ImageView, j: Int) {
+    fun fireRotatingLaser(laserView: ImageView, laserLightingView: ImageView, lightningView: ImageView, laserGunId: Int) {
         canFire = false
         // Same order as the other fire paths: decrement, then check, so the last bullet still
         // fires.
@@ -319,23 +315,23 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
             bulletAdapter?.removeItem(bulletsLeft)
             vibrator = mContext.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
-            ViewUtils.show(h)
-            ViewUtils.show(k)
+            ViewUtils.show(laserView)
+            ViewUtils.show(lightningView)
 
             gunSoundManagerGunLaser.play()
             if (AppPreferences.get("switchIcVibrate_gun", true)) {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibrator?.vibrate(
                         VibrationEffect.createOneShot(
                             2000,
-                            -1
+                            VibrationEffect.DEFAULT_AMPLITUDE
                         )
                     )
                 } else {
                     vibrator?.vibrate(longArrayOf(0, 100), -1)
                 }
             }
-            val objectAnimator = ObjectAnimator.ofFloat(h, "rotation", 0.0f, 360.0f)
+            val objectAnimator = ObjectAnimator.ofFloat(laserView, "rotation", 0.0f, 360.0f)
             objectAnimator.duration = 2000
             objectAnimator.setInterpolator(SquareInterpolator())
             // repeatCount 1 plays the rotation twice at 2000 ms each, 4000 ms in total. The
@@ -343,18 +339,18 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
             objectAnimator.repeatCount = 1
             objectAnimator.start()
             // The running animator is kept in the view's tag.
-            h.tag = objectAnimator
+            laserView.tag = objectAnimator
             val loadAnimation = AnimationUtils.loadAnimation(mContext, R.anim.rotate)
-            ViewUtils.show(i)
-            i.startAnimation(loadAnimation)
+            ViewUtils.show(laserLightingView)
+            laserLightingView.startAnimation(loadAnimation)
             // canFire stays false for these 2000 ms, so onClick ignores taps until the shot ends.
             CoroutineScope(Dispatchers.Main).launch {
                 delay(2000)
                 canFire = true
-                stopFiring(h, i)
+                endRotatingLaserShot(laserView, laserLightingView)
                 // Values 0 and 1 both flash imgLaser3 and 2 flashes imgLaser4. Any other value
                 // flashes nothing.
-                when (j) {
+                when (laserGunId) {
                     0 -> {
                         hideThenShow(mBinding.imgLaser3)
                     }
@@ -363,7 +359,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
                     2 -> hideThenShow(mBinding.imgLaser4)
                 }
 
-                ViewUtils.hide(k)
+                ViewUtils.hide(lightningView)
             }
         } else {
             if (AppPreferences.get("switchIcSound_gun", true)) {
@@ -388,8 +384,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
                 // 2. The next reload then needs the ad dialog unless ads are removed. Watching the
                 // ad sets it back to 0, so free reloads and ad reloads alternate.
                 if (clickReplaceBullets < 2) {
-                    val context = mContext as MainActivity
-                    context.laserGunListViewModel.updateClickBullets(gunArgs.gun.id, 2)
+                    (mContext as MainActivity).laserGunListViewModel.updateClickBullets(gunArgs.gun.id, 2)
                     reloadBullets()
                 } else {
                     val isAdsRemoved = AdConfig.isPremium()
@@ -406,7 +401,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
             }
 
             mBinding.icChangeBg -> {
-                observeGunList()
+                showBackgroundPicker()
             }
 
             mBinding.icSettingView -> {
@@ -426,17 +421,16 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
                     R.id.ViewGunLaserFragment,
                     ViewGunLaserFragmentDirections.toViewParameterGunFragment(gunArgs.gun)
                 )
-                val context = mContext as MainActivity
-                context.laserGunListViewModel.updateSaveBullets(gunArgs.gun.id, bulletsLeft)
+                (mContext as MainActivity).laserGunListViewModel.updateSaveBullets(gunArgs.gun.id, bulletsLeft)
             }
         }
     }
 
     // ─── Extended UI Logic ──────────────────────────────────────────────────────
-    private fun toggleUi(show: Boolean) {
+    private fun toggleUi(hideControls: Boolean) {
         // true hides the controls, false shows them, so the call from icEye always flips the
         // current state.
-        if (show) {
+        if (hideControls) {
             val ui = mBinding
             ViewUtils.invisible(ui.icChangeBg)
             ViewUtils.invisible(ui.icBack)
@@ -591,8 +585,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
             gunSoundManagerReload.play()
         }
 
-        val context = mContext as MainActivity
-        context.laserGunListViewModel.updateSaveBullets(gunArgs.gun.id, gunArgs.gun.numberBullets)
+        (mContext as MainActivity).laserGunListViewModel.updateSaveBullets(gunArgs.gun.id, gunArgs.gun.numberBullets)
     }
 
     private fun loadNativeAd() {
@@ -613,13 +606,12 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
      * Opens the background picker with the view model's data. The chosen item's image is loaded
      * into imgBackground.
      */
-    private fun observeGunList() {
+    private fun showBackgroundPicker() {
         // One observer at a time, so a list delivered after several taps opens one picker.
         viewModel.liveData.removeObservers(viewLifecycleOwner)
         viewModel.liveData.observe(viewLifecycleOwner) { data ->
-            val curent = context as Activity
             BackgroundPickerDialog(
-                curent,
+                context as Activity,
                 data as ArrayList<BackgroundModel>,
                 createBackgroundCallback()
             ).show()
@@ -628,8 +620,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
 
     private fun showBannerAds() {
         if (ConnectivityUtils.isConnected(context) && !AdConfig.isPremium()) {
-            val activity = mContext as Activity
-            loadAndShowBannerAd(activity, mBinding.lnBannerAds, object : BannerAdListener {
+            loadAndShowBannerAd(mContext as Activity, mBinding.lnBannerAds, object : BannerAdListener {
                 override fun onAdFailed() {
                     ViewUtils.hide(mBinding.llNativeAds)
                 }
@@ -641,7 +632,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
             return
         }
         ViewUtils.hide(mBinding.llNativeAds)
-        reviewJob?.cancel()
+        adRefreshJob?.cancel()
     }
 
     private fun showNativeAds() {
@@ -650,12 +641,12 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
                 loadNativeAd()
             } else {
                 ViewUtils.hide(mBinding.ctAds)
-                reviewJob?.cancel()
+                adRefreshJob?.cancel()
             }
         }
     }
 
-    private fun stopFiring(view: ImageView, view1: ImageView) {
+    private fun endRotatingLaserShot(laserView: ImageView, laserLightingView: ImageView) {
         val switchSoundGun = AppPreferences.get("switchIcSound_gun", true)
         if (switchSoundGun) {
             gunSoundManagerGun.play()
@@ -667,10 +658,10 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         }
 
         mBinding.gun.playFlashOverlay()
-        view.clearAnimation()
-        view1.clearAnimation()
-        ViewUtils.hide(view)
-        ViewUtils.hide(view1)
+        laserView.clearAnimation()
+        laserLightingView.clearAnimation()
+        ViewUtils.hide(laserView)
+        ViewUtils.hide(laserLightingView)
         mFlashUtils.setFlash(false)
     }
 
@@ -741,14 +732,14 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
     }
 
     private fun playReloadAnimation() {
-        val ic = mBinding.txtReplaceBullets
-        ViewUtils.show(ic)
+        val reloadButton = mBinding.txtReplaceBullets
+        ViewUtils.show(reloadButton)
         activity?.let {
             val anim = AnimationUtils.loadAnimation(it, R.anim.scale_button_vip).apply {
                 repeatMode = Animation.REVERSE
                 repeatCount = Animation.INFINITE
             }
-            ic.startAnimation(anim)
+            reloadButton.startAnimation(anim)
         }
     }
 
@@ -760,13 +751,11 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
     }
 
     fun showWatchAdsDialog() {
-        val activity = mContext as Activity
         WatchAdsBulletDialog(
-            activity,
+            mContext as Activity,
             mContext, {
                 reloadBullets()
-                val context = mContext as MainActivity
-                context.laserGunListViewModel.updateClickBullets(gunArgs.gun.id, 0)
+                (mContext as MainActivity).laserGunListViewModel.updateClickBullets(gunArgs.gun.id, 0)
             }, {
                 val directions = ViewGunLaserFragmentDirections.toVipFragment()
                 navigateDirectionsIfCurrent(R.id.ViewGunLaserFragment, directions)
@@ -787,17 +776,15 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         canFire = true
         gunSoundManagerNoBullet.release()
 
-        val context = mContext as MainActivity
-        context.laserGunListViewModel.updateSaveBullets(gunArgs.gun.id, bulletsLeft)
+        (mContext as MainActivity).laserGunListViewModel.updateSaveBullets(gunArgs.gun.id, bulletsLeft)
         super.onDestroy()
     }
 
     override fun onDestroyView() {
 
-        val context = mContext as MainActivity
-        context.laserGunListViewModel.updateSaveBullets(gunArgs.gun.id, bulletsLeft)
+        (mContext as MainActivity).laserGunListViewModel.updateSaveBullets(gunArgs.gun.id, bulletsLeft)
         // Stops the ad refresh loop started in initViews.
-        reviewJob?.cancel()
+        adRefreshJob?.cancel()
         super.onDestroyView()
     }
 
@@ -836,7 +823,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
                     }
                 } else {
                     shakeCount = 0
-                    stopFiringStatic()
+                    stopFiring()
                 }
             }
         }
@@ -986,7 +973,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
 
     override fun onAccuracyChanged(
         sensor: Sensor?,
-        p1: Int
+        accuracy: Int
     ) {
     }
 
@@ -1023,7 +1010,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
 
     private var shakeCount = 0  // Đếm số tia bắn theo lần rung (reset khi rung nhẹ)
 
-    private fun stopFiringStatic() {
+    private fun stopFiring() {
         firing = false
     }
 
@@ -1110,7 +1097,7 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
         }
     }
 
-    private fun triggerAdCheck() {
+    private fun destroyCurrentAd() {
         // Native and banner ads are exclusive. This destroys the format that loadAdsOrBanner is
         // not about to show.
         if (isCtrSpam()) {
@@ -1141,8 +1128,8 @@ class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
                         mContext as Activity,
                         reviewInfo
                     ).apply {
-                        addOnCompleteListener { task1 ->
-                            if (task1.isSuccessful) {
+                        addOnCompleteListener { flowTask ->
+                            if (flowTask.isSuccessful) {
                                 // After a successful review flow, this flag stops every later
                                 // request from requestReviewAndShow.
                                 AppPreferences.put(

@@ -122,11 +122,11 @@ class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickLis
         }
 
         mBinding.backButton.setOnClickListener {
-           navigateToNextScreen()
+           navigateBackWithAd()
         }
     }
 
-    fun navigateToNextScreen() {
+    fun navigateBackWithAd() {
         // With isCtrSpam false there is no interstitial or native check, and navigation is
         // immediate.
         if (isCtrSpam()) {
@@ -391,7 +391,7 @@ class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickLis
 
 
     // Hết các cấp độ: hiển thị quảng cáo rồi chuyển sang màn hình kết quả
-    private fun setupInterstitialAd() {
+    private fun showAdThenResults() {
         showInterstitialAd(object : AdCallback {
             override fun onResult(adShown: Boolean) {
                 // After 200 ms, goes to the results screen with the number of correct answers.
@@ -487,7 +487,7 @@ class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickLis
                 // Reset background cho câu trả lời
                 resetAnswerBackgrounds()
             } else {
-                setupInterstitialAd()
+                showAdThenResults()
             }
         } else { // Nếu đã vượt quá số câu hỏi
 
@@ -502,8 +502,8 @@ class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickLis
                     // The timer stays cancelled during the ad and the 1 s delay, then restarts at
                     // full time.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        val levels1 = viewModel.liveData.value // Lấy dữ liệu câu hỏi từ ViewModel
-                        levels1?.let {
+                        val latestLevels = viewModel.liveData.value // Lấy dữ liệu câu hỏi từ ViewModel
+                        latestLevels?.let {
                             showQuestion(it)// Hiển thị câu hỏi khởi tạo lại
                             logEvent("${TypeEvent.VIEW_WEAPON_QUIZ_LEVEL_}$levelIndex", null)
                             startTimer(totalTime) // Khởi động lại bộ đếm

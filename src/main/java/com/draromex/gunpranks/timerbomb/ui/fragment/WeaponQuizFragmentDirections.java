@@ -6,14 +6,12 @@ import androidx.navigation.NavDirections;
 
 import com.draromex.gunpranks.timerbomb.R;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Leads from the quiz screen back to the lightning data screen, passing a value and whether to
  * start.
  */
 public abstract class WeaponQuizFragmentDirections {
-    public static final WeaponQuizFragmentDirections.Companion companion = new WeaponQuizFragmentDirections.Companion((DefaultConstructorMarker) null);
+    public static final WeaponQuizFragmentDirections.Companion companion = new WeaponQuizFragmentDirections.Companion();
 
     public static final class Companion {
         public final NavDirections toDataLightning(int value, boolean isStart) {
@@ -21,10 +19,6 @@ public abstract class WeaponQuizFragmentDirections {
         }
 
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 
