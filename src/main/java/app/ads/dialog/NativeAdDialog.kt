@@ -111,7 +111,7 @@ abstract class NativeAdDialog<VB : ViewDataBinding>(context: Context) : Dialog(c
         adKey: String,
         listener: AdListener
     ) {
-        // A null layout falls back to a newly created install-ad layout. Both paths load at the
+        // A null nativeAdView falls back to a newly created install-ad layout. Both paths load at the
         // 300 dp height.
         if (nativeAdView == null) {
             val nativeAdView = NativeAdViewFactory.createInstallAd300(mContext as Activity)

@@ -340,7 +340,7 @@ abstract class BaseFragment2<VB : ViewDataBinding> : Fragment() {
         }
     }
 
-    @Suppress("SameParameterValue", "SameParameterValue", "SameParameterValue")
+    @Suppress("SameParameterValue")
     private fun loadNativeAdWithSize(
         view: ViewGroup,
         mKeyNative: String,

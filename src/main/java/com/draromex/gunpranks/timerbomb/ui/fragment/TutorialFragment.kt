@@ -212,7 +212,7 @@ class TutorialFragment : BaseFragment2<TutorialBaseBinding>(), OnDialogTouchList
     }
 
     override fun getInterstitialKeys(): Array<String> {
-        // Both lists hold the same two keys. shouldSwapKeys only changes which one comes first.
+        // Both lists hold the same two keys. isPrimaryOrder only decides which one comes first.
         return if(RemoteConfig.getInstance().isPrimaryOrder())  arrayOf(
             "ca-app-pub-0000000000000000/0000000001",
             "ca-app-pub-0000000000000000/0000000002",
