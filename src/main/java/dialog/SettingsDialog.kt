@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import app.ads.dialog.BaseDialog
-import app.databinding.SettingsBinding
+import app.databinding.DialogSettingViewBinding
 import com.draromex.gunpranks.timerbomb.R
 import common.AppPreferences
 import listener.OnDialogTouchListener
@@ -16,7 +16,7 @@ class SettingsDialog(context: Context, private val onClose: () -> Unit) : BaseDi
 
     // The binding's field names don't follow its ids: flashSwitch is switch_ic_sound, vibrateSwitch
     // is switch_ic_flash, soundSwitch is switch_ic_vibrate and vibrateIcon is btn_exit.
-    private val settings get() = binding as SettingsBinding
+    private val settings get() = binding as DialogSettingViewBinding
 
     override fun getLayoutId() = R.layout.dialog_setting_view
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.dialog.BaseViewHolder;
-import app.databinding.ImageCardBindingBase;
+import app.databinding.ItemBackgroundBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -72,7 +72,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public BackgroundViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_background, parent, false);
-        return new BackgroundViewHolder((ImageCardBindingBase) binding);
+        return new BackgroundViewHolder((ItemBackgroundBinding) binding);
     }
 
     @Override
@@ -82,9 +82,9 @@ public final class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public final class BackgroundViewHolder extends BaseViewHolder {
 
-        public final ImageCardBindingBase binding;
+        public final ItemBackgroundBinding binding;
 
-        public BackgroundViewHolder(ImageCardBindingBase binding) {
+        public BackgroundViewHolder(ItemBackgroundBinding binding) {
             super(binding);
             this.binding = binding;
         }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.dialog.BaseViewHolder;
-import app.databinding.GhostItemBinding;
+import app.databinding.ItemBombBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -87,7 +87,7 @@ public final class BombAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public BombViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BombViewHolder((GhostItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_bomb, parent, false));
+        return new BombViewHolder((ItemBombBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_bomb, parent, false));
     }
 
     @Override
@@ -96,9 +96,9 @@ public final class BombAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public final class BombViewHolder extends BaseViewHolder {
-        public final GhostItemBinding binding;
+        public final ItemBombBinding binding;
 
-        public BombViewHolder(GhostItemBinding binding) {
+        public BombViewHolder(ItemBombBinding binding) {
             super(binding);
             this.binding = binding;
         }

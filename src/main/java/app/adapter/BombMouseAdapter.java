@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.dialog.BaseViewHolder;
-import app.databinding.GhostFrameBinding;
+import app.databinding.ItemBombMouseBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -89,7 +89,7 @@ public final class BombMouseAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public BombMouseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BombMouseViewHolder((GhostFrameBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_bomb_mouse, parent, false));
+        return new BombMouseViewHolder((ItemBombMouseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_bomb_mouse, parent, false));
     }
 
     @Override
@@ -99,9 +99,9 @@ public final class BombMouseAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public final class BombMouseViewHolder extends BaseViewHolder {
 
-        public final GhostFrameBinding binding;
+        public final ItemBombMouseBinding binding;
 
-        public BombMouseViewHolder(GhostFrameBinding binding) {
+        public BombMouseViewHolder(ItemBombMouseBinding binding) {
             super(binding);
             this.binding = binding;
         }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.dialog.BaseViewHolder;
-import app.databinding.BulletIconBindingBase;
+import app.databinding.ItemBurstBinding;
 
 import com.bumptech.glide.Glide;
 import com.draromex.gunpranks.timerbomb.R;
@@ -85,14 +85,14 @@ public final class BurstAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public final class BurstViewHolder extends BaseViewHolder {
-        public final BulletIconBindingBase binding;
+        public final ItemBurstBinding binding;
 
-        public BurstViewHolder(BulletIconBindingBase binding) {
+        public BurstViewHolder(ItemBurstBinding binding) {
             super(binding);
             this.binding = binding;
         }
 
-        public final BulletIconBindingBase getBinding() {
+        public final ItemBurstBinding getBinding() {
             return this.binding;
         }
     }

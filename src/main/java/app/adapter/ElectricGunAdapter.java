@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.dialog.BaseViewHolder;
-import app.databinding.AbstractGhostBinding;
+import app.databinding.ItemEclectricBinding;
 import extensions.ViewUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -86,9 +86,9 @@ public final class ElectricGunAdapter extends RecyclerView.Adapter {
     }
 
     public final class BombViewHolder extends BaseViewHolder {
-        public final AbstractGhostBinding binding;
+        public final ItemEclectricBinding binding;
 
-        public BombViewHolder(AbstractGhostBinding binding) {
+        public BombViewHolder(ItemEclectricBinding binding) {
             super(binding);
             this.binding = binding;
         }
@@ -127,6 +127,6 @@ public final class ElectricGunAdapter extends RecyclerView.Adapter {
     @Override
     public BombViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToParent is false because RecyclerView adds the item view to its parent itself.
-        return new BombViewHolder((AbstractGhostBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_eclectric, parent, false));
+        return new BombViewHolder((ItemEclectricBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_eclectric, parent, false));
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.dialog.BaseViewHolder;
 import config.AdConfig;
-import app.databinding.AbstractAnimatedBinding;
+import app.databinding.ItemGunBinding;
 import extensions.ViewUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -85,9 +85,9 @@ public final class GunAdapter extends RecyclerView.Adapter {
     }
 
     public final class GunViewHolder extends BaseViewHolder {
-        public final AbstractAnimatedBinding binding;
+        public final ItemGunBinding binding;
 
-        public GunViewHolder(AbstractAnimatedBinding binding) {
+        public GunViewHolder(ItemGunBinding binding) {
             super(binding);
             this.binding = binding;
         }

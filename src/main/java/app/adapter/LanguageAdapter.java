@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.dialog.BaseViewHolder;
-import app.databinding.LanguageItemBaseBinding;
+import app.databinding.ItemLanguageBinding;
 import extensions.ViewUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -86,9 +86,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     }
 
     public final class LanguageViewHolder extends BaseViewHolder {
-        public final LanguageItemBaseBinding binding;
+        public final ItemLanguageBinding binding;
 
-        public LanguageViewHolder(LanguageItemBaseBinding binding) {
+        public LanguageViewHolder(ItemLanguageBinding binding) {
             super(binding);
             this.binding = binding;
         }
@@ -118,7 +118,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             ClickHelper.setTouchListener(this.binding.getRoot(), (view, motionEvent) -> onRowTouch(this, LanguageAdapter.this, languageModel, view, motionEvent));
         }
 
-        public final LanguageItemBaseBinding getBinding() {
+        public final ItemLanguageBinding getBinding() {
             return this.binding;
         }
     }
@@ -133,6 +133,6 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     public LanguageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToParent is false because RecyclerView attaches item views itself.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_language, parent, false);
-        return new LanguageViewHolder((LanguageItemBaseBinding) binding);
+        return new LanguageViewHolder((ItemLanguageBinding) binding);
     }
 }

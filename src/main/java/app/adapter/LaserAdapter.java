@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.dialog.BaseViewHolder;
-import app.databinding.BulletIconBindingBase;
+import app.databinding.ItemBurstBinding;
 
 import com.bumptech.glide.Glide;
 import com.draromex.gunpranks.timerbomb.R;
@@ -84,14 +84,14 @@ public final class LaserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public final class LaserViewHolder extends BaseViewHolder {
-        public final BulletIconBindingBase binding;
+        public final ItemBurstBinding binding;
 
-        public LaserViewHolder(BulletIconBindingBase binding) {
+        public LaserViewHolder(ItemBurstBinding binding) {
             super(binding);
             this.binding = binding;
         }
 
-        public final BulletIconBindingBase getBinding() {
+        public final ItemBurstBinding getBinding() {
             return this.binding;
         }
     }

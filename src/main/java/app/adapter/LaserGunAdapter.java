@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.dialog.BaseViewHolder;
 import config.AdConfig;
-import app.databinding.ItemGhostBinding;
+import app.databinding.ItemGunLaserBinding;
 import extensions.ViewUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -90,9 +90,9 @@ public final class LaserGunAdapter extends RecyclerView.Adapter {
     }
 
     public final class LaserGunViewHolder extends BaseViewHolder {
-        public final ItemGhostBinding binding;
+        public final ItemGunLaserBinding binding;
 
-        public LaserGunViewHolder(ItemGhostBinding binding) {
+        public LaserGunViewHolder(ItemGunLaserBinding binding) {
             super(binding);
             this.binding = binding;
         }

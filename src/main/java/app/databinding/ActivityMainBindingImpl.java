@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.draromex.gunpranks.timerbomb.R;
 
-public class ActivityMainBindingImpl extends AbstractActivityMainBinding {
+public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -25,7 +25,7 @@ public abstract class UnlockDialogBaseBinding extends ViewDataBinding {
 
     /**
      * Several parameters share a type. Swapping two ImageViews or TextViews still compiles but
-     * binds the wrong view; UnlockDialogBinding passes bindings[8], [1], [5], [7], [10], [2], [6],
+     * binds the wrong view; DialogWatchAdsQuestionBindingImpl passes bindings[8], [1], [5], [7], [10], [2], [6],
      * [3], [4], [9] in this sequence.
      */
     public UnlockDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapter.BackgroundAdapter;
 import app.ads.dialog.PopupDialog;
-import app.databinding.GunListBindingBase;
+import app.databinding.DialogViewBackgroundBinding;
 
 import com.draromex.gunpranks.timerbomb.R;
 import com.draromex.gunpranks.timerbomb.model.BackgroundModel;
@@ -51,8 +51,8 @@ public final class BackgroundPickerDialog extends PopupDialog {
         // Cancelling closes the popup without calling onItemClick, since only the selection
         // callback calls it.
         setCancelable(true);
-        ((GunListBindingBase) getBinding()).listGun.setLayoutManager(new GridLayoutManager(getMContext(), 2));
-        ((GunListBindingBase) getBinding()).listGun.setHasFixedSize(true);
+        ((DialogViewBackgroundBinding) getBinding()).listGun.setLayoutManager(new GridLayoutManager(getMContext(), 2));
+        ((DialogViewBackgroundBinding) getBinding()).listGun.setHasFixedSize(true);
         // passes the picked background on and closes the dialog
         final class BackgroundSelectedCallback extends Lambda<Unit> implements Function2<BackgroundModel, Integer, Unit> {
             BackgroundSelectedCallback() {
@@ -72,6 +72,6 @@ public final class BackgroundPickerDialog extends PopupDialog {
                 return Unit.INSTANCE;
             }
         }
-        ((GunListBindingBase) getBinding()).listGun.setAdapter(new BackgroundAdapter(getMContext(), items, new BackgroundSelectedCallback()));
+        ((DialogViewBackgroundBinding) getBinding()).listGun.setAdapter(new BackgroundAdapter(getMContext(), items, new BackgroundSelectedCallback()));
     }
 }

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import app.ads.dialog.NativeAdDialog
 import app.consent.NativeAdViewFactory
-import app.databinding.CoinsDialogBaseBinding
+import app.databinding.DialogExitBinding
 import com.draromex.gunpranks.timerbomb.R
 import config.AdConfig
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +27,7 @@ class ExitDialog(
     context: Context,
     private val onExit: () -> Unit,
     private val onCancel: () -> Unit
-) : NativeAdDialog<CoinsDialogBaseBinding>(context), View.OnClickListener, OnDialogTouchListener {
+) : NativeAdDialog<DialogExitBinding>(context), View.OnClickListener, OnDialogTouchListener {
 
     override fun getLayoutId(): Int = R.layout.dialog_exit
 

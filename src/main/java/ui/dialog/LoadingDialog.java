@@ -3,7 +3,7 @@ package ui.dialog;
 import android.content.Context;
 
 import app.ads.dialog.BaseDialog;
-import app.databinding.TextBaseBinding;
+import app.databinding.DialogLoadingBinding;
 
 import com.draromex.gunpranks.timerbomb.R;
 
@@ -25,7 +25,7 @@ public final class LoadingDialog extends BaseDialog {
 
     @Override
     public void initData() {
-        ((TextBaseBinding) getBinding()).txtLabel.setText(this.text);
+        ((DialogLoadingBinding) getBinding()).txtLabel.setText(this.text);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.ads.dialog.BaseDialog;
-import app.databinding.AbstractLoadingDialogBinding;
+import app.databinding.DialogNoInternetBinding;
 
 import com.draromex.gunpranks.timerbomb.R;
 import com.draromex.gunpranks.timerbomb.model.TypeEvent;
@@ -43,13 +43,13 @@ public final class NoInternetDialog extends BaseDialog implements View.OnClickLi
     public void initViews() {
         setCancelable(false);
         logEvent(TypeEvent.dialog_no_internet.toString(), null);
-        ((AbstractLoadingDialogBinding) getBinding()).txtLoadingText.setOnClickListener(this);
-        ViewUtils.setSize(((AbstractLoadingDialogBinding) getBinding()).txtLoadingText, 700, 200);
+        ((DialogNoInternetBinding) getBinding()).txtLoadingText.setOnClickListener(this);
+        ViewUtils.setSize(((DialogNoInternetBinding) getBinding()).txtLoadingText, 700, 200);
     }
 
     @Override
     public void onClick(View v) {
-        if (ClickHelper.canClick() && Objects.equals(v, ((AbstractLoadingDialogBinding) getBinding()).txtLoadingText)) {
+        if (ClickHelper.canClick() && Objects.equals(v, ((DialogNoInternetBinding) getBinding()).txtLoadingText)) {
             // A tap while still offline does nothing, so the dialog stays up until this check
             // passes.
             if (ConnectivityUtils.isConnected(getMContext())) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.ads.dialog.BaseDialog;
-import app.databinding.GunListBinding;
+import app.databinding.DialogRankingBinding;
 
 import com.draromex.gunpranks.timerbomb.R;
 import com.draromex.gunpranks.timerbomb.model.TypeEvent;
@@ -54,45 +54,45 @@ public final class RankingDialog extends BaseDialog implements View.OnClickListe
         // Player in the first row; with score 10 the rows read 10, 8, 6, 5. Nothing is clamped, so
         // score 3 puts -2 in the last row.
         if (playerRow == 0) {
-            ((GunListBinding) getBinding()).textSecond.setText(String.valueOf(this.score));
-            ((GunListBinding) getBinding()).textFirst.setText(getMContext().getString(R.string.txt_my_point));
-            ((GunListBinding) getBinding()).textFourth.setText(String.valueOf(this.score - 2));
-            ((GunListBinding) getBinding()).textThird.setText((CharSequence) list.get(1));
-            ((GunListBinding) getBinding()).textSixth.setText(String.valueOf(this.score - 4));
-            ((GunListBinding) getBinding()).textFifth.setText((CharSequence) list.get(2));
-            ((GunListBinding) getBinding()).textEighth.setText(String.valueOf(this.score - 5));
-            ((GunListBinding) getBinding()).textSeventh.setText((CharSequence) list.get(3));
+            ((DialogRankingBinding) getBinding()).textSecond.setText(String.valueOf(this.score));
+            ((DialogRankingBinding) getBinding()).textFirst.setText(getMContext().getString(R.string.txt_my_point));
+            ((DialogRankingBinding) getBinding()).textFourth.setText(String.valueOf(this.score - 2));
+            ((DialogRankingBinding) getBinding()).textThird.setText((CharSequence) list.get(1));
+            ((DialogRankingBinding) getBinding()).textSixth.setText(String.valueOf(this.score - 4));
+            ((DialogRankingBinding) getBinding()).textFifth.setText((CharSequence) list.get(2));
+            ((DialogRankingBinding) getBinding()).textEighth.setText(String.valueOf(this.score - 5));
+            ((DialogRankingBinding) getBinding()).textSeventh.setText((CharSequence) list.get(3));
             // Each branch starts the shimmer matching the row that holds the player's score.
-            ((GunListBinding) getBinding()).shimmerFirst.startShimmer();
+            ((DialogRankingBinding) getBinding()).shimmerFirst.startShimmer();
         } else if (playerRow == 1) {
-            ((GunListBinding) getBinding()).textFourth.setText(String.valueOf(this.score));
-            ((GunListBinding) getBinding()).textThird.setText(getMContext().getString(R.string.txt_my_point));
-            ((GunListBinding) getBinding()).textSecond.setText(String.valueOf(this.score + 5));
-            ((GunListBinding) getBinding()).textFirst.setText((CharSequence) list.get(1));
-            ((GunListBinding) getBinding()).textEighth.setText(String.valueOf(this.score - 5));
-            ((GunListBinding) getBinding()).textSeventh.setText((CharSequence) list.get(2));
-            ((GunListBinding) getBinding()).textSixth.setText(String.valueOf(this.score - 4));
-            ((GunListBinding) getBinding()).textFifth.setText((CharSequence) list.get(3));
-            ((GunListBinding) getBinding()).shimmerSecond.startShimmer();
+            ((DialogRankingBinding) getBinding()).textFourth.setText(String.valueOf(this.score));
+            ((DialogRankingBinding) getBinding()).textThird.setText(getMContext().getString(R.string.txt_my_point));
+            ((DialogRankingBinding) getBinding()).textSecond.setText(String.valueOf(this.score + 5));
+            ((DialogRankingBinding) getBinding()).textFirst.setText((CharSequence) list.get(1));
+            ((DialogRankingBinding) getBinding()).textEighth.setText(String.valueOf(this.score - 5));
+            ((DialogRankingBinding) getBinding()).textSeventh.setText((CharSequence) list.get(2));
+            ((DialogRankingBinding) getBinding()).textSixth.setText(String.valueOf(this.score - 4));
+            ((DialogRankingBinding) getBinding()).textFifth.setText((CharSequence) list.get(3));
+            ((DialogRankingBinding) getBinding()).shimmerSecond.startShimmer();
         } else if (playerRow == 2) {
-            ((GunListBinding) getBinding()).textSixth.setText(String.valueOf(this.score));
-            ((GunListBinding) getBinding()).textFifth.setText(getMContext().getString(R.string.txt_my_point));
-            ((GunListBinding) getBinding()).textSecond.setText(String.valueOf(this.score + 5));
-            ((GunListBinding) getBinding()).textFirst.setText((CharSequence) list.get(1));
-            ((GunListBinding) getBinding()).textFourth.setText(String.valueOf(this.score + 4));
-            ((GunListBinding) getBinding()).textThird.setText((CharSequence) list.get(2));
-            ((GunListBinding) getBinding()).textEighth.setText(String.valueOf(this.score - 4));
-            ((GunListBinding) getBinding()).textSeventh.setText((CharSequence) list.get(3));
-            ((GunListBinding) getBinding()).shimmerThird.startShimmer();
+            ((DialogRankingBinding) getBinding()).textSixth.setText(String.valueOf(this.score));
+            ((DialogRankingBinding) getBinding()).textFifth.setText(getMContext().getString(R.string.txt_my_point));
+            ((DialogRankingBinding) getBinding()).textSecond.setText(String.valueOf(this.score + 5));
+            ((DialogRankingBinding) getBinding()).textFirst.setText((CharSequence) list.get(1));
+            ((DialogRankingBinding) getBinding()).textFourth.setText(String.valueOf(this.score + 4));
+            ((DialogRankingBinding) getBinding()).textThird.setText((CharSequence) list.get(2));
+            ((DialogRankingBinding) getBinding()).textEighth.setText(String.valueOf(this.score - 4));
+            ((DialogRankingBinding) getBinding()).textSeventh.setText((CharSequence) list.get(3));
+            ((DialogRankingBinding) getBinding()).shimmerThird.startShimmer();
         }
         // Back cannot close it; the only exit is the imageFirst tap, which runs onContinue.
         setCancelable(false);
-        ((GunListBinding) getBinding()).imageFirst.setOnClickListener(this);
+        ((DialogRankingBinding) getBinding()).imageFirst.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
-        if (ClickHelper.canClick() && v.equals(((GunListBinding) getBinding()).imageFirst)) {
+        if (ClickHelper.canClick() && v.equals(((DialogRankingBinding) getBinding()).imageFirst)) {
             dismiss();
             // Runs after dismiss, so the callback starts with this dialog already closing.
             this.onContinue.invoke();

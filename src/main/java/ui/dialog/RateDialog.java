@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.ads.dialog.BaseDialog;
-import app.databinding.RateDialogBindingBase;
+import app.databinding.DialogRateBinding;
 
 import com.draromex.gunpranks.timerbomb.R;
 
@@ -41,13 +41,13 @@ public final class RateDialog extends BaseDialog implements View.OnClickListener
     public void initViews() {
         // Back or cancel leaves onExit uncalled, since only the button path runs it.
         setCancelable(true);
-        ((RateDialogBindingBase) getBinding()).rateNowText.setOnClickListener(this);
-        ViewUtils.setSize(((RateDialogBindingBase) getBinding()).rateNowText, 612, 167);
+        ((DialogRateBinding) getBinding()).rateNowText.setOnClickListener(this);
+        ViewUtils.setSize(((DialogRateBinding) getBinding()).rateNowText, 612, 167);
     }
 
     @Override
     public void onClick(View view) {
-        if (ClickHelper.canClick() && Objects.equals(view, ((RateDialogBindingBase) getBinding()).rateNowText)) {
+        if (ClickHelper.canClick() && Objects.equals(view, ((DialogRateBinding) getBinding()).rateNowText)) {
             dismiss();
             this.onExit.invoke();
         }

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.ads.dialog.BaseDialog;
-import app.databinding.FourPanelBindingBase;
+import app.databinding.DialogSettingBinding;
 
 import com.draromex.gunpranks.timerbomb.R;
 
@@ -50,18 +50,18 @@ public final class SettingDialog extends BaseDialog implements View.OnClickListe
     public void initViews() {
         // Cancelling closes the dialog without running any of the four callbacks.
         setCancelable(true);
-        ClickHelper.setTouchListener(((FourPanelBindingBase) getBinding()).firstLayout, this);
-        ClickHelper.setTouchListener(((FourPanelBindingBase) getBinding()).secondLayout, this);
-        ClickHelper.setTouchListener(((FourPanelBindingBase) getBinding()).thirdLayout, this);
-        ClickHelper.setTouchListener(((FourPanelBindingBase) getBinding()).fourthLayout, this);
-        ClickHelper.setTouchListener(((FourPanelBindingBase) getBinding()).firstImage, this);
+        ClickHelper.setTouchListener(((DialogSettingBinding) getBinding()).firstLayout, this);
+        ClickHelper.setTouchListener(((DialogSettingBinding) getBinding()).secondLayout, this);
+        ClickHelper.setTouchListener(((DialogSettingBinding) getBinding()).thirdLayout, this);
+        ClickHelper.setTouchListener(((DialogSettingBinding) getBinding()).fourthLayout, this);
+        ClickHelper.setTouchListener(((DialogSettingBinding) getBinding()).firstImage, this);
         // secondImage is only scaled here; it gets no listener, so touches on it run nothing.
-        ViewUtils.setSize(((FourPanelBindingBase) getBinding()).secondImage, 380, 130);
-        ViewUtils.resize(((FourPanelBindingBase) getBinding()).firstImage, 120);
-        ViewUtils.setSize(((FourPanelBindingBase) getBinding()).firstLayout, 642, 155);
-        ViewUtils.setSize(((FourPanelBindingBase) getBinding()).secondLayout, 642, 155);
-        ViewUtils.setSize(((FourPanelBindingBase) getBinding()).thirdLayout, 642, 155);
-        ViewUtils.setSize(((FourPanelBindingBase) getBinding()).fourthLayout, 642, 155);
+        ViewUtils.setSize(((DialogSettingBinding) getBinding()).secondImage, 380, 130);
+        ViewUtils.resize(((DialogSettingBinding) getBinding()).firstImage, 120);
+        ViewUtils.setSize(((DialogSettingBinding) getBinding()).firstLayout, 642, 155);
+        ViewUtils.setSize(((DialogSettingBinding) getBinding()).secondLayout, 642, 155);
+        ViewUtils.setSize(((DialogSettingBinding) getBinding()).thirdLayout, 642, 155);
+        ViewUtils.setSize(((DialogSettingBinding) getBinding()).fourthLayout, 642, 155);
     }
 
     @Override
@@ -73,24 +73,24 @@ public final class SettingDialog extends BaseDialog implements View.OnClickListe
         // When ClickHelper rejects the touch, nothing runs and the dialog stays open.
         if (ClickHelper.canClick()) {
             // The close image only dismisses and runs no callback.
-            if (Objects.equals(view, ((FourPanelBindingBase) getBinding()).firstImage)) {
+            if (Objects.equals(view, ((DialogSettingBinding) getBinding()).firstImage)) {
                 dismiss();
                 return;
             }
             // Unlike the other dialogs, each option runs its callback while the dialog is still
             // showing and dismisses afterwards; a view matching none of the five is ignored.
-            if (Objects.equals(view, ((FourPanelBindingBase) getBinding()).firstLayout)) {
+            if (Objects.equals(view, ((DialogSettingBinding) getBinding()).firstLayout)) {
                 this.onLanguageClick.invoke();
                 dismiss();
                 return;
             }
-            if (Objects.equals(view, ((FourPanelBindingBase) getBinding()).secondLayout)) {
+            if (Objects.equals(view, ((DialogSettingBinding) getBinding()).secondLayout)) {
                 this.onPrivacyClick.invoke();
                 dismiss();
-            } else if (Objects.equals(view, ((FourPanelBindingBase) getBinding()).thirdLayout)) {
+            } else if (Objects.equals(view, ((DialogSettingBinding) getBinding()).thirdLayout)) {
                 this.onRateClick.invoke();
                 dismiss();
-            } else if (Objects.equals(view, ((FourPanelBindingBase) getBinding()).fourthLayout)) {
+            } else if (Objects.equals(view, ((DialogSettingBinding) getBinding()).fourthLayout)) {
                 this.onShareClick.invoke();
                 dismiss();
             }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.MotionEvent
 import android.view.View
 import app.ads.dialog.RewardedAdDialog
-import app.databinding.AbstractFragmentBinding
+import app.databinding.DialogWatchAdsBulletBinding
 import com.draromex.gunpranks.timerbomb.R
 import utils.ToastUtils
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ class WatchAdsBulletDialog(
     context: Context,
     val btnWatch: () -> Unit,
     private val btnUnlockAll: () -> Unit
-) : RewardedAdDialog<AbstractFragmentBinding>(context), View.OnClickListener, OnDialogTouchListener {
+) : RewardedAdDialog<DialogWatchAdsBulletBinding>(context), View.OnClickListener, OnDialogTouchListener {
     var loadingDialog: LoadingDialog? = null
     override fun getLayoutId(): Int = R.layout.dialog_watch_ads_bullet
     override fun initViews() {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.MotionEvent
 import android.view.View
 import app.ads.dialog.RewardedAdDialog
-import app.databinding.UnlockGunDialogBinding
+import app.databinding.DialogWatchAdsGunBinding
 import com.bumptech.glide.Glide
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.model.GunModel
@@ -30,7 +30,7 @@ class WatchAdsGunDialog(
     private val gun: GunModel,
     val btnWatch: () -> Unit,
     private val btnUnlockAll: () -> Unit
-) : RewardedAdDialog<UnlockGunDialogBinding>(context), View.OnClickListener, OnDialogTouchListener {
+) : RewardedAdDialog<DialogWatchAdsGunBinding>(context), View.OnClickListener, OnDialogTouchListener {
     var loadingDialog: LoadingDialog? = null
 
     override fun getLayoutId(): Int = R.layout.dialog_watch_ads_gun

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.databinding.TextBaseBinding
+import app.databinding.DialogLoadingBinding
 import com.draromex.gunpranks.timerbomb.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -71,7 +71,7 @@ abstract class PopupDialog(context: Context) : BottomSheetDialog(context) {
             override val layoutId = R.layout.dialog_loading
 
             override fun initViews() {
-                (binding as TextBaseBinding).txtLabel.text = message
+                (binding as DialogLoadingBinding).txtLabel.text = message
             }
 
             override fun initData() {}

@@ -13,57 +13,57 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.ActivityMainBindingImpl;
-import app.databinding.AdsCardBindingImpl;
-import app.databinding.AdsCardsBindingImpl;
-import app.databinding.BannerAdBindingImpl;
-import app.databinding.BulletIconBinding;
-import app.databinding.CardPairBindingImpl;
-import app.databinding.CardPairBindingImpl2;
-import app.databinding.CardViewBinding;
-import app.databinding.CoinsDialogBinding;
-import app.databinding.DancingGunBindingImpl;
-import app.databinding.GameQuizBinding;
-import app.databinding.GhostBindingImpl;
-import app.databinding.GhostCardBindingImpl;
-import app.databinding.GhostFrameBindingImpl;
-import app.databinding.GhostItemBindingImpl;
-import app.databinding.GunDetailBinding;
-import app.databinding.GunListBinding2;
-import app.databinding.GunMenuBindingImpl;
-import app.databinding.GunSettingsBinding;
-import app.databinding.GunTimerBindingImpl;
-import app.databinding.HomeBindingImpl;
-import app.databinding.HomeFragmentBinding;
-import app.databinding.HomeFragmentBinding3;
-import app.databinding.HomeFragmentBindingImpl;
+import app.databinding.ItemShimmerAds150dpNewBindingImpl;
+import app.databinding.ItemShimmerAdsItemHomeBindingImpl;
+import app.databinding.BannerAdContainerLayoutBindingImpl;
+import app.databinding.ItemBurstBindingImpl;
+import app.databinding.ItemShimmerAds200dpBottomBindingImpl;
+import app.databinding.ItemShimmerAds250dpTopBindingImpl;
+import app.databinding.ItemShimmerAds100dpNewBindingImpl;
+import app.databinding.DialogExitBindingImpl;
+import app.databinding.FragmentMouseBindingImpl;
+import app.databinding.FragmentWeaponQuizBindingImpl;
+import app.databinding.ItemEclectricBindingImpl;
+import app.databinding.ItemBackgroundBindingImpl;
+import app.databinding.ItemBombMouseBindingImpl;
+import app.databinding.ItemBombBindingImpl;
+import app.databinding.FragmentParameterBindingImpl;
+import app.databinding.DialogViewBackgroundBindingImpl;
+import app.databinding.DialogSettingBindingImpl;
+import app.databinding.FragmentViewGoneBindingImpl;
+import app.databinding.FragmentViewGunLaserBindingImpl;
+import app.databinding.FragmentShootBeerBindingImpl;
+import app.databinding.FragmentDataGunBindingImpl;
+import app.databinding.FragmentHomeBindingImpl;
+import app.databinding.FragmentElectricGunBindingImpl;
 import app.databinding.ItemEmptyLandBindingImpl;
-import app.databinding.ItemGhostBindingImpl;
-import app.databinding.ItemGhostLandBindingImpl;
-import app.databinding.LanguageFragmentBinding;
-import app.databinding.LanguageFragmentBindingImpl;
-import app.databinding.LanguageItemBinding;
-import app.databinding.LanguageSuccessBindingImpl;
-import app.databinding.LightningBinding;
-import app.databinding.LinearContainerBinding;
-import app.databinding.LoadingDialogBinding;
-import app.databinding.NativeAdContainerBinding;
-import app.databinding.NoInternetBindingImpl;
-import app.databinding.NoWifiBindingImpl;
-import app.databinding.RankDialogBinding;
-import app.databinding.RateDialogBinding;
-import app.databinding.SettingsBindingImpl;
-import app.databinding.ShimmerAdsBinding;
-import app.databinding.ShimmerAdsCardsBinding;
-import app.databinding.ShimmerBindingImpl;
-import app.databinding.SplashFragmentBindingImpl;
-import app.databinding.TimerBombBinding;
-import app.databinding.TutorialBinding;
-import app.databinding.UnlockBindingImpl;
-import app.databinding.UnlockDialogBinding;
-import app.databinding.UnlockGunDialogBindingImpl;
-import app.databinding.UnlockGunDialogLandBindingImpl;
-import app.databinding.UpdateDialogBinding;
-import app.databinding.VipBindingImpl;
+import app.databinding.ItemGunLaserBindingImpl;
+import app.databinding.ItemGunBindingImpl;
+import app.databinding.FragmentElectricTouchBindingImpl;
+import app.databinding.FragmentLanguageBindingImpl;
+import app.databinding.ItemLanguageBindingImpl;
+import app.databinding.FragmentStartWeaponQuizBindingImpl;
+import app.databinding.ActivityLightningBinding;
+import app.databinding.FragmentSecondBindingImpl;
+import app.databinding.DialogLoadingBindingImpl;
+import app.databinding.NativeAdContainerLayoutBindingImpl;
+import app.databinding.DialogNoInternetBindingImpl;
+import app.databinding.DialogDisconnectBindingImpl;
+import app.databinding.DialogRankingBindingImpl;
+import app.databinding.DialogRateBindingImpl;
+import app.databinding.DialogSettingViewBindingImpl;
+import app.databinding.ItemShimmerAds250dpBottomBindingImpl;
+import app.databinding.ItemShimmerAdsItemHomeTestBindingImpl;
+import app.databinding.ShimmerViewGroupBindingImpl;
+import app.databinding.FragmentSplashBindingImpl;
+import app.databinding.FragmentBombBindingImpl;
+import app.databinding.FragmentTutorialBindingImpl;
+import app.databinding.DialogWatchAdsBomBindingImpl;
+import app.databinding.DialogWatchAdsQuestionBindingImpl;
+import app.databinding.DialogWatchAdsGunBindingImpl;
+import app.databinding.DialogWatchAdsBulletBindingImpl;
+import app.databinding.DialogUpdateBindingImpl;
+import app.databinding.FragmentVipBindingImpl;
 
 /**
  * Maps layout resource ids and view tags to binding classes. Three tables must stay in step: the
@@ -321,7 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The literal is the receiver of equals, so a tag that is not a String never matches and
         // ends in the exception below. It never causes a ClassCastException.
         if ("layout/activity_lightning_0".equals(tag)) {
-          return new LightningBinding(component, view);
+          return new ActivityLightningBinding(component, view);
         }
         // Throwing instead of returning null makes a view inflated from the wrong layout fail
         // here, with the received tag in the message, rather than later inside the binding.
@@ -335,67 +335,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BANNERADCONTAINERLAYOUT: {
         if ("layout/banner_ad_container_layout_0".equals(tag)) {
-          return new BannerAdBindingImpl(component, view);
+          return new BannerAdContainerLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for banner_ad_container_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGDISCONNECT: {
         if ("layout/dialog_disconnect_0".equals(tag)) {
-          return new NoWifiBindingImpl(component, view);
+          return new DialogDisconnectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_disconnect is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGEXIT: {
         if ("layout/dialog_exit_0".equals(tag)) {
-          return new CoinsDialogBinding(component, view);
+          return new DialogExitBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_exit is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGLOADING: {
         if ("layout/dialog_loading_0".equals(tag)) {
-          return new LoadingDialogBinding(component, view);
+          return new DialogLoadingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGNOINTERNET: {
         if ("layout/dialog_no_internet_0".equals(tag)) {
-          return new NoInternetBindingImpl(component, view);
+          return new DialogNoInternetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_no_internet is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGRANKING: {
         if ("layout/dialog_ranking_0".equals(tag)) {
-          return new RankDialogBinding(component, view);
+          return new DialogRankingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_ranking is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGRATE: {
         if ("layout/dialog_rate_0".equals(tag)) {
-          return new RateDialogBinding(component, view);
+          return new DialogRateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_rate is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSETTING: {
         if ("layout/dialog_setting_0".equals(tag)) {
-          return new GunMenuBindingImpl(component, view);
+          return new DialogSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSETTINGVIEW: {
         if ("layout/dialog_setting_view_0".equals(tag)) {
-          return new SettingsBindingImpl(component, view);
+          return new DialogSettingViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_setting_view is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGUPDATE: {
         if ("layout/dialog_update_0".equals(tag)) {
-          return new UpdateDialogBinding(component, view);
+          return new DialogUpdateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_update is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGVIEWBACKGROUND: {
         if ("layout/dialog_view_background_0".equals(tag)) {
-          return new GunListBinding2(component, view);
+          return new DialogViewBackgroundBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_view_background is invalid. Received: " + tag);
       }
@@ -407,25 +407,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGWATCHADSBOM: {
         if ("layout/dialog_watch_ads_bom_0".equals(tag)) {
-          return new UnlockBindingImpl(component, view);
+          return new DialogWatchAdsBomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_watch_ads_bom is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGWATCHADSBULLET: {
         if ("layout/dialog_watch_ads_bullet_0".equals(tag)) {
-          return new UnlockGunDialogLandBindingImpl(component, view);
+          return new DialogWatchAdsBulletBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_watch_ads_bullet is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGWATCHADSGUN: {
         if ("layout/dialog_watch_ads_gun_0".equals(tag)) {
-          return new UnlockGunDialogBindingImpl(component, view);
+          return new DialogWatchAdsGunBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_watch_ads_gun is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGWATCHADSQUESTION: {
         if ("layout/dialog_watch_ads_question_0".equals(tag)) {
-          return new UnlockDialogBinding(component, view);
+          return new DialogWatchAdsQuestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_watch_ads_question is invalid. Received: " + tag);
       }
@@ -433,133 +433,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // confirms the view came from the expected layout file.
       case  LAYOUT_FRAGMENTBOMB: {
         if ("layout/fragment_bomb_0".equals(tag)) {
-          return new TimerBombBinding(component, view);
+          return new FragmentBombBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bomb is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDATAGUN: {
         if ("layout/fragment_data_gun_0".equals(tag)) {
-          return new HomeFragmentBinding(component, view);
+          return new FragmentDataGunBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_data_gun is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTELECTRICGUN: {
         if ("layout/fragment_electric_gun_0".equals(tag)) {
-          return new HomeFragmentBindingImpl(component, view);
+          return new FragmentElectricGunBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_electric_gun is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTELECTRICTOUCH: {
         if ("layout/fragment_electric_touch_0".equals(tag)) {
-          return new LanguageFragmentBinding(component, view);
+          return new FragmentElectricTouchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_electric_touch is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new HomeFragmentBinding3(component, view);
+          return new FragmentHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLANGUAGE: {
         if ("layout/fragment_language_0".equals(tag)) {
-          return new LanguageFragmentBindingImpl(component, view);
+          return new FragmentLanguageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMOUSE: {
         if ("layout/fragment_mouse_0".equals(tag)) {
-          return new DancingGunBindingImpl(component, view);
+          return new FragmentMouseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mouse is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPARAMETER: {
         if ("layout/fragment_parameter_0".equals(tag)) {
-          return new GunDetailBinding(component, view);
+          return new FragmentParameterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_parameter is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSECOND: {
         if ("layout/fragment_second_0".equals(tag)) {
-          return new LinearContainerBinding(component, view);
+          return new FragmentSecondBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_second is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSHOOTBEER: {
         if ("layout/fragment_shoot_beer_0".equals(tag)) {
-          return new HomeBindingImpl(component, view);
+          return new FragmentShootBeerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_shoot_beer is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSPLASH: {
         if ("layout/fragment_splash_0".equals(tag)) {
-          return new SplashFragmentBindingImpl(component, view);
+          return new FragmentSplashBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSTARTWEAPONQUIZ: {
         if ("layout/fragment_start_weapon_quiz_0".equals(tag)) {
-          return new LanguageSuccessBindingImpl(component, view);
+          return new FragmentStartWeaponQuizBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_start_weapon_quiz is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTUTORIAL: {
         if ("layout/fragment_tutorial_0".equals(tag)) {
-          return new TutorialBinding(component, view);
+          return new FragmentTutorialBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVIEWGONE: {
         if ("layout/fragment_view_gone_0".equals(tag)) {
-          return new GunSettingsBinding(component, view);
+          return new FragmentViewGoneBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_view_gone is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVIEWGUNLASER: {
         if ("layout/fragment_view_gun_laser_0".equals(tag)) {
-          return new GunTimerBindingImpl(component, view);
+          return new FragmentViewGunLaserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_view_gun_laser is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVIP: {
         if ("layout/fragment_vip_0".equals(tag)) {
-          return new VipBindingImpl(component, view);
+          return new FragmentVipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWEAPONQUIZ: {
         if ("layout/fragment_weapon_quiz_0".equals(tag)) {
-          return new GameQuizBinding(component, view);
+          return new FragmentWeaponQuizBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_weapon_quiz is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBACKGROUND: {
         if ("layout/item_background_0".equals(tag)) {
-          return new GhostCardBindingImpl(component, view);
+          return new ItemBackgroundBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_background is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBOMB: {
         if ("layout/item_bomb_0".equals(tag)) {
-          return new GhostItemBindingImpl(component, view);
+          return new ItemBombBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_bomb is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBOMBMOUSE: {
         if ("layout/item_bomb_mouse_0".equals(tag)) {
-          return new GhostFrameBindingImpl(component, view);
+          return new ItemBombMouseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_bomb_mouse is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBURST: {
         if ("layout/item_burst_0".equals(tag)) {
-          return new BulletIconBinding(component, view);
+          return new ItemBurstBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_burst is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMECLECTRIC: {
         if ("layout/item_eclectric_0".equals(tag)) {
-          return new GhostBindingImpl(component, view);
+          return new ItemEclectricBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_eclectric is invalid. Received: " + tag);
       }
@@ -571,19 +571,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGUN: {
         if ("layout/item_gun_0".equals(tag)) {
-          return new ItemGhostLandBindingImpl(component, view);
+          return new ItemGunBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_gun is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGUNLASER: {
         if ("layout/item_gun_laser_0".equals(tag)) {
-          return new ItemGhostBindingImpl(component, view);
+          return new ItemGunLaserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_gun_laser is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLANGUAGE: {
         if ("layout/item_language_0".equals(tag)) {
-          return new LanguageItemBinding(component, view);
+          return new ItemLanguageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
       }
@@ -591,31 +591,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // differ only in size or position. A tag from a sibling layout is rejected, not accepted.
       case  LAYOUT_ITEMSHIMMERADS100DPNEW: {
         if ("layout/item_shimmer_ads_100dp_new_0".equals(tag)) {
-          return new CardViewBinding(component, view);
+          return new ItemShimmerAds100dpNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_shimmer_ads_100dp_new is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSHIMMERADS150DPNEW: {
         if ("layout/item_shimmer_ads_150dp_new_0".equals(tag)) {
-          return new AdsCardBindingImpl(component, view);
+          return new ItemShimmerAds150dpNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_shimmer_ads_150dp_new is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSHIMMERADS200DPBOTTOM: {
         if ("layout/item_shimmer_ads_200dp_bottom_0".equals(tag)) {
-          return new CardPairBindingImpl(component, view);
+          return new ItemShimmerAds200dpBottomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_shimmer_ads_200dp_bottom is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSHIMMERADS250DPBOTTOM: {
         if ("layout/item_shimmer_ads_250dp_bottom_0".equals(tag)) {
-          return new ShimmerAdsBinding(component, view);
+          return new ItemShimmerAds250dpBottomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_shimmer_ads_250dp_bottom is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSHIMMERADS250DPTOP: {
         if ("layout/item_shimmer_ads_250dp_top_0".equals(tag)) {
-          return new CardPairBindingImpl2(component, view);
+          return new ItemShimmerAds250dpTopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_shimmer_ads_250dp_top is invalid. Received: " + tag);
       }
@@ -623,7 +623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // getDataBinderSecondBatch.
       case  LAYOUT_ITEMSHIMMERADSITEMHOME: {
         if ("layout/item_shimmer_ads_item_home_0".equals(tag)) {
-          return new AdsCardsBindingImpl(component, view);
+          return new ItemShimmerAdsItemHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_shimmer_ads_item_home is invalid. Received: " + tag);
       }
@@ -644,13 +644,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // method without renumbering would make it unreachable.
       case  LAYOUT_ITEMSHIMMERADSITEMHOMETEST: {
         if ("layout/item_shimmer_ads_item_home_test_0".equals(tag)) {
-          return new ShimmerAdsCardsBinding(component, view);
+          return new ItemShimmerAdsItemHomeTestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_shimmer_ads_item_home_test is invalid. Received: " + tag);
       }
       case  LAYOUT_NATIVEADCONTAINERLAYOUT: {
         if ("layout/native_ad_container_layout_0".equals(tag)) {
-          return new NativeAdContainerBinding(component, view);
+          return new NativeAdContainerLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for native_ad_container_layout is invalid. Received: " + tag);
       }
@@ -692,7 +692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SHIMMERVIEWGROUP: {
         if ("layout/shimmer_view_group_0".equals(tag)) {
-          return new ShimmerBindingImpl(component, view);
+          return new ShimmerViewGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_view_group is invalid. Received: " + tag);
       }

@@ -2,7 +2,7 @@ package com.draromex.gunpranks.timerbomb.ui.activity;
 
 import android.view.MotionEvent;
 
-import app.databinding.LightningBinding;
+import app.databinding.ActivityLightningBinding;
 import app.view.LightningView;
 
 import com.draromex.gunpranks.timerbomb.R;
@@ -15,7 +15,7 @@ import utils.ToastUtils;
  * Full-screen lightning effect. A LightningView is built in code and added to the binding's
  * container.
  */
-public final class LightningActivity extends BaseActivity<LightningBinding> {
+public final class LightningActivity extends BaseActivity<ActivityLightningBinding> {
     public LightningView lightningView;
 
     @Override

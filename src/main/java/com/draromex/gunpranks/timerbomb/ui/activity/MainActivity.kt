@@ -7,7 +7,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.AbstractActivityMainBinding
+import app.databinding.ActivityMainBinding
 import app.ui.viewmodel.GunListViewModel
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseActivity
@@ -21,7 +21,7 @@ import quiz.MusicPlayer
 import ui.dialog.NoInternetDialog
 
 /** The one activity: its NavHostFragment (activity_main) shows the screens of the nav graph. */
-class MainActivity : BaseActivity<AbstractActivityMainBinding>() {
+class MainActivity : BaseActivity<ActivityMainBinding>() {
     override val layoutId = R.layout.activity_main
 
     /** The guns with the bullets left in each, kept while the app runs. */

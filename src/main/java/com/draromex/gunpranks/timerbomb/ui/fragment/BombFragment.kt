@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.databinding.VideoPlayerBaseBinding
+import app.databinding.FragmentBombBinding
 import app.ui.viewmodel.BombBackgroundsViewModel
 import app.ui.viewmodel.ViewModelFactory
 import com.bumptech.glide.Glide
@@ -48,7 +48,7 @@ import ui.dialog.BackgroundPickerDialog
 import common.ConnectivityUtils
 import common.DebugLog
 
-class BombFragment : BaseFragment2<VideoPlayerBaseBinding>(),OnDialogTouchListener {
+class BombFragment : BaseFragment2<FragmentBombBinding>(),OnDialogTouchListener {
 
     var videoUri: Uri? = null
     /**

@@ -13,7 +13,7 @@ import com.draromex.gunpranks.timerbomb.model.BombModel
 import com.draromex.gunpranks.timerbomb.model.TypeEvent
 import com.draromex.gunpranks.timerbomb.utils.BombUtils
 import app.adapter.BombAdapter
-import app.databinding.AbstractHomeFragmentBinding
+import app.databinding.FragmentDataGunBinding
 import app.ui.viewmodel.BombListViewModel
 import app.ui.viewmodel.ViewModelFactory
 import config.AdConfig
@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class DataBombFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
+class DataBombFragment : BaseFragment2<FragmentDataGunBinding>(),
     OnDialogTouchListener {
 
 

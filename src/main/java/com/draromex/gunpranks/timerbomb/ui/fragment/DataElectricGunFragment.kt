@@ -13,7 +13,7 @@ import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.draromex.gunpranks.timerbomb.model.TypeEvent
 import remoteconfig.AdConfigStatus
 import remoteconfig.RemoteConfig
-import app.databinding.AbstractHomeFragmentBinding
+import app.databinding.FragmentDataGunBinding
 import extensions.resize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ import quiz.ClickHelper
 import app.ui.viewmodel.ElectricListViewModel
 import app.ui.viewmodel.ViewModelFactory
 
-class DataElectricGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
+class DataElectricGunFragment : BaseFragment2<FragmentDataGunBinding>(),
     OnDialogTouchListener {
     val viewModel by viewModels<ElectricListViewModel> {
         ViewModelFactory(requireActivity())

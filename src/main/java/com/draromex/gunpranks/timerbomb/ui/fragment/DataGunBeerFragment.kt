@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.GunAdapter
-import app.databinding.AbstractHomeFragmentBinding
+import app.databinding.FragmentDataGunBinding
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.draromex.gunpranks.timerbomb.R
@@ -27,7 +27,7 @@ import listener.OnDialogTouchListener
 import common.AppPreferences
 import ui.dialog.WatchAdsGunDialog
 
-class DataGunBeerFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDialogTouchListener {
+class DataGunBeerFragment : BaseFragment2<FragmentDataGunBinding>(), OnDialogTouchListener {
     private var guns: MutableList<Boolean> = mutableListOf()
 
 

@@ -14,7 +14,7 @@ import com.draromex.gunpranks.timerbomb.model.TypeEvent
 import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
 import com.draromex.gunpranks.timerbomb.utils.GunUtils
 import app.adapter.GunAdapter
-import app.databinding.AbstractHomeFragmentBinding
+import app.databinding.FragmentDataGunBinding
 import extensions.resize
 import config.AdConfig
 import remoteconfig.AdConfigStatus
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class DataGunFragment : BaseFragment2<AbstractHomeFragmentBinding>(), OnDialogTouchListener {
+class DataGunFragment : BaseFragment2<FragmentDataGunBinding>(), OnDialogTouchListener {
     // Lock flag of each gun, saved as JSON under "GUN_DATA_VIP"
     private var gunList = mutableListOf<Boolean>()
     override fun getLayoutId(): Int = R.layout.fragment_data_gun

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.LaserGunAdapter
 import config.AdConfig
-import app.databinding.AbstractHomeFragmentBinding
+import app.databinding.FragmentDataGunBinding
 import banner.BannerAdListener
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -31,7 +31,7 @@ import ui.dialog.WatchAdsGunDialog
  * Grid of laser guns. For non-premium users, a gun whose isSelected is true opens
  * WatchAdsGunDialog first; every other tap goes straight to the gun detail.
  */
-class DataGunLaserFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
+class DataGunLaserFragment : BaseFragment2<FragmentDataGunBinding>(),
     OnDialogTouchListener {
     /**
      * Holds only the isSelected flags of a freshly created gun list, not GunModel objects, so it

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.LightningAdapter
-import app.databinding.AbstractHomeFragmentBinding
+import app.databinding.FragmentDataGunBinding
 import app.ui.viewmodel.LightningListViewModel
 import app.ui.viewmodel.ViewModelFactory
 import banner.BannerAdListener
@@ -28,7 +28,7 @@ import remoteconfig.RemoteConfig
  * Reuses the gun screen layout, fragment_data_gun, and its bindings, with a lightning title
  * instead.
  */
-class DataLightningFragment : BaseFragment2<AbstractHomeFragmentBinding>(),
+class DataLightningFragment : BaseFragment2<FragmentDataGunBinding>(),
     OnDialogTouchListener {
     private var lightnings: ArrayList<LightningModel>? = null
 

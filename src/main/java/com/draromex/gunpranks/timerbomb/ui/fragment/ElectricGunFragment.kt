@@ -18,7 +18,7 @@ import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.draromex.gunpranks.timerbomb.model.BackgroundModel
 import com.draromex.gunpranks.timerbomb.model.TypeEvent
 import remoteconfig.RemoteConfig
-import app.databinding.HomeFragmentBinding2
+import app.databinding.FragmentElectricGunBinding
 import ui.dialog.BackgroundPickerDialog
 import dialog.SettingsDialog
 import extensions.ViewUtils
@@ -35,7 +35,7 @@ import quiz.MusicPlayer
 import app.ui.viewmodel.ElectricBackgroundsViewModel
 import app.ui.viewmodel.ViewModelFactory
 
-class ElectricGunFragment : BaseFragment2<HomeFragmentBinding2>(),
+class ElectricGunFragment : BaseFragment2<FragmentElectricGunBinding>(),
     OnDialogTouchListener {
 
 

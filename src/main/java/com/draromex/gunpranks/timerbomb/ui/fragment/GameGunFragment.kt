@@ -20,7 +20,7 @@ import androidx.navigation.fragment.navArgs
 import app.ads.dialog.BaseDialog
 import app.adapter.BurstAdapter
 import app.consent.NativeAdViewFactory
-import app.databinding.AbstractHomeBinding
+import app.databinding.FragmentShootBeerBinding
 import com.bumptech.glide.Glide
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
@@ -55,7 +55,7 @@ import remoteconfig.RemoteConfig
 import ui.dialog.RankingDialog
 
 class GameGunFragment :
-    BaseFragment2<AbstractHomeBinding>(),
+    BaseFragment2<FragmentShootBeerBinding>(),
     OnDialogTouchListener {
     private var handler: Handler? = null
     private var tickRunnable: Runnable? = null

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.navigation.ActionOnlyNavDirections
 import app.ads.dialog.PopupDialog
-import app.databinding.HomeFragmentBindingBase
+import app.databinding.FragmentHomeBinding
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -19,7 +19,7 @@ import ui.dialog.SettingDialog
 import utils.openUrl
 
 /** The hub: each tile opens its screen (the logo the dancing screen); the settings icon opens the settings menu, back the exit dialog. */
-class HomeFragment : BaseFragment2<HomeFragmentBindingBase>(), OnDialogTouchListener {
+class HomeFragment : BaseFragment2<FragmentHomeBinding>(), OnDialogTouchListener {
 
     override fun getLayoutId() = R.layout.fragment_home
 

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.LanguageAdapter
 import consent.AdController
-import app.databinding.LanguageFragmentBinding2
+import app.databinding.FragmentLanguageBinding
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.draromex.gunpranks.timerbomb.model.TypeEvent
@@ -34,7 +34,7 @@ import listener.OnDialogTouchListener
 import args.LanguageFragmentArgs
 import common.AppPreferences
 
-class LanguageFragment : BaseFragment2<LanguageFragmentBinding2>(),
+class LanguageFragment : BaseFragment2<FragmentLanguageBinding>(),
     View.OnClickListener, OnDialogTouchListener {
 
     var adLoaded = false

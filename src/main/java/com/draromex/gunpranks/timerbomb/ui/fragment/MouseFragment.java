@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BombMouseAdapter;
-import app.databinding.DancingGunBinding;
+import app.databinding.FragmentMouseBinding;
 import app.ui.viewmodel.BombListViewModel;
 import app.ui.viewmodel.ViewModelFactory;
 
@@ -31,7 +31,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 /**
  * Shows a horizontal list of bomb items above six dancing images that listen for clicks.
  */
-public final class MouseFragment extends BaseFragment2<DancingGunBinding> implements View.OnClickListener {
+public final class MouseFragment extends BaseFragment2<FragmentMouseBinding> implements View.OnClickListener {
 
     public final Lazy viewModelLazy;
 

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import app.databinding.AbstractLottieBinding
+import app.databinding.FragmentSplashBinding
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.draromex.gunpranks.timerbomb.model.TypeEvent
@@ -25,7 +25,7 @@ import quiz.ClickHelper
 import listener.OnDialogTouchListener
 import common.AppPreferences
 
-class SplashFragment : BaseFragment2<AbstractLottieBinding>(), OnDialogTouchListener {
+class SplashFragment : BaseFragment2<FragmentSplashBinding>(), OnDialogTouchListener {
 
     private var adDismissed = false
 

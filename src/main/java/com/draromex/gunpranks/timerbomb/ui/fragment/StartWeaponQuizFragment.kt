@@ -11,7 +11,7 @@ import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
 import com.draromex.gunpranks.timerbomb.model.TypeEvent
 import app.consent.NativeAdViewFactory
-import app.databinding.LanguageSuccessBinding
+import app.databinding.FragmentStartWeaponQuizBinding
 import quiz.SoundPlayer
 import navargs.StartWeaponQuizFragmentArgs
 import adcallbacks.AdCallback
@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class StartWeaponQuizFragment : BaseFragment2<LanguageSuccessBinding>(),View.OnClickListener {
+class StartWeaponQuizFragment : BaseFragment2<FragmentStartWeaponQuizBinding>(),View.OnClickListener {
     lateinit var gunSoundManagerGun: SoundPlayer
     lateinit var gunSoundManagerBullet: SoundPlayer
     private var bulletIndex = 0

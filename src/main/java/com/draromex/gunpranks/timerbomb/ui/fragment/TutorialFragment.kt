@@ -22,7 +22,7 @@ import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
 import app.adapter.BasePagerAdapter
 import app.adapter.TitledPagerAdapter
 import app.consent.NativeAdViewFactory
-import app.databinding.TutorialBaseBinding
+import app.databinding.FragmentTutorialBinding
 import adcallbacks.AdCallback
 import adcallbacks.AdListener
 import animation.ViewAnimator
@@ -41,7 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class TutorialFragment : BaseFragment2<TutorialBaseBinding>(), OnDialogTouchListener, View.OnClickListener {
+class TutorialFragment : BaseFragment2<FragmentTutorialBinding>(), OnDialogTouchListener, View.OnClickListener {
     override fun setupListeners() {
         // Ad-free users skip only this event. The interstitial is still requested in
         // finishTutorial.

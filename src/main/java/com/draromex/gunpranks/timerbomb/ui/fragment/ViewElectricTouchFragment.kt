@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.consent.NativeAdViewFactory
-import app.databinding.LanguageFragmentBindingBase
+import app.databinding.FragmentElectricTouchBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -28,7 +28,7 @@ import remoteconfig.RemoteConfig
  * hands the model's two colors to MainActivity.
  */
 class ViewElectricTouchFragment :
-    BaseFragment2<LanguageFragmentBindingBase>(),
+    BaseFragment2<FragmentElectricTouchBinding>(),
     OnDialogTouchListener {
     val args: ElectricTouchArgs by navArgs()
     override fun getLayoutId() = R.layout.fragment_electric_touch

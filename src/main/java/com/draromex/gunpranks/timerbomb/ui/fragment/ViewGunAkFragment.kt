@@ -40,7 +40,7 @@ import common.ConnectivityUtils
 import common.AppPreferences
 import common.DebugLog
 import config.AdConfig
-import app.databinding.LanguageBaseBinding
+import app.databinding.FragmentViewGoneBinding
 import ui.dialog.BackgroundPickerDialog
 import dialog.SettingsDialog
 import extensions.ViewUtils
@@ -63,7 +63,7 @@ import app.ui.viewmodel.GunBackgroundsViewModel
 import app.ui.viewmodel.ViewModelFactory
 import animation.ViewAnimator
 
-class ViewGunAkFragment : BaseFragment2<LanguageBaseBinding>(), SensorEventListener,OnDialogTouchListener {
+class ViewGunAkFragment : BaseFragment2<FragmentViewGoneBinding>(), SensorEventListener,OnDialogTouchListener {
     private val navArgs: GunArgs by navArgs()
     /**
      * This is the count used before the gun list observer delivers a matching item.

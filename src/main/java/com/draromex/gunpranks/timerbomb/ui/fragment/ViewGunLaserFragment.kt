@@ -40,7 +40,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import com.bumptech.glide.Glide
 import config.AdConfig
-import app.databinding.AbstractGunSettingsBinding
+import app.databinding.FragmentViewGunLaserBinding
 import ui.dialog.BackgroundPickerDialog
 import dialog.SettingsDialog
 import ui.dialog.WatchAdsBulletDialog
@@ -65,7 +65,7 @@ import listener.OnDialogTouchListener
 import app.ads.dialog.PopupDialog
 import animation.ViewAnimator
 
-class ViewGunLaserFragment : BaseFragment2<AbstractGunSettingsBinding>(),
+class ViewGunLaserFragment : BaseFragment2<FragmentViewGunLaserBinding>(),
     SensorEventListener,
     OnDialogTouchListener {
 

@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import remoteconfig.RemoteConfig
-import app.databinding.GunDetailBindingBase
+import app.databinding.FragmentParameterBinding
 import banner.BannerAdListener
 import com.bumptech.glide.Glide
 import com.draromex.gunpranks.timerbomb.R
@@ -22,7 +22,7 @@ import listener.OnDialogTouchListener
  * collapsible banner is loaded first.
  */
 @Suppress("DEPRECATION")
-class ViewParameterGunFragment : BaseFragment2<GunDetailBindingBase>(), OnDialogTouchListener {
+class ViewParameterGunFragment : BaseFragment2<FragmentParameterBinding>(), OnDialogTouchListener {
     val args: ParameterGunArgs by navArgs()
 
     override fun setupListeners() {}

@@ -7,7 +7,7 @@ import android.graphics.Path
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewTreeObserver
-import app.databinding.VipBinding
+import app.databinding.FragmentVipBinding
 import config.AdConfig
 import com.draromex.gunpranks.timerbomb.R
 import com.draromex.gunpranks.timerbomb.base.BaseFragment2
@@ -26,7 +26,7 @@ import java.util.Currency
  * policy and terms.
  */
 class VipFragment :
-    BaseFragment2<VipBinding>(),
+    BaseFragment2<FragmentVipBinding>(),
     View.OnClickListener,
     OnDialogTouchListener {
     private lateinit var iapConnector: m1.p_2

@@ -18,7 +18,7 @@ import com.draromex.gunpranks.timerbomb.model.Level
 import com.draromex.gunpranks.timerbomb.model.TypeEvent
 import com.draromex.gunpranks.timerbomb.ui.activity.MainActivity
 import config.AdConfig
-import app.databinding.GameQuizBindingBase
+import app.databinding.FragmentWeaponQuizBinding
 import extensions.ViewUtils.hide
 import extensions.ViewUtils.setSize
 import extensions.ViewUtils.show
@@ -39,7 +39,7 @@ import utils.ToastUtils
 import app.ui.viewmodel.LevelListViewModel
 import app.ui.viewmodel.ViewModelFactory
 
-class WeaponQuizFragment : BaseFragment2<GameQuizBindingBase>(), View.OnClickListener {
+class WeaponQuizFragment : BaseFragment2<FragmentWeaponQuizBinding>(), View.OnClickListener {
 
     private var questionIndex = 0 // Chỉ số câu hỏi hiện tại
     private var correctCount = 0 // Số câu trả lời đúng
