@@ -22,11 +22,9 @@ class RewardedAdManager private constructor(val keys: List<String>) {
     fun show(activity: Activity?) {
         listener?.run {
             // the reward is earned
-            onHintRequested()
-            onWatchAdsCancelled()
+            onUserEarnedReward()
             // then the ad closes
-            onRewardGranted()
-            onLoadCanceled()
+            onAdClosed()
         }
     }
 

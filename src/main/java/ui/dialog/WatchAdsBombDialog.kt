@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.MotionEvent
 import android.view.View
+import android.widget.Toast
 import app.ads.dialog.RewardedAdDialog
 import app.databinding.UnlockDialogBaseBinding
 import com.bumptech.glide.Glide
@@ -96,33 +97,33 @@ class WatchAdsBombDialog(
                 }
 
                 binding.bgBtnWatchVideo -> {
-                    // onLoadFailed, onLoadCanceled and onPurchaseSuccess close this loading
-                    // dialog. onWatchAdsCancelled does not.
+                    // onAdFailedToLoad, onAdClosed and onAdFailedToShow close this loading
+                    // dialog. onUserEarnedReward does not.
                     loadingDialog?.show()
                     preloadRewarded(activity, object : RewardedAdListener {
-                        override fun onLoadFailed() {
+                        override fun onAdFailedToLoad() {
                             loadingDialog?.dismiss()
                         }
 
-                        override fun onLoadCanceled() {
+                        override fun onAdClosed() {
                             loadingDialog?.dismiss()
                         }
 
-                        override fun onPurchaseSuccess() {
+                        override fun onAdFailedToShow() {
                             loadingDialog?.dismiss()
                             dismiss()
                             CoroutineScope(Dispatchers.Main).launch {
-                                ToastUtils.showToast(R.string.text_video_system_busy, 1)
+                                ToastUtils.showToast(R.string.text_video_system_busy, Toast.LENGTH_LONG)
                             }
                             clearRewarded()
                         }
 
-                        override fun onPriceReceived(price: Long, currencyCode: String) {
+                        override fun onPaidEvent(price: Long, currencyCode: String) {
                             // price and currencyCode are passed to trackAdRevenue unchanged.
                             trackAdRevenue(price, currencyCode)
                         }
 
-                        override fun onWatchAdsCancelled() {
+                        override fun onUserEarnedReward() {
                             dismiss()
                             btnWatch()
                         }

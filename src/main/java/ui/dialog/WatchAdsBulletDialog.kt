@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.MotionEvent
 import android.view.View
+import android.widget.Toast
 import app.ads.dialog.RewardedAdDialog
 import app.databinding.DialogWatchAdsBulletBinding
 import com.draromex.gunpranks.timerbomb.R
@@ -90,33 +91,33 @@ class WatchAdsBulletDialog(
                 }
 
                 binding.firstLayout -> {
-                    // Three listener paths close this loading dialog. onWatchAdsCancelled leaves
+                    // Three listener paths close this loading dialog. onUserEarnedReward leaves
                     // it as it is.
                     loadingDialog?.show()
                     preloadRewarded(activity, object : RewardedAdListener {
-                        override fun onLoadFailed() {
+                        override fun onAdFailedToLoad() {
                             loadingDialog?.dismiss()
                         }
 
-                        override fun onLoadCanceled() {
+                        override fun onAdClosed() {
                             loadingDialog?.dismiss()
                         }
 
-                        override fun onPurchaseSuccess() {
+                        override fun onAdFailedToShow() {
                             loadingDialog?.dismiss()
                             dismiss()
                             CoroutineScope(Dispatchers.Main).launch {
-                                ToastUtils.showToast(R.string.text_video_system_busy, 1)
+                                ToastUtils.showToast(R.string.text_video_system_busy, Toast.LENGTH_LONG)
                             }
                             clearRewarded()
                         }
 
-                        override fun onPriceReceived(price: Long, currencyCode: String) {
+                        override fun onPaidEvent(price: Long, currencyCode: String) {
                             // Revenue figures are forwarded unchanged to trackAdRevenue.
                             trackAdRevenue(price, currencyCode)
                         }
 
-                        override fun onWatchAdsCancelled() {
+                        override fun onUserEarnedReward() {
                             dismiss()
                             btnWatch()
                         }

@@ -346,12 +346,12 @@ class WeaponQuizFragment : BaseFragment2<FragmentWeaponQuizBinding>(), View.OnCl
     }
 
     private fun showRewardedAdToContinue() {
-        // The timer is paused while the rewarded flow runs. Only onRewardGranted restarts it, from
+        // The timer is paused while the rewarded flow runs. Only onAdClosed restarts it, from
         // remainingMillis.
         loadingDialog?.show()
         cancelTimer()
         showRewardedAd(mContext as Activity, object : RewardedAdListener {
-            override fun onRewardGranted() {
+            override fun onAdClosed() {
                 loadingDialog?.dismiss()
                 resumeTimer()
             }
@@ -361,7 +361,7 @@ class WeaponQuizFragment : BaseFragment2<FragmentWeaponQuizBinding>(), View.OnCl
             }
 
 
-            override fun onRewardUnavailable() {
+            override fun onAdFailedToShow() {
                 loadingDialog?.dismiss()
                 CoroutineScope(Dispatchers.Main).launch {
                     ToastUtils.showToast(R.string.text_video_system_busy, Toast.LENGTH_LONG)
@@ -370,13 +370,13 @@ class WeaponQuizFragment : BaseFragment2<FragmentWeaponQuizBinding>(), View.OnCl
                 clearRewardedListener()
             }
 
-            override fun onRevenuePaid(adValue: Long, currencyCode: String) {
+            override fun onPaidEvent(adValue: Long, currencyCode: String) {
                 onPaidEvent(adValue, currencyCode)
             }
 
             // Blinks the correct answer. correctAnswerIndex is 1-based, matching txt1..txt4, and
             // values outside 1..4 blink nothing.
-            override fun onHintRequested() {
+            override fun onUserEarnedReward() {
                 // Nếu nhận được tín hiệu yêu cầu gợi ý
                 when (correctAnswerIndex) {
                     1 -> blinkView(mBinding.txt1)
