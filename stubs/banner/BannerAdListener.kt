@@ -9,8 +9,5 @@ interface BannerAdListener {
     fun onAdLoaded() {}
     fun onAdFailed() {}
     fun onAdFailedToLoad() {}
-    fun onAdEvent(value: Long, currencyCode: String) {}
     fun onAdShown() {}
-    fun onUserEarnedReward(value: Long, currencyCode: String) {}
-    fun onAdPaid(value: Long, currencyCode: String) {}
 }

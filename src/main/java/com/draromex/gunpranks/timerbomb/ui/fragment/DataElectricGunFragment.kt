@@ -58,7 +58,7 @@ class DataElectricGunFragment : BaseFragment2<FragmentDataGunBinding>(),
             override fun onAdDismissed() {
             }
 
-            override fun onUserEarnedReward(value: Long, currencyCode: String) {
+            override fun onPaidEvent(value: Long, currencyCode: String) {
                 this@DataElectricGunFragment.onPaidEvent(value, currencyCode)
             }
         })

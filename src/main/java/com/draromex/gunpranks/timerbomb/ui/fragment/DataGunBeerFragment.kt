@@ -134,8 +134,8 @@ class DataGunBeerFragment : BaseFragment2<FragmentDataGunBinding>(), OnDialogTou
 
     private fun loadBannerAd() {
         val bannerListener = object : BannerAdListener {
-            override fun onAdPaid(value: Long, currencyCode: String) {
-                onPaidEvent(value, currencyCode)
+            override fun onPaidEvent(value: Long, currencyCode: String) {
+                this@DataGunBeerFragment.onPaidEvent(value, currencyCode)
             }
 
             override fun onAdLoaded() {

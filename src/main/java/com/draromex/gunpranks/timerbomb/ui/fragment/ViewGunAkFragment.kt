@@ -480,7 +480,7 @@ class ViewGunAkFragment : BaseFragment2<FragmentViewGoneBinding>(), SensorEventL
                         override fun onAdFailed(){
                         }
 
-                        override fun onAdEvent(value: Long, currencyCode: String) {
+                        override fun onPaidEvent(value: Long, currencyCode: String) {
                         }
                     }
                 )
