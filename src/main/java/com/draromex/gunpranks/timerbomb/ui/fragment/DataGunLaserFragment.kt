@@ -97,7 +97,7 @@ class DataGunLaserFragment : BaseFragment2<FragmentDataGunBinding>(),
                 }
 
                 override fun onPaidEvent(value: Long, currencyCode: String) {
-                    onPaidEvent(value, currencyCode)
+                    this@DataGunLaserFragment.onPaidEvent(value, currencyCode)
                 }
             })
     }

@@ -371,7 +371,7 @@ class WeaponQuizFragment : BaseFragment2<FragmentWeaponQuizBinding>(), View.OnCl
             }
 
             override fun onPaidEvent(adValue: Long, currencyCode: String) {
-                onPaidEvent(adValue, currencyCode)
+                this@WeaponQuizFragment.onPaidEvent(adValue, currencyCode)
             }
 
             // Blinks the correct answer. correctAnswerIndex is 1-based, matching txt1..txt4, and
