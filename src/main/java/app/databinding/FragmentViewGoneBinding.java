@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.draromex.gunpranks.timerbomb.custom.MagicTextView;
 
 /**
- * Views of the fragment_view_gone layout: twenty images, four LinearLayout rows with four further
+ * Views of the fragment_view_gone layout: twenty-one images, four LinearLayout rows with four further
  * images, a RecyclerView and title views. llNativeAds, lnBannerAds and lnSizeNativeAds are
  * LinearLayouts.
  */

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.draromex.gunpranks.timerbomb.custom.MagicTextView;
 
 /**
- * Holds the laser-gun screen views. A subclass passes all 43 views positionally, and each cast must
+ * Holds the laser-gun screen views. A subclass passes all 44 views positionally, and each cast must
  * match the declared type here.
  */
 public abstract class FragmentViewGunLaserBinding extends ViewDataBinding {
